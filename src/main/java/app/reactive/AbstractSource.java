@@ -1,0 +1,25 @@
+package app.reactive;
+
+import helpers.ErrorReporter;
+
+public abstract class AbstractSource {
+    /**
+     * Unlike the other bases, non-NPE failures are only reported, not passed to
+     * ErrorHandlerRegistry, before being rethrown.
+     */
+    public final void subscribe(SuccessObserver callback) {
+        try {
+            subscribeActual(callback);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ErrorReporter.report(e);
+
+            NullPointerException error = new NullPointerException("subscribeActual failed");
+            error.initCause(e);
+            throw error;
+        }
+    }
+
+    public abstract void subscribeActual(SuccessObserver callback);
+}

@@ -1,0 +1,16 @@
+package app.reactive;
+
+import disposables.Disposable;
+
+/**
+ * Ends with onSuccess carrying a value, onComplete carrying none, or onError.
+ */
+public interface MaybeObserver {
+    void onSubscribe(Disposable d);
+
+    void onSuccess(Object t);
+
+    void onError(Throwable e);
+
+    void onComplete();
+}

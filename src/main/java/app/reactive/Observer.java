@@ -1,0 +1,14 @@
+package app.reactive;
+
+import disposables.Disposable;
+
+/**
+ * Callbacks for a stream without values; onError and onComplete are its two terminal signals.
+ */
+public interface Observer {
+    void onSubscribe(Disposable disposable);
+
+    void onError(Throwable throwable);
+
+    void onComplete();
+}

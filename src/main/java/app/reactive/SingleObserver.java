@@ -1,0 +1,16 @@
+package app.reactive;
+
+import disposables.Disposable;
+
+/**
+ * Single-value observer that also declares onComplete for ending without a value.
+ */
+public interface SingleObserver {
+    void onSubscribe(Disposable d);
+
+    void onSuccess(Object o);
+
+    void onError(Throwable e);
+
+    void onComplete();
+}

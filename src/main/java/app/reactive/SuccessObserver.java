@@ -1,0 +1,15 @@
+package app.reactive;
+
+import disposables.Disposable;
+
+/**
+ * Ends with either onSuccess or onError; there is no onComplete.
+ */
+public interface SuccessObserver {
+
+    void onSubscribe(Disposable disposable);
+
+    void onSuccess(Object value);
+
+    void onError(Throwable error);
+}

@@ -1,0 +1,30 @@
+package io.belnenor.belnenor.Activity;
+
+import android.view.View;
+
+/**
+ * Id 0 routes the click to OTP verification. Every other id routes it to resend, so only two ids
+ * are meaningful.
+ */
+public final class AccountAuthenticatorClickListener implements View.OnClickListener {
+
+    public final ActivityAccountAuthenticator activity;
+    public final int id;
+
+    public AccountAuthenticatorClickListener(ActivityAccountAuthenticator activityAccountAuthenticator, int i) {
+        this.id = i;
+        this.activity = activityAccountAuthenticator;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                ActivityAccountAuthenticator.onVerifyOtpClick(this.activity, view);
+                return;
+            default:
+                ActivityAccountAuthenticator.onResendClick(this.activity, view);
+                return;
+        }
+    }
+}

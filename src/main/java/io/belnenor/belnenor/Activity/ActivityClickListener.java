@@ -1,0 +1,33 @@
+package io.belnenor.belnenor.Activity;
+
+import android.view.View;
+
+/**
+ * Routes clicks to ActivityChooseAddressAndDeliveryMethod by the index fixed at construction.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                ActivityChooseAddressAndDeliveryMethod.lambda$onCreate$0(this.activity, view);
+                return;
+            case 1:
+                ActivityChooseAddressAndDeliveryMethod.lambda$onCreate$1(this.activity, view);
+                return;
+            // Index 2 and any other value, negatives included, land here.
+            default:
+                ActivityChooseAddressAndDeliveryMethod.lambda$onCreate$2(this.activity, view);
+                return;
+        }
+    }
+
+    public ActivityClickListener(ActivityChooseAddressAndDeliveryMethod activity, int n) {
+        this.index = n;
+        this.activity = activity;
+    }
+
+    public final int index;
+
+    public final ActivityChooseAddressAndDeliveryMethod activity;
+}

@@ -1,0 +1,43 @@
+package io.belnenor.belnenor.Activity;
+
+import android.content.DialogInterface;
+
+import io.belnenor.belnenor.Class.Cryptograph;
+
+/**
+ * Routes a dialog dismissal to the screen selected by id. The field is typed Cryptograph, so each
+ * branch's cast must match the real activity. A mismatch throws ClassCastException only when the
+ * dialog closes.
+ */
+public final class ActivityDismissListener implements DialogInterface.OnDismissListener {
+
+    public final Cryptograph activity;
+    public final int id;
+
+    public ActivityDismissListener(Cryptograph cryptograph, int i) {
+        this.id = i;
+        this.activity = cryptograph;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.id) {
+            case 0:
+                ActivityDeleteAccount.onFinalDialogDismissed((ActivityDeleteAccount) this.activity, dialogInterface);
+                return;
+            case 1:
+                ActivityNutrientsAndActivities.onFilterDialogDismissed((ActivityNutrientsAndActivities) this.activity, dialogInterface);
+                return;
+            case 2:
+                ActivityNutrientsComparison.onMeasureDialogDismissed((ActivityNutrientsComparison) this.activity, dialogInterface);
+                return;
+            case 3:
+                ActivityProduct.onDialogDismissed((ActivityProduct) this.activity, dialogInterface);
+                return;
+            // Ids 4 and above, and negative ids, all end here.
+            default:
+                ActivitySupplementCategoryItems.resetSortSelection((ActivitySupplementCategoryItems) this.activity, dialogInterface);
+                return;
+        }
+    }
+}

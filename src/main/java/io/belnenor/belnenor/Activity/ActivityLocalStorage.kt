@@ -1,0 +1,232 @@
+package io.belnenor.belnenor.Activity
+
+import android.app.KeyguardManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import io.belnenor.belnenor.Class.AppDao
+import io.belnenor.belnenor.Class.AppRoomDB
+import io.belnenor.belnenor.Class.Cryptograph
+import io.belnenor.belnenor.databinding.ActivityLocalStorageBinding
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+class ActivityLocalStorage : Cryptograph() {
+    private var binding: ActivityLocalStorageBinding? = null
+
+    private lateinit var promptInfo: t.r_2
+    private lateinit var executor: Executor
+    private lateinit var biometricPrompt: t.s_2
+    private var appDao: AppDao? = null
+
+    private fun checkDeviceHasBiometric() {
+        val biometricManager = m1.c_2(M3.o_2(this))
+        // 32783 = BIOMETRIC_STRONG | DEVICE_CREDENTIAL
+        when (biometricManager.u(32783)) {
+            0 -> {
+                val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+                // 15 = BIOMETRIC_STRONG, 11 = no biometric enrolled
+                if (biometricManager.u(15) != 11) {
+                    createBiometricListener()
+                    createPromptInfo()
+                    biometricPrompt.a(promptInfo)
+                } else {
+                    if (keyguardManager.isDeviceSecure) {
+                        Toast.makeText(
+                            applicationContext,
+                            "بیومتریک غیر فعاله. از کلمه عبور استفاده کن.",
+                            Toast.LENGTH_LONG
+                        ).show()
+
+                        val promptInfoBuilder = B5.h_2(4)
+                        promptInfoBuilder.d = "احراز هویت"
+                        promptInfoBuilder.e = "برای ادامه، از کلمه عبور دستگاه استفاده کن"
+                        promptInfoBuilder.c = 32768
+                        val promptInfo1 = promptInfoBuilder.g()
+
+                        createBiometricListener()
+                        biometricPrompt.a(promptInfo1)
+                    } else {
+                        Toast.makeText(this, "داده\u200cهای شخصی پاک شدن", Toast.LENGTH_SHORT).show()
+                        appDao?.deleteAllDailyNutrient()
+                        appDao?.deleteAllDailyWater()
+                        appDao?.deleteAllDays()
+                    }
+                }
+
+            }
+            1 -> Toast.makeText(
+                applicationContext,
+                "بیومتریک فعال نیست",
+                Toast.LENGTH_LONG
+            ).show()
+            11 -> {
+                val keyguardManager =
+                    getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+                if (keyguardManager.isDeviceSecure) {
+                    Toast.makeText(
+                        applicationContext,
+                        "بیومتریک غیر فعاله. از کلمه عبور استفاده کن.",
+                        Toast.LENGTH_LONG
+                    ).show()
+                    val promptInfoBuilder = B5.h_2(4)
+                    promptInfoBuilder.d = "احراز هویت"
+                    promptInfoBuilder.e = "برای ادامه، از کلمه عبور استفاده کن"
+                    promptInfoBuilder.c = 32768
+                    val promptInfo1 = promptInfoBuilder.g()
+
+                    createBiometricListener()
+                    biometricPrompt.a(promptInfo1)
+                } else {
+                    Toast.makeText(this, "داده\u200cهای شخصی پاک شدن", Toast.LENGTH_SHORT).show()
+                    appDao?.deleteAllDailyNutrient()
+                    appDao?.deleteAllDailyWater()
+                    appDao?.deleteAllDays()
+                }
+            }
+            12 -> Toast.makeText(
+                applicationContext,
+                "سنسور بیومتریک پیدا نشد",
+                Toast.LENGTH_LONG
+            ).show()
+            else -> Toast.makeText(
+                applicationContext,
+                "اشتباهی رخ داده",
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+
+    private fun createBiometricListener() {
+        executor = C1.c_2.d(this)
+        val biometricCallback = object : j6.s4_2() {
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                val errorMessage = when (errorCode) {
+                    1 -> "سنسور بیومتریک فعال نیست."
+                    2 -> "سنسور اثرانگشت نتونست انگشتتو پردازش کنه برو انگشتتو تمیز کن بیا."
+                    3 -> "زمان احراز هویت به پایان رسید. لطفاً دوباره امتحان کنید."
+                    4 -> "فضای ذخیره\u200cسازی کافی نیست."
+                    5 -> "احراز هویت لغو شد."
+                    7 -> "زیاد امتحان کردی یخرده دیگه امتحان کن"
+                    9 -> "بیومتریک به دلیل تلاش\u200cهای زیاد به طور دائم قفل شده است."
+                    10 -> "احراز هویتو لغو کردی."
+                    11 -> "هیچ بیومتریکی در دستگاه تنظیم نشده است."
+                    12 -> "سنسور بیومتریک در دسترس نیست."
+                    14 -> "برای ادامه، لطفاً رمز عبور دستگاه تنظیم کنید."
+                    else -> "خطا در احراز هویت: $errString"
+                }
+                Toast.makeText(
+                    this@ActivityLocalStorage,
+                    errorMessage,
+                    Toast.LENGTH_SHORT
+                ).show()
+
+            }
+
+            override fun onAuthenticationFailed() {
+                Toast.makeText(
+                    this@ActivityLocalStorage, "احراز هویت ناموفق بود",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+
+            override fun onAuthenticationSucceeded(result: t.q_2) {
+                Toast.makeText(this@ActivityLocalStorage, "داده\u200cهای شخصی پاک شدن", Toast.LENGTH_SHORT).show()
+                appDao?.deleteAllDailyNutrient()
+                appDao?.deleteAllDailyWater()
+                appDao?.deleteAllDays()
+            }
+        }
+        // Prompt bound to this activity's fragment manager and its view model
+        val prompt = t.s_2()
+        val fragmentManager = supportFragmentManager
+        val viewModelProvider = d3.g_2(
+            viewModelStore,
+            defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras
+        )
+        val modelClass = t.w_2::class
+        val qualifiedName = modelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        val viewModel = viewModelProvider.e(
+            modelClass,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName
+        ) as t.w_2
+        prompt.b = true
+        prompt.a = fragmentManager
+        viewModel.b = executor
+        viewModel.c = biometricCallback
+        biometricPrompt = prompt
+    }
+
+    private fun createPromptInfo() {
+        val promptInfoBuilder = B5.h_2(4)
+        promptInfoBuilder.d = "انگشتتو میخوایم!"
+        promptInfoBuilder.e = "انگشتتو بزار رو سنسور اثر انگشت"
+        promptInfoBuilder.b = "   ننترس گاز نمیگیره 😬"
+        promptInfoBuilder.f = "بیخیال"
+        promptInfo = promptInfoBuilder.g()
+    }
+
+    private fun onClick() {
+        binding!!.deletePersonalData1CBTV.setOnClickListener {
+            checkDeviceHasBiometric()
+        }
+        binding!!.deleteImageStorageCBTV.setOnClickListener {
+            GlideCacheClear.clearCache(applicationContext, object : CacheClearListener {
+                override fun onCacheCleared() {
+                    Toast.makeText(
+                        applicationContext,
+                        "حافظه پنهان تصاویر با موفقیت پاکسازی شد",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            })
+        }
+    }
+
+    private fun setUI() {
+        val localStorage = "حافظه محلی"
+        binding!!.toolbar.setToolbarTitle(localStorage)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityLocalStorageBinding.inflate(layoutInflater)
+        appDao = AppRoomDB.getAppDatabase(this).getDaoDailyAndAllDaysNutrients()
+
+        setContentView(binding!!.root)
+        setUI()
+        onClick()
+    }
+
+    interface CacheClearListener {
+        fun onCacheCleared()
+    }
+
+    object GlideCacheClear {
+
+        private fun notifyCacheCleared(listener: CacheClearListener?) {
+            listener?.onCacheCleared()
+        }
+        private fun clearCacheInBackground(
+            context: Context,
+            mainHandler: Handler,
+            listener: CacheClearListener?
+        ) {
+            val glide = com.bumptech.glide.b_2.a(context)
+            if (Looper.myLooper() == Looper.getMainLooper()) throw IllegalArgumentException("You must call this method on a background thread")
+            glide.a.f.a().clear()
+
+            mainHandler.post { notifyCacheCleared(listener) }
+        }
+        fun clearCache(context: Context, listener: CacheClearListener? = null) {
+            val backgroundExecutor = Executors.newSingleThreadExecutor()
+            val mainHandler = Handler(Looper.getMainLooper())
+            backgroundExecutor.execute { clearCacheInBackground(context, mainHandler, listener) }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package io.belnenor.belnenor.Activity
+
+import android.util.Log
+import android.view.MotionEvent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.google.android.filament.Engine
+import com.google.ar.core.Config
+import com.google.ar.core.Frame
+import com.google.ar.core.Plane
+import com.google.ar.core.Point
+import com.google.ar.core.Session
+import com.google.ar.core.TrackingFailureReason
+import com.google.ar.core.TrackingState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Loads the model off the main thread; failures are only logged
+internal suspend fun loadModel(modelLoader: K9.j_2) {
+    try {
+        val modelInstance = withContext(Dispatchers.IO) { loadModelInstance(modelLoader) }
+    } catch (e: Exception) {
+        Log.e("ModelLoad", "Error loading model", e)
+    }
+}
+
+internal object ActivityModelViewerComposeContent {
+
+    fun configureSession(session: Session, config: Config) {
+        config.depthMode = Config.DepthMode.AUTOMATIC
+        config.instantPlacementMode = Config.InstantPlacementMode.LOCAL_Y_UP
+        config.lightEstimationMode = Config.LightEstimationMode.ENVIRONMENTAL_HDR
+    }
+
+    fun onTrackingFailure(
+        trackingState: MutableState<TrackingFailureReason?>,
+        reason: TrackingFailureReason?,
+    ) {
+        trackingState.value = reason
+    }
+
+    // Keeps the latest frame and anchors the model on the first upward-facing plane
+    fun onFrameUpdate(
+        planeNodes: SnapshotStateList<O9.o_2>,
+        frameState: MutableState<Frame?>,
+        activity: ActivityModelViewerCompose,
+        engine: Engine,
+        modelLoader: K9.j_2,
+        materialLoader: K9.b_2,
+        arSession: Session,
+        updatedFrame: Frame,
+    ) {
+        frameState.value = updatedFrame
+        if (planeNodes.isEmpty()) {
+            val plane =
+                updatedFrame
+                    .getUpdatedTrackables(Plane::class.java)
+                    .firstOrNull { it.type == Plane.Type.HORIZONTAL_UPWARD_FACING }
+            if (plane != null) {
+                val centerPose = plane.centerPose
+                val newAnchor = runCatching { plane.createAnchor(centerPose) }.getOrNull()
+
+                if (newAnchor != null) {
+                    planeNodes += activity.createAnchorNode(engine, modelLoader, materialLoader, newAnchor)
+                }
+            }
+        }
+    }
+
+    // A tap outside any node anchors the model at the first valid hit
+    fun onTap(
+        frameState: MutableState<Frame?>,
+        planeNodes: SnapshotStateList<O9.o_2>,
+        activity: ActivityModelViewerCompose,
+        engine: Engine,
+        modelLoader: K9.j_2,
+        materialLoader: K9.b_2,
+        showHint: MutableState<Boolean>,
+        motionEvent: MotionEvent,
+        node: O9.o_2?,
+    ) {
+        if (node == null) {
+            frameState.value
+                ?.hitTest(motionEvent.x, motionEvent.y)
+                ?.firstOrNull { hit ->
+                    C9.d_2.a(
+                        hit,
+                        Plane.Type.values().toList(),
+                        true,
+                        setOf(TrackingState.TRACKING),
+                        setOf(Point.OrientationMode.ESTIMATED_SURFACE_NORMAL),
+                    )
+                }
+                ?.let { hit -> runCatching { hit.createAnchor() }.getOrNull() }
+                ?.let { planeAnchor ->
+                    showHint.value = false
+                    planeNodes +=
+                        activity.createAnchorNode(engine, modelLoader, materialLoader, planeAnchor)
+                }
+        }
+    }
+}

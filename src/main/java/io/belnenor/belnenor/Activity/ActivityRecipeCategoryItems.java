@@ -1,0 +1,250 @@
+package io.belnenor.belnenor.Activity;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+import io.belnenor.belnenor.Adapter.AdapterRecipeCategoryItems;
+import io.belnenor.belnenor.Class.Cryptograph;
+import io.belnenor.belnenor.Class.ErrorDialogHelper;
+import io.belnenor.belnenor.Class.MySingleton;
+import io.belnenor.belnenor.Class.NetworkUtils;
+import io.belnenor.belnenor.Model.ModelRecipeCategoryItems;
+import io.belnenor.belnenor.databinding.ActivityRecipeCategoryItemsBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lists the recipes of the category whose id comes in the intent, in a flexbox grid.
+ */
+public class ActivityRecipeCategoryItems extends Cryptograph {
+
+    private ActivityRecipeCategoryItemsBinding binding;
+    private String id, title, token;
+    private AdapterRecipeCategoryItems adapterRecipeCategoryItems;
+    private final List<ModelRecipeCategoryItems> modelRecipeCategoryItemsList = new ArrayList<>();
+
+    static { System.loadLibrary("secret"); }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private void getRecipeCategoryItemsFromServer() {
+
+        // Four references to one empty item act as loading placeholders. The response clears them
+        // with the whole list.
+        ModelRecipeCategoryItems modelRecipeCategoryItems = new ModelRecipeCategoryItems();
+        modelRecipeCategoryItemsList.add(0,modelRecipeCategoryItems);
+        modelRecipeCategoryItemsList.add(1,modelRecipeCategoryItems);
+        modelRecipeCategoryItemsList.add(2,modelRecipeCategoryItems);
+        modelRecipeCategoryItemsList.add(3,modelRecipeCategoryItems);
+        adapterRecipeCategoryItems.notifyItemInserted(modelRecipeCategoryItemsList.size());
+
+        String getRecipeCategoryItemsID_ = keysEncryptionLevel1("id");
+        String getRecipeCategoryItemsName_ = keysEncryptionLevel1("name");
+        String getRecipeCategoryItemsImage_ = keysEncryptionLevel1("image");
+        String getRecipeCategoryItemsIngredients_ = keysEncryptionLevel1("ingredients");
+        String getRecipeCategoryItemsCookingTime_ = keysEncryptionLevel1("time");
+
+        final Response.Listener<String> responseListener = response -> onRecipeCategoryItemsResponse(
+                getRecipeCategoryItemsID_, getRecipeCategoryItemsImage_, getRecipeCategoryItemsIngredients_, getRecipeCategoryItemsName_, getRecipeCategoryItemsCookingTime_, response);
+
+        final Response.ErrorListener errorListener = this::onRecipeCategoryItemsError;
+
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(getRecipeCategoryItems()), responseListener, errorListener){
+
+            @Override
+            public Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                String idTag = keysEncryptionLevel1("id");
+                params.put(idTag, obfuscatorCryptorEncryptLevel1(id));
+                return params;
+            }
+
+        };
+        // Tagged with this Activity so NetworkUtils.cancelRequests(this) in onDestroy can target
+        // it.
+        stringRequest.setTag(this);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
+    }
+
+    private native String getRecipeCategoryItems();
+
+    @SuppressLint("NotifyDataSetChanged")
+    private void onRecipeCategoryItemsResponse(String getRecipeCategoryItemsID_,
+                                               String getRecipeCategoryItemsImage_,
+                                               String getRecipeCategoryItemsIngredients_,
+                                               String getRecipeCategoryItemsName_,
+                                               String getRecipeCategoryItemsCookingTime_,
+                                               String response){
+
+        String getRecipeCategoryItemsID, getRecipeCategoryItemsImage, getRecipeCategoryItemsIngredients, getRecipeCategoryItemsName, getRecipeCategoryItemsCookingTime;
+
+        // Clearing drops the placeholders. The removed range 0–4 matches the four placeholders
+        // added before the request.
+        modelRecipeCategoryItemsList.clear();
+        adapterRecipeCategoryItems.notifyItemRangeRemoved(0, 4);
+
+
+        try {
+            JSONArray jsonArray = new JSONArray(response);
+
+            // An empty array leaves the list empty. A missing key throws, ends the loop and keeps
+            // the recipes parsed so far.
+            for (int i=0; i<jsonArray.length(); i++) {
+
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+
+                getRecipeCategoryItemsID = obfuscatorCryptorDecryptLevel1(jsonObject.getString(getRecipeCategoryItemsID_));
+                getRecipeCategoryItemsImage = obfuscatorCryptorDecryptLevel1(jsonObject.getString(getRecipeCategoryItemsImage_));
+                getRecipeCategoryItemsIngredients = obfuscatorCryptorDecryptLevel1(jsonObject.getString(getRecipeCategoryItemsIngredients_));
+                getRecipeCategoryItemsName = obfuscatorCryptorDecryptLevel1(jsonObject.getString(getRecipeCategoryItemsName_));
+                getRecipeCategoryItemsCookingTime = obfuscatorCryptorDecryptLevel1(jsonObject.getString(getRecipeCategoryItemsCookingTime_));
+
+                ModelRecipeCategoryItems modelRecipeCategoryItems = new ModelRecipeCategoryItems();
+                modelRecipeCategoryItems.setId(getRecipeCategoryItemsID);
+                modelRecipeCategoryItems.setImage(getRecipeCategoryItemsImage);
+                modelRecipeCategoryItems.setIngredients(getRecipeCategoryItemsIngredients);
+                modelRecipeCategoryItems.setName(getRecipeCategoryItemsName);
+                modelRecipeCategoryItems.setTime(getRecipeCategoryItemsCookingTime);
+                modelRecipeCategoryItemsList.add(modelRecipeCategoryItems);
+                adapterRecipeCategoryItems.notifyItemInserted(modelRecipeCategoryItemsList.size());
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Maps the Volley error type to a message and an icon or tint, then offers a retry.
+     */
+    private void onRecipeCategoryItemsError(VolleyError error) {
+
+        Drawable errorIcon = null;
+        String errorText = null;
+        int errorIconTint = 0;
+
+        // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested before
+        // the NetworkError branch or it would never match.
+        if (error instanceof NoConnectionError) {
+            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131952400);
+            errorIconTint = 2131886099;
+        } else if (error instanceof TimeoutError) {
+            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131952410);
+            errorIcon = getDrawable(2131231420);
+
+        } else if (error instanceof AuthFailureError) {
+            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131951695);
+            errorIcon = getDrawable(2131231329);
+
+        } else if (error instanceof ServerError) {
+            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131952344);
+            errorIcon = getDrawable(2131230912);
+
+        } else if (error instanceof NetworkError) {
+            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131952222);
+            errorIconTint = 2131886099;
+
+        } else if (error instanceof ParseError) {
+            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131952246);
+            errorIcon = getDrawable(2131230996);
+        } else {
+            errorIcon = getDrawable(2131230996);
+            errorText = "خطای ناشناخته!";
+        }
+
+        // false for the connection and network branches, which set a tint instead of an icon.
+        boolean hasIcon = errorIcon != null;
+
+        // A retry repeats the whole fetch, placeholders included.
+        ErrorDialogHelper.showRetryDialog(this, hasIcon, errorIcon, errorIconTint, errorText, () -> getRecipeCategoryItemsFromServer());
+
+    }
+
+    private void setUI(){
+
+        checkNavPreferences();
+
+
+        binding.customToolbar.setToolbarTitle(title);
+
+    }
+
+    /**
+     * The adapter must exist before getRecipeCategoryItemsFromServer, which notifies it
+     * immediately. The token is passed through to the adapter.
+     */
+    private void setupRecyclerView() {
+
+        FlexboxLayoutManager fbLayoutManager = new FlexboxLayoutManager(this);
+        fbLayoutManager.f1(0);
+        fbLayoutManager.h1();
+        fbLayoutManager.e1(2);
+        binding.recipeCategoryItemsRV.setLayoutManager(fbLayoutManager);
+        adapterRecipeCategoryItems = new AdapterRecipeCategoryItems(getApplicationContext(), modelRecipeCategoryItemsList, token);
+
+        binding.recipeCategoryItemsRV.setItemViewCacheSize(16);
+        binding.recipeCategoryItemsRV.setDrawingCacheEnabled(true);
+        binding.recipeCategoryItemsRV.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+
+        binding.recipeCategoryItemsRV.setAdapter(adapterRecipeCategoryItems);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityRecipeCategoryItemsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // Read before setUI and setupRecyclerView, which use title and token.
+        id = getIntent().getStringExtra("id");
+        title = getIntent().getStringExtra("title");
+        token = getIntent().getStringExtra("token");
+
+
+        setUI();
+        setupRecyclerView();
+        getRecipeCategoryItemsFromServer();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Cancels pending tagged requests so their callbacks do not reach the binding after it is
+        // released.
+        NetworkUtils.cancelRequests(this);
+
+        if (binding != null){
+            binding = null;
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+    }
+
+}

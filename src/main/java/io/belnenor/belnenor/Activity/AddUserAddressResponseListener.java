@@ -1,0 +1,53 @@
+package io.belnenor.belnenor.Activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * The success and error sides use different index sets: errors map 0, 1 and 3, and responses map
+ * only 2. Each outcome of an instance is therefore routed independently.
+ */
+public final class AddUserAddressResponseListener implements Response.ErrorListener, Response.Listener {
+    // Selects which handler of the activity receives the result.
+    public final int index;
+    public final ActivityAddUserAddress address;
+
+    public AddUserAddressResponseListener(ActivityAddUserAddress activityAddUserAddress, int index) {
+        this.index = index;
+        this.address = activityAddUserAddress;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        // Index 2 is not listed here, so its errors go to the fourth error handler, as do all
+        // other unlisted values.
+        switch (this.index) {
+            case 0:
+                ActivityAddUserAddress.onFirstRequestError(this.address, volleyError);
+                return;
+            case 1:
+                ActivityAddUserAddress.onSecondRequestError(this.address, volleyError);
+                return;
+            case 3:
+                ActivityAddUserAddress.onThirdRequestError(this.address, volleyError);
+                return;
+            default:
+                ActivityAddUserAddress.onFourthRequestError(this.address, volleyError);
+                return;
+        }
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        // Only index 2 reaches the first response handler; 0, 1, 3 and every other value reach the
+        // second.
+        switch (this.index) {
+            case 2:
+                ActivityAddUserAddress.onFirstRequestResponse(this.address, (String) obj);
+                return;
+            default:
+                ActivityAddUserAddress.onSecondRequestResponse(this.address, (String) obj);
+                return;
+        }
+    }
+}

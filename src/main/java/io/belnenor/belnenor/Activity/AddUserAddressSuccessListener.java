@@ -1,0 +1,36 @@
+package io.belnenor.belnenor.Activity;
+
+import com.android.volley.Response;
+
+/**
+ * Index 0 maps to the third response handler, not the first. The first two are reached through
+ * AddUserAddressResponseListener.
+ */
+public final class AddUserAddressSuccessListener implements Response.Listener {
+    // Selects which handler of the activity receives the response.
+    public final int index;
+    public final ActivityAddUserAddress address;
+    public final String firstValue;
+    public final String secondValue;
+
+    public AddUserAddressSuccessListener(ActivityAddUserAddress activityAddUserAddress, String firstValue, String secondValue, int index) {
+        this.index = index;
+        this.address = activityAddUserAddress;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        // Any index other than 0 reaches the fourth handler. Both captured strings and the String
+        // response are passed along.
+        switch (this.index) {
+            case 0:
+                ActivityAddUserAddress.onThirdRequestResponse(this.address, this.firstValue, this.secondValue, (String) obj);
+                return;
+            default:
+                ActivityAddUserAddress.onFourthRequestResponse(this.address, this.firstValue, this.secondValue, (String) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package io.belnenor.belnenor.Activity;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import io.belnenor.belnenor.Class.Cryptograph;
+
+public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+    @Override
+    public final void onDateSet(DatePicker datePicker, int n, int n2, int n3) {
+        switch (this.index) {
+            case 0:
+                ActivityPersonalInformation.lambda$new$0((ActivityPersonalInformation) this.owner, datePicker, n, n2, n3);
+                return;
+            default:
+                ActivityProfile.lambda$new$8((ActivityProfile) this.owner, datePicker, n, n2, n3);
+                return;
+        }
+    }
+
+    /**
+     * owner is typed Cryptograph, but onDateSet casts it by index: 0 needs
+     * ActivityPersonalInformation, any other ActivityProfile. A mismatch fails only when a date is
+     * set.
+     */
+    public DateSetListener(Cryptograph cryptograph, int n) {
+        this.index = n;
+        this.owner = cryptograph;
+    }
+
+    public final int index;
+
+    public final Cryptograph owner;
+}

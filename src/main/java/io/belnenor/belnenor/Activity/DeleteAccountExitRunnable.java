@@ -1,0 +1,14 @@
+package io.belnenor.belnenor.Activity;
+
+/**
+ * Carries no state, so every instance just calls exitApp.
+ */
+public final class DeleteAccountExitRunnable implements Runnable {
+    @Override
+    public final void run() {
+        ActivityDeleteAccount.exitApp();
+    }
+
+    public DeleteAccountExitRunnable() {
+    }
+}

@@ -1,0 +1,30 @@
+package io.belnenor.belnenor.Activity;
+
+import android.view.View;
+
+/**
+ * Id 0 calls onPrimaryClick. Any other id falls to onSecondaryClick, so only two ids are
+ * meaningful.
+ */
+public final class DiseaseClickListener implements View.OnClickListener {
+
+    public final ActivityDisease activity;
+    public final int id;
+
+    public DiseaseClickListener(ActivityDisease activityDisease, int i) {
+        this.id = i;
+        this.activity = activityDisease;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                ActivityDisease.onPrimaryClick(this.activity, view);
+                return;
+            default:
+                ActivityDisease.onSecondaryClick(this.activity, view);
+                return;
+        }
+    }
+}

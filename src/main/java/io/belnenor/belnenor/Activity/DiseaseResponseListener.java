@@ -1,0 +1,29 @@
+package io.belnenor.belnenor.Activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Both outcomes receive the same string given at construction. The success body is cast to String,
+ * so the request must deliver a String.
+ */
+public final class DiseaseResponseListener implements Response.Listener, Response.ErrorListener {
+
+    public final ActivityDisease activity;
+    public final String argument;
+
+    public DiseaseResponseListener(ActivityDisease activityDisease, String str) {
+        this.activity = activityDisease;
+        this.argument = str;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        ActivityDisease.onRequestError(this.activity, this.argument, volleyError);
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        ActivityDisease.onRequestResponse(this.activity, this.argument, (String) obj);
+    }
+}

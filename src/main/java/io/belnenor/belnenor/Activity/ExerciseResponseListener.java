@@ -1,0 +1,36 @@
+package io.belnenor.belnenor.Activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Success goes to invokeExerciseResponse for every id. For errors, id 1 selects the exercise error
+ * and every other id the custom products error.
+ */
+public final class ExerciseResponseListener implements Response.Listener, Response.ErrorListener {
+
+    public final ActivityExercise activity;
+    public final int id;
+
+    public ExerciseResponseListener(ActivityExercise activityExercise, int i) {
+        this.id = i;
+        this.activity = activityExercise;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        switch (this.id) {
+            case 1:
+                ActivityExercise.invokeExerciseError(this.activity, volleyError);
+                return;
+            default:
+                ActivityExercise.invokeCustomProductsError(this.activity, volleyError);
+                return;
+        }
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        ActivityExercise.invokeExerciseResponse(this.activity, (String) obj);
+    }
+}

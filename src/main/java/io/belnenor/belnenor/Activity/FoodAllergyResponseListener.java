@@ -1,0 +1,29 @@
+package io.belnenor.belnenor.Activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Acts as both success and error listener for one request, so either outcome receives the same
+ * captured string.
+ */
+public final class FoodAllergyResponseListener implements Response.Listener, Response.ErrorListener {
+    public final ActivityFoodAllergy allergy;
+    public final String value;
+
+    public FoodAllergyResponseListener(ActivityFoodAllergy activityFoodAllergy, String value) {
+        this.allergy = activityFoodAllergy;
+        this.value = value;
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        // The response must be a String or null; any other type throws ClassCastException.
+        ActivityFoodAllergy.onRequestResponse(this.allergy, this.value, (String) obj);
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        ActivityFoodAllergy.onRequestError(this.allergy, this.value, volleyError);
+    }
+}

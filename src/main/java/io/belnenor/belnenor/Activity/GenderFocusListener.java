@@ -1,0 +1,31 @@
+package io.belnenor.belnenor.Activity;
+
+import android.view.View;
+
+import io.belnenor.belnenor.Class.Cryptograph;
+
+public final class GenderFocusListener implements View.OnFocusChangeListener {
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        switch (this.index) {
+            case 0:
+                ActivityPersonalInformation.lambda$showDatePicker$2((ActivityPersonalInformation) this.owner, view, z);
+                return;
+            default:
+                ActivitySignUp.lambda$onCreate$3((ActivitySignUp) this.owner, view, z);
+        }
+    }
+
+    /**
+     * Index 0 casts owner to ActivityPersonalInformation and any other to ActivitySignUp. A wrong
+     * subtype fails only on a focus change.
+     */
+    public GenderFocusListener(Cryptograph cryptograph, int n) {
+        this.index = n;
+        this.owner = cryptograph;
+    }
+
+    public final int index;
+
+    public final Cryptograph owner;
+}

@@ -1,0 +1,93 @@
+package io.belnenor.belnenor.Activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Holds no owner: every target is static and gets only the callback argument. Each method reads
+ * the index against its own table.
+ */
+public final class MultiCallbackListener implements v6.f_2,
+        v6.e_2,
+        Response.ErrorListener,
+        v6.d_2 {
+    @Override
+    public void onSuccess(Object obj) {
+        // Only null passes the Void cast, and any other value throws ClassCastException. 0 reaches
+        // ActivityAccountAuthenticator, any other ActivityCheckForgetPasswordCode.
+        int index = this.index;
+        Void result = (Void) obj;
+        switch (index) {
+            case 0:
+                ActivityAccountAuthenticator.lambda$initializeSmsRetrieverClient$0(result);
+                return;
+            default:
+                ActivityCheckForgetPasswordCode.lambda$initSmsRetrieverClient$1(result);
+        }
+
+    }
+
+    @Override
+    public void onComplete(v6.i_2 task) {
+        // Ignores the index for every instance.
+        ActivityDashboard.bypassFetchResult(task);
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+        // 3, 6 and 10–15 are matched. Any other value, 0 included, reaches ActivityRecipe.
+        switch (this.index) {
+            case 3:
+                ActivityAllSupplements.lambda$initializeViews$1(volleyError);
+                return;
+            case 6:
+                ActivityCategory.lambda$callBackSettings$5(volleyError);
+                return;
+            case 10:
+                ActivityDeleteAccount.lambda$callBackEdit$7(volleyError);
+                return;
+            case 11:
+                ActivityProduct.lambda$loadProduct$8(volleyError);
+                return;
+            case 12:
+                ActivityProduct.lambda$loadProduct$9(volleyError);
+                return;
+            case 13:
+                ActivityProduct.lambda$loadProduct$10(volleyError);
+                return;
+            case 14:
+                ActivityProduct.lambda$loadProduct$11(volleyError);
+                return;
+            case 15:
+                ActivityProfile.lambda$loadProfile$7(volleyError);
+                return;
+
+
+            default:
+                ActivityRecipe.lambda$onCreate$0(volleyError);
+        }
+    }
+
+
+    @Override
+    public void onFailure(Exception exc) {
+        // Only 1 and 4 are matched, and any other value reaches ActivityCheckForgetPasswordCode.
+        switch (this.index) {
+            case 1:
+                ActivityAccountAuthenticator.lambda$initializeSmsRetrieverClient$1(exc);
+                return;
+            case 4:
+                ActivityBarcodeReader.lambda$updateProductOnServer$8(exc);
+                return;
+            default:
+                ActivityCheckForgetPasswordCode.lambda$initSmsRetrieverClient$2(exc);
+
+        }
+    }
+
+    public MultiCallbackListener(final int index) {
+        this.index = index;
+    }
+
+    public final int index;
+}

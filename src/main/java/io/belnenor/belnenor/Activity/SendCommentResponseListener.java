@@ -1,0 +1,39 @@
+package io.belnenor.belnenor.Activity;
+
+import android.app.ProgressDialog;
+
+import com.android.volley.Response;
+
+/**
+ * Response listener that carries the progress dialog to one of three handlers of the comment
+ * activity.
+ */
+public final class SendCommentResponseListener implements Response.Listener {
+    // Selects which handler of the activity receives the response.
+    public final int index;
+    public final ActivitySendComment comment;
+    public final ProgressDialog progressDialog;
+
+    public SendCommentResponseListener(ActivitySendComment activitySendComment, ProgressDialog progressDialog, int index) {
+        this.index = index;
+        this.comment = activitySendComment;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        // 0 and 1 pick their own handlers; every other value picks the third. The response must be
+        // a String or null, or the cast fails.
+        switch (this.index) {
+            case 0:
+                ActivitySendComment.onFirstRequestResponse(this.comment, this.progressDialog, (String) obj);
+                return;
+            case 1:
+                ActivitySendComment.onSecondRequestResponse(this.comment, this.progressDialog, (String) obj);
+                return;
+            default:
+                ActivitySendComment.onThirdRequestResponse(this.comment, this.progressDialog, (String) obj);
+                return;
+        }
+    }
+}

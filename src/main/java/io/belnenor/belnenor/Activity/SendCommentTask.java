@@ -1,0 +1,38 @@
+package io.belnenor.belnenor.Activity;
+
+/**
+ * Runnable carrying three strings and a rating, all fixed at construction. Both tasks receive
+ * every one of them.
+ */
+public final class SendCommentTask implements Runnable {
+    // Selects which task of the activity is run.
+    public final int index;
+    public final ActivitySendComment comment;
+    public final String firstValue;
+    public final String secondValue;
+    public final String thirdValue;
+    public final float rating;
+
+    public SendCommentTask(ActivitySendComment activitySendComment, String firstValue, String secondValue, String thirdValue, float rating, int index) {
+        this.index = index;
+        this.comment = activitySendComment;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+        this.rating = rating;
+    }
+
+    @Override
+    public final void run() {
+        // Index 0 runs the first task and any other value the second. The rating is passed through
+        // unchanged.
+        switch (this.index) {
+            case 0:
+                ActivitySendComment.runFirstTask(this.comment, this.firstValue, this.secondValue, this.thirdValue, this.rating);
+                return;
+            default:
+                ActivitySendComment.runSecondTask(this.comment, this.firstValue, this.secondValue, this.thirdValue, this.rating);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package io.belnenor.belnenor.Activity;
+
+import android.view.View;
+
+/**
+ * One listener class serves five sign-up views, and action picks the handler. Values 0 to 3 map
+ * directly; any other value, negatives included, goes to the fifth.
+ */
+public final class SignUpClickListener implements View.OnClickListener {
+
+    public final ActivitySignUp signUp;
+    public final int action;
+
+    public SignUpClickListener(ActivitySignUp signUp, int action) {
+        this.action = action;
+        this.signUp = signUp;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                ActivitySignUp.onFirstSignUpClick(signUp, view);
+                return;
+            case 1:
+                ActivitySignUp.onSecondSignUpClick(signUp, view);
+                return;
+            case 2:
+                ActivitySignUp.onThirdSignUpClick(signUp, view);
+                return;
+            case 3:
+                ActivitySignUp.onFourthSignUpClick(signUp, view);
+                return;
+            default:
+                ActivitySignUp.onFifthSignUpClick(signUp, view);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package io.belnenor.belnenor.Activity;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+public final class SupplementCategoryRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final ActivitySupplementCategoryItems items;
+    public final View view;
+    public final int action;
+
+    public SupplementCategoryRadioListener(ActivitySupplementCategoryItems items, View view, int action) {
+        this.action = action;
+        this.items = items;
+        this.view = view;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // 0 selects the sort field and any other value the sort direction. The view given at
+        // construction is forwarded because the callback does not supply it.
+        switch (action) {
+            case 0:
+                ActivitySupplementCategoryItems.selectSortBasedOn(items, view, radioGroup, i);
+                break;
+            default:
+                ActivitySupplementCategoryItems.selectAscOrDesc(items, view, radioGroup, i);
+                break;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package io.belnenor.belnenor.Activity;
+
+import com.android.volley.Response;
+
+public final class SupplementCategoryResponseHandler implements Response.Listener<String> {
+
+    public final ActivitySupplementCategoryItems items;
+    public final String first;
+    public final String second;
+    public final String third;
+    public final String fourth;
+    public final int action;
+
+    /**
+     * The four strings are stored positionally as first to fourth and forwarded in that order.
+     * Swapping itemName and brandName at the call site would not be caught.
+     */
+    public SupplementCategoryResponseHandler(ActivitySupplementCategoryItems activitySupplementCategoryItems,
+                                      String requestTag, String itemName, String brandName, String wordToSearch, int action) {
+
+        this.action = action;
+        this.items = activitySupplementCategoryItems;
+        this.first = requestTag;
+        this.second = itemName;
+        this.third = brandName;
+        this.fourth = wordToSearch;
+    }
+
+    @Override
+    public final void onResponse(String response) {
+        // 0 parses category items and any other value filter results.
+        switch (action) {
+            case 0:
+                ActivitySupplementCategoryItems.parseCategoryItems(items, first, second, third, fourth, response);
+                break;
+            default:
+                ActivitySupplementCategoryItems.parseFilterItems(items, first, second, third, fourth, response);
+                break;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package io.belnenor.belnenor.Activity;
+
+public final class WeightReportRunnable implements Runnable {
+    @Override
+    public final void run() {
+        // 0 retries a delete, 1 an edit and any other value a load. Each uses the two Strings and
+        // the char captured at construction.
+        switch (this.index) {
+            case 0:
+                ActivityWeightReport.retryDeleteWeightEntry(this.report, this.first, this.second, this.third);
+                return;
+            case 1:
+                ActivityWeightReport.retryEditWeightEntry(this.report, this.first, this.second, this.third);
+                return;
+            default:
+                ActivityWeightReport.retryLoadWeightReport(this.report, this.first, this.second, this.third);
+        }
+    }
+
+    public WeightReportRunnable(ActivityWeightReport report, String first, String s, char third, int n) {
+        this.index = n;
+        this.report = report;
+        this.first = first;
+        this.second = s;
+        this.third = third;
+    }
+
+    public final int index;
+    public final ActivityWeightReport report;
+    public final String first;
+    public final String second;
+    public final char third;
+}

@@ -1,0 +1,153 @@
+package io.belnenor.belnenor.Adapter;
+
+import errorListeners.VideoItem;
+import errorListeners.VideoPlayer;
+import errorListeners.VideoPlayerBuilder;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.common.collect.ImmutableList;
+
+import io.belnenor.belnenor.Model.ModelCorrectiveExercises;
+import io.belnenor.belnenor.R;
+import io.belnenor.belnenor.databinding.LayoutCorrectiveExerciseBinding;
+
+import java.util.List;
+
+/**
+ * Adapter for the exercises of one category. Tapping a card reveals its detail text and streams
+ * its video inline.
+ */
+public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorrectiveExercises.viewHolder> {
+    private final  Context context;
+    private final List<ModelCorrectiveExercises> modelCorrectiveExercises;
+
+    public AdapterCorrectiveExercises(Context context, List<ModelCorrectiveExercises> modelCorrectiveExercises) {
+        this.context = context;
+        this.modelCorrectiveExercises = modelCorrectiveExercises;
+    }
+
+    @Override
+    public int getItemCount() {
+        return modelCorrectiveExercises.size();
+    }
+
+    @Override
+    public void onBindViewHolder(AdapterCorrectiveExercises.viewHolder holder, int position) {
+        final ModelCorrectiveExercises model = modelCorrectiveExercises.get(position);
+        holder.nameTV.setText(model.getName());
+
+        // Rows alternate by position: odd positions (1, 3, 5…) get pink with white text and
+        // checkbox tint, and even positions (0, 2, 4…) get blue.
+        if (position % 2 == 1){
+            holder.shimmerCL.setBackgroundColor(context.getResources().getColor(R.color.pink));
+            holder.nameTV.setTextColor(context.getResources().getColor(R.color.white));
+            holder.correctiveExerciseCB.setButtonTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.white)));
+        }
+        else
+            holder.shimmerCL.setBackgroundColor(context.getResources().getColor(R.color.blue));
+
+        Glide.with(context).load(model.getImage()).into(holder.imageView);
+
+        // The content layout starts hidden on every bind. With a null image the delayed reveal
+        // never runs and the content stays GONE.
+        holder.shimmerCL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.b();
+
+        // Keep the shimmer placeholder for a moment before showing the card content
+        if (model.getImage() != null){
+            // Runs on the binding thread's looper 800 ms later and loads the image a second time
+            // once the content is visible.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    holder.shimmerFrameLayout.c();
+                    holder.shimmerFrameLayout.setVisibility(View.GONE);
+                    holder.shimmerCL.setVisibility(View.VISIBLE);
+                    Glide.with(context).load(model.getImage()).into(holder.imageView);
+                }
+            }, 800);
+        }
+
+        holder.cardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The detail and player views are made visible before playback setup, so they stay
+                // shown even if the player fails below.
+                holder.detailTV.setVisibility(View.VISIBLE);
+                holder.videoPV.setVisibility(View.VISIBLE);
+                holder.detailTV.setText(model.getDetail());
+
+                try {
+                    // A new player is built on every tap and attached to this holder's view.
+                    VideoPlayer player = new VideoPlayerBuilder(context).build();
+                    holder.videoPV.setPlayer(player);
+                    // The playlist holds exactly one item, the model's video URI.
+                    player.setMediaItems(ImmutableList.of(VideoItem.fromUri(model.getVideo())));
+                    player.prepare();
+                    player.setPlayWhenReady(true);
+                }
+                catch (Exception excp){
+                    Toast.makeText(context,"Error Connecting",Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    @Override
+    public viewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutCorrectiveExerciseBinding layoutCorrectiveExerciseBinding = LayoutCorrectiveExerciseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new viewHolder(layoutCorrectiveExerciseBinding);
+    }
+
+    /**
+     * Non-static inner class, so every holder keeps a reference to its adapter.
+     */
+    public class viewHolder extends RecyclerView.ViewHolder {
+        private final CardView cardView;
+        private final ImageView imageView;
+        private final TextView nameTV;
+        private final CheckBox correctiveExerciseCB;
+        private final PlayerView videoPV;
+        private final TextView detailTV;
+        private final ShimmerFrameLayout shimmerFrameLayout;
+        private final ConstraintLayout shimmerCL;
+        /**
+         * Field initializers run after super(...) has set itemView, so the asset lookup has a
+         * context. Each holder loads the font file again.
+         */
+        private final Typeface typeface1 = Typeface.createFromAsset(itemView.getContext().getAssets(),"fonts/Kalameh-Black.ttf");
+
+        public viewHolder(LayoutCorrectiveExerciseBinding layoutCorrectiveExerciseBinding) {
+            super(layoutCorrectiveExerciseBinding.getRoot());
+            cardView = layoutCorrectiveExerciseBinding.correctiveExerciseCardView;
+            imageView = layoutCorrectiveExerciseBinding.imageCorrectiveExercise;
+            nameTV = layoutCorrectiveExerciseBinding.nameTV;
+            correctiveExerciseCB = layoutCorrectiveExerciseBinding.correctiveExerciseCB;
+            videoPV = layoutCorrectiveExerciseBinding.videoPV;
+            detailTV = layoutCorrectiveExerciseBinding.detailTV;
+            shimmerFrameLayout = layoutCorrectiveExerciseBinding.shimmer;
+            shimmerCL = layoutCorrectiveExerciseBinding.shimmerCL;
+
+            // Only the name uses the bundled font; the other views keep the layout's typeface.
+            nameTV.setTypeface(typeface1);
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package io.belnenor.belnenor.Adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import io.belnenor.belnenor.Activity.ActivityMiddleProduct;
+import io.belnenor.belnenor.Model.ModelMostSellingProducts;
+import io.belnenor.belnenor.databinding.LayoutMostSellingProductsBinding;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Lists most-selling products as cards. The list is held by reference, so changes made to it
+ * elsewhere show only after a matching notify call.
+ */
+public class AdapterMostSellingProducts extends RecyclerView.Adapter<AdapterMostSellingProducts.viewHolder> {
+
+    private final Context context;
+    private final List<ModelMostSellingProducts> mostSellingProductsList;
+
+    public AdapterMostSellingProducts(Context context, List<ModelMostSellingProducts> mostSellingProductsList) {
+        this.context = context;
+        this.mostSellingProductsList = mostSellingProductsList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mostSellingProductsList.size();
+    }
+
+    @Override
+    public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater li = LayoutInflater.from(parent.getContext());
+        LayoutMostSellingProductsBinding binding = LayoutMostSellingProductsBinding.inflate(li, parent, false);
+        return new viewHolder(binding);
+    }
+
+    /**
+     * Clearing the Glide request on recycle stops a pending or finished load from appearing in the
+     * row this view is reused for.
+     */
+    public void onViewRecycled(@NonNull AdapterMostSellingProducts.viewHolder holder) {
+        super.onViewRecycled(holder);
+        RequestManager requestManager = Glide.with(context);
+        ImageView v = viewHolder.getImageViewMostSellingProducts(holder);
+        requestManager.clear(v);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull viewHolder holder, int position) {
+
+        ModelMostSellingProducts model = mostSellingProductsList.get(position);
+
+        // Runs for every row, before the media check, so rows with null media still get these two
+        // calls.
+        viewHolder.getShimmerLL(holder).setVisibility(View.GONE);
+        viewHolder.getShimmerFrameLayout(holder).b();
+
+        // Rows with null media get no text or click listener, so a recycled view keeps whatever an
+        // earlier row set.
+        if (model.getMedia() != null) {
+
+            String price = model.getPrice();
+            // Groups digits in threes using the default locale's separator, e.g. "1250000" becomes
+            // "1,250,000".
+            DecimalFormat formatter = new DecimalFormat("###,###");
+            // The price must be a whole number within int range. A null price, "12.5" or
+            // "3000000000" throws NumberFormatException here.
+            String formatted = formatter.format(Integer.valueOf(price));
+
+            viewHolder.getTextPriceMostSellingProducts(holder).setText(formatted + " تومان");
+            viewHolder.getTextVisitMostSellingProducts(holder).setText(model.getVisit());
+            viewHolder.getTextTitleMostSellingProducts(holder).setText(model.getTitle());
+
+            // Handler() takes the current thread's looper, which is the UI thread during binding.
+            // The reveal and the image load wait 800 ms. The runnable keeps this holder and model,
+            // and is not removed when the view is recycled.
+            new Handler().postDelayed(() -> {
+
+                viewHolder.getShimmerFrameLayout(holder).c();
+                viewHolder.getShimmerFrameLayout(holder).setVisibility(View.GONE);
+                viewHolder.getShimmerLL(holder).setVisibility(View.VISIBLE);
+
+                Glide.with(context).load(model.getMedia()).into(viewHolder.getImageViewMostSellingProducts(holder));
+
+            }, 800);
+
+            viewHolder.getCardViewMostSellingProducts(holder).setOnClickListener(v -> {
+                Intent i = new Intent(context, ActivityMiddleProduct.class);
+                // The id is passed as a string extra.
+                i.putExtra("id", "" + model.getId());
+                i.putExtra("pricewithdiscount", "");
+                // Starting an activity from a context that is not an Activity requires a new task.
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(i);
+            });
+        }
+    }
+
+
+    /**
+     * Looks up the bound views once. The static getters take the holder explicitly.
+     */
+    public static class viewHolder extends RecyclerView.ViewHolder {
+
+        private final LinearLayout shimmerLL;
+        private final ShimmerFrameLayout shimmerFrameLayout;
+        private final CardView cardViewMostSellingProducts;
+        private final ImageView imageViewMostSellingProducts;
+        private final TextView textTitleMostSellingProducts, textVisitMostSellingProducts, textPriceMostSellingProducts;
+
+        public viewHolder(LayoutMostSellingProductsBinding binding) {
+            super(binding.getRoot());
+
+            shimmerLL = binding.shimmerLL;
+            shimmerFrameLayout = binding.shimmer;
+            cardViewMostSellingProducts = binding.mostSellingProductsCardView;
+            imageViewMostSellingProducts = binding.imageMostSellingProducts;
+            textTitleMostSellingProducts = binding.textTitleMostSellingProducts;
+            // The font is read from assets once per holder, not on every bind.
+            Typeface typeface = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/Kalameh-Black.ttf");
+            textTitleMostSellingProducts.setTypeface(typeface);
+            textVisitMostSellingProducts = binding.textVisitPostMostSellingProducts;
+            textVisitMostSellingProducts.setTypeface(typeface);
+            textPriceMostSellingProducts = binding.textPriceMostSellingProducts;
+            textPriceMostSellingProducts.setTypeface(typeface);
+        }
+
+        public static LinearLayout getShimmerLL(viewHolder holder) {
+            return holder.shimmerLL;
+        }
+
+        public static ShimmerFrameLayout getShimmerFrameLayout(viewHolder holder) {
+            return holder.shimmerFrameLayout;
+        }
+
+        public static CardView getCardViewMostSellingProducts(viewHolder holder) {
+            return holder.cardViewMostSellingProducts;
+        }
+
+        public static ImageView getImageViewMostSellingProducts(viewHolder holder) {
+            return holder.imageViewMostSellingProducts;
+        }
+
+        public static TextView getTextTitleMostSellingProducts(viewHolder holder) {
+            return holder.textTitleMostSellingProducts;
+        }
+
+        public static TextView getTextVisitMostSellingProducts(viewHolder holder) {
+            return holder.textVisitMostSellingProducts;
+        }
+
+        public static TextView getTextPriceMostSellingProducts(viewHolder holder) {
+            return holder.textPriceMostSellingProducts;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package io.belnenor.belnenor.Class;
+
+import android.content.Context;
+
+public class AdvertisingIdHelper {
+
+    private final Context context;
+
+    public interface AdvertisingIdListener {
+        void onAdvertisingIdObtained(String advertisingId, boolean limitAdTracking);
+        void onAdvertisingIdFailure(String errorReason);
+    }
+
+    public AdvertisingIdHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The lookup runs on a new thread, so success or failure from there reaches the listener on
+     * that thread. The early failure below is called synchronously on the caller's thread.
+     */
+    public void getAdvertisingId(AdvertisingIdListener listener) {
+        // Google Play services availability check (0 == success)
+        if (L5.e_2.d.c(context, L5.f_2.a) == 0) {
+            new Thread() {
+                @Override
+                public void run() {
+                    try {
+                        F5.a_2 adInfo = F5.b_2.a(context);
+                        String adId = adInfo.b;
+                        boolean isLAT = adInfo.c;
+                        listener.onAdvertisingIdObtained(adId, isLAT);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        // The reason is null when the exception has no message.
+                        listener.onAdvertisingIdFailure(e.getMessage());
+                    }
+                }
+            }.start();
+        } else {
+            listener.onAdvertisingIdFailure("Google Play services not available");
+        }
+    }
+}

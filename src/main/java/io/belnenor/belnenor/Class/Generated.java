@@ -1,0 +1,3 @@
+package io.belnenor.belnenor.Class;
+
+public @interface Generated {}

@@ -1,0 +1,35 @@
+package io.belnenor.belnenor.Class;
+
+/**
+ * Runs one two-argument DAO query. kind 0 to 3 pick the listed queries, and any other value
+ * queries a specific day's nutrients. first and second are passed in that order.
+ */
+public final class StringQueryCallable implements Ta.c_2 {
+    public final String first;
+    public final String second;
+    public final int kind;
+
+    public StringQueryCallable(int i, String str, String str2) {
+        this.kind = i;
+        this.first = str;
+        this.second = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        H2.a_2 connection = (H2.a_2) obj;
+        switch (i) {
+            case 0:
+                return AppDao_Impl.queryDailyNutrientsByUserId(this.first, this.second, connection);
+            case 1:
+                return AppDao_Impl.queryDailyActivitiesByUserId(this.first, this.second, connection);
+            case 2:
+                return AppDao_Impl.queryLastDaysByHashIdAndDate(this.first, this.second, connection);
+            case 3:
+                return AppDao_Impl.queryDailyWaterByUserId(this.first, this.second, connection);
+            default:
+                return AppDao_Impl.querySpecificDayNutrients(this.first, this.second, connection);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package io.belnenor.belnenor.Class;
+
+import android.text.Spannable;
+
+import org.apache.commons.text.StringEscapeUtils;
+
+public class TextWithEmojiConverted {
+
+    public static boolean containsEmoji(CharSequence text) {
+        // Process the input text with the emoji processor
+        CharSequence processedText = i2.b_2.a().f(0, text.length() - 1, text, Integer.MAX_VALUE, 1);
+
+        // Check if the processed text contains emoji spans
+        if (processedText instanceof Spannable) {
+            Spannable spannable = (Spannable) processedText;
+            return spannable.getSpans(0, spannable.length() - 1, i2.f_2.class).length > 0;
+        }
+
+        return false;
+    }
+
+    /**
+     * split("") yields one string per char, so each piece is tested on its own. Pieces containing
+     * an emoji are replaced by their Java escape text, and the rest are copied unchanged.
+     */
+    public  String textWithEmojiHex(String text){
+        String[] splitParent = text.split("");
+        StringBuilder stringBuilder = new StringBuilder();
+        for(String item : splitParent){
+            if(containsEmoji(item)){
+                stringBuilder.append(StringEscapeUtils.escapeJava(item));
+            }
+            else{
+                stringBuilder.append(item);
+            }
+        }
+        return stringBuilder.toString();
+    }
+}

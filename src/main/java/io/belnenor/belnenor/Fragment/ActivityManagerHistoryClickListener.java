@@ -1,0 +1,32 @@
+package io.belnenor.belnenor.Fragment;
+
+import android.view.View;
+
+/**
+ * Routes clicks to FragmentActivityManagerHistory by action code: 0 seven days, 1 thirty days. Any
+ * other value, negative or large, opens one year.
+ */
+public final class ActivityManagerHistoryClickListener implements View.OnClickListener {
+    public final int action;
+    public final FragmentActivityManagerHistory history;
+
+    public ActivityManagerHistoryClickListener(FragmentActivityManagerHistory history, int i) {
+        this.action = i;
+        this.history = history;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FragmentActivityManagerHistory.onSevenDaysClicked(this.history, view);
+                return;
+            case 1:
+                FragmentActivityManagerHistory.onThirtyDaysClicked(this.history, view);
+                return;
+            default:
+                FragmentActivityManagerHistory.onOneYearClicked(this.history, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package io.belnenor.belnenor.Fragment;
+
+import android.view.View;
+
+/**
+ * Dispatches FragmentBasket clicks by action code: 0 retry, 1 checkout, any other value home. The
+ * code is fixed when the listener is built.
+ */
+public final class BasketClickListener implements View.OnClickListener {
+    public final int action;
+    public final FragmentBasket basket;
+
+    public BasketClickListener(FragmentBasket fragmentBasket, int i) {
+        this.action = i;
+        this.basket = fragmentBasket;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FragmentBasket.invokeRetryClick(this.basket, view);
+                return;
+            case 1:
+                FragmentBasket.invokeCheckoutClick(this.basket, view);
+                return;
+            default:
+                FragmentBasket.invokeHomeClick(this.basket, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package io.belnenor.belnenor.Fragment;
+
+import android.view.View;
+
+/**
+ * Maps action codes to FragmentEachDayChart navigation: 0 previous day, 1 next day, 2 previous
+ * month. Every other value, including negatives, means next month.
+ */
+public final class EachDayChartClickListener implements View.OnClickListener {
+    public final int action;
+    public final FragmentEachDayChart chart;
+
+    public EachDayChartClickListener(FragmentEachDayChart fragmentEachDayChart, int i) {
+        this.action = i;
+        this.chart = fragmentEachDayChart;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FragmentEachDayChart.onPreviousDayClick(this.chart, view);
+                return;
+            case 1:
+                FragmentEachDayChart.onNextDayClick(this.chart, view);
+                return;
+            case 2:
+                FragmentEachDayChart.onPreviousMonthClick(this.chart, view);
+                return;
+            default:
+                FragmentEachDayChart.onNextMonthClick(this.chart, view);
+                return;
+        }
+    }
+}

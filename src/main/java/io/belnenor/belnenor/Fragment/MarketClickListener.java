@@ -1,0 +1,35 @@
+package io.belnenor.belnenor.Fragment;
+
+import android.view.View;
+
+/**
+ * Dispatches FragmentMarket clicks by action code: 0 alpha see-all, 1 beta see-all, 2 search. Any
+ * other value opens the alpha product list.
+ */
+public final class MarketClickListener implements View.OnClickListener {
+    public final int action;
+    public final FragmentMarket market;
+
+    public MarketClickListener(FragmentMarket fragmentMarket, int i) {
+        this.action = i;
+        this.market = fragmentMarket;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FragmentMarket.onSeeAllAlphaCbtvClicked(this.market, view);
+                return;
+            case 1:
+                FragmentMarket.onSeeAllBetaCbtvClicked(this.market, view);
+                return;
+            case 2:
+                FragmentMarket.onSearchClicked(this.market, view);
+                return;
+            default:
+                FragmentMarket.onAlphaProductListClicked(this.market, view);
+                return;
+        }
+    }
+}

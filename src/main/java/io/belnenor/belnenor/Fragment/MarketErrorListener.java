@@ -1,0 +1,36 @@
+package io.belnenor.belnenor.Fragment;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Routes Volley errors by action: 0 categories, 1 beta products, 2 banners, any other alpha
+ * products. These codes do not follow MarketRunnable's numbering, so check each switch on its own.
+ */
+public final class MarketErrorListener implements Response.ErrorListener {
+    public final int action;
+    public final FragmentMarket market;
+
+    public MarketErrorListener(FragmentMarket fragmentMarket, int i) {
+        this.action = i;
+        this.market = fragmentMarket;
+    }
+
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
+        switch (this.action) {
+            case 0:
+                FragmentMarket.handleCategoryError(this.market, volleyError);
+                return;
+            case 1:
+                FragmentMarket.handleBetaProductsError(this.market, volleyError);
+                return;
+            case 2:
+                FragmentMarket.handleBannerError(this.market, volleyError);
+                return;
+            default:
+                FragmentMarket.handleAlphaProductsError(this.market, volleyError);
+                return;
+        }
+    }
+}

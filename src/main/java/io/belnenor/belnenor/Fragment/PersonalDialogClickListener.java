@@ -1,0 +1,33 @@
+package io.belnenor.belnenor.Fragment;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * target is untyped and cast per code. Codes 0 and 1 need a FragmentPersonal$3, any other code
+ * needs an AlertDialog. A mismatch throws ClassCastException.
+ */
+public final class PersonalDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public PersonalDialogClickListener(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FragmentPersonal$3.showDatePicker((FragmentPersonal$3) this.target, view);
+                return;
+            case 1:
+                FragmentPersonal$3.dismissDialog((FragmentPersonal$3) this.target, view);
+                return;
+            default:
+                FragmentWaterManagerToday.dismissDialog((AlertDialog) this.target, view);
+                return;
+        }
+    }
+}

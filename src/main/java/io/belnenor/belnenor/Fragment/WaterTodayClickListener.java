@@ -1,0 +1,32 @@
+package io.belnenor.belnenor.Fragment;
+
+import android.view.View;
+
+/**
+ * Dispatches FragmentWaterManagerToday clicks by action code: 0 dismisses the unit dialog, 1 adds
+ * water. Any other value shows the liquid unit dialog.
+ */
+public final class WaterTodayClickListener implements View.OnClickListener {
+    public final int action;
+    public final FragmentWaterManagerToday today;
+
+    public WaterTodayClickListener(FragmentWaterManagerToday fragmentWaterManagerToday, int i) {
+        this.action = i;
+        this.today = fragmentWaterManagerToday;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FragmentWaterManagerToday.onDismissUnitDialog(this.today, view);
+                return;
+            case 1:
+                FragmentWaterManagerToday.onAddWaterClick(this.today, view);
+                return;
+            default:
+                FragmentWaterManagerToday.showLiquidUnitDialog(this.today, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package io.belnenor.belnenor.UI.Effect;
+
+/**
+ * Has no members.
+ */
+public class BlurKit {
+}

@@ -1,0 +1,261 @@
+package io.belnenor.belnenor.databinding;
+
+import binding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewfinder.ViewBindingFinder;
+
+import io.belnenor.belnenor.R;
+import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
+import io.belnenor.belnenor.UI.Components.CustomToolbarView;
+
+/**
+ * Typed handles to the sixteen views of the activity_settings layout, with a ScrollView as root.
+ * The object exists only when bind found all sixteen views, so every field is non-null for its
+ * whole life.
+ */
+public final class ActivitySettingsBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final CustomToolbarView customToolbar;
+
+  @NonNull
+  public final ConstraintLayout dataAndStorageCL;
+
+  @NonNull
+  public final CustomMediumTextView dataAndStorageTV;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView imageView5;
+
+  @NonNull
+  public final ImageView imageView6;
+
+  @NonNull
+  public final ConstraintLayout languageCL;
+
+  @NonNull
+  public final CustomMediumTextView languageCMTV;
+
+  @NonNull
+  public final ImageView languageIV;
+
+  @NonNull
+  public final ConstraintLayout notificationAndSoundCL;
+
+  @NonNull
+  public final ImageView notificationAndSoundIV;
+
+  @NonNull
+  public final CustomMediumTextView notificationAndSoundIVCMTV;
+
+  @NonNull
+  public final CardView settingCV;
+
+  @NonNull
+  public final ConstraintLayout settingCardCons;
+
+  @NonNull
+  public final ConstraintLayout themeCL;
+
+  @NonNull
+  public final CustomMediumTextView themeTV;
+
+  /**
+   * Private so that no instance exists with an unchecked field. All construction goes through bind
+   * and its presence checks.
+   */
+  private ActivitySettingsBinding(@NonNull ScrollView rootView,
+      @NonNull CustomToolbarView customToolbar, @NonNull ConstraintLayout dataAndStorageCL,
+      @NonNull CustomMediumTextView dataAndStorageTV, @NonNull ImageView imageView,
+      @NonNull ImageView imageView5, @NonNull ImageView imageView6,
+      @NonNull ConstraintLayout languageCL, @NonNull CustomMediumTextView languageCMTV,
+      @NonNull ImageView languageIV, @NonNull ConstraintLayout notificationAndSoundCL,
+      @NonNull ImageView notificationAndSoundIV,
+      @NonNull CustomMediumTextView notificationAndSoundIVCMTV, @NonNull CardView settingCV,
+      @NonNull ConstraintLayout settingCardCons, @NonNull ConstraintLayout themeCL,
+      @NonNull CustomMediumTextView themeTV) {
+    this.rootView = rootView;
+    this.customToolbar = customToolbar;
+    this.dataAndStorageCL = dataAndStorageCL;
+    this.dataAndStorageTV = dataAndStorageTV;
+    this.imageView = imageView;
+    this.imageView5 = imageView5;
+    this.imageView6 = imageView6;
+    this.languageCL = languageCL;
+    this.languageCMTV = languageCMTV;
+    this.languageIV = languageIV;
+    this.notificationAndSoundCL = notificationAndSoundCL;
+    this.notificationAndSoundIV = notificationAndSoundIV;
+    this.notificationAndSoundIVCMTV = notificationAndSoundIVCMTV;
+    this.settingCV = settingCV;
+    this.settingCardCons = settingCardCons;
+    this.themeCL = themeCL;
+    this.themeTV = themeTV;
+  }
+
+  /**
+   * Returns the view passed to bind, typed as ScrollView.
+   */
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The one-argument form passes a null parent and false. The root is left detached and without
+   * layout params from a container.
+   */
+  @NonNull
+  public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false is always passed here. If a parent is present, it is used only to build the root's
+    // layout params. Attaching happens below, so the value passed to bind is always the layout's
+    // root, whatever the caller chose.
+    View root = inflater.inflate(R.layout.activity_settings, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent reaches this call and throws NullPointerException,
+      // so the two arguments have to agree.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySettingsBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // All sixteen lookups run in this order, each setting id just before it searches. The first
+    // null ends the block, so the error reports that view only, even if later ones are also
+    // absent. Reordering these steps changes which id a broken layout reports.
+    missingId: {
+      id = R.id.customToolbar;
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(R.id.customToolbar, rootView);
+      if (customToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.dataAndStorageCL;
+      ConstraintLayout dataAndStorageCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.dataAndStorageCL, rootView);
+      if (dataAndStorageCL == null) {
+        break missingId;
+      }
+
+      id = R.id.dataAndStorageTV;
+      CustomMediumTextView dataAndStorageTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.dataAndStorageTV, rootView);
+      if (dataAndStorageTV == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindingFinder.findChildViewById(R.id.imageView, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView5;
+      ImageView imageView5 = (ImageView) ViewBindingFinder.findChildViewById(R.id.imageView5, rootView);
+      if (imageView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView6;
+      ImageView imageView6 = (ImageView) ViewBindingFinder.findChildViewById(R.id.imageView6, rootView);
+      if (imageView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.languageCL;
+      ConstraintLayout languageCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.languageCL, rootView);
+      if (languageCL == null) {
+        break missingId;
+      }
+
+      id = R.id.languageCMTV;
+      CustomMediumTextView languageCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.languageCMTV, rootView);
+      if (languageCMTV == null) {
+        break missingId;
+      }
+
+      id = R.id.languageIV;
+      ImageView languageIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.languageIV, rootView);
+      if (languageIV == null) {
+        break missingId;
+      }
+
+      id = R.id.notificationAndSoundCL;
+      ConstraintLayout notificationAndSoundCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.notificationAndSoundCL, rootView);
+      if (notificationAndSoundCL == null) {
+        break missingId;
+      }
+
+      id = R.id.notificationAndSoundIV;
+      ImageView notificationAndSoundIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.notificationAndSoundIV, rootView);
+      if (notificationAndSoundIV == null) {
+        break missingId;
+      }
+
+      id = R.id.notificationAndSoundIVCMTV;
+      CustomMediumTextView notificationAndSoundIVCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.notificationAndSoundIVCMTV, rootView);
+      if (notificationAndSoundIVCMTV == null) {
+        break missingId;
+      }
+
+      id = R.id.settingCV;
+      CardView settingCV = (CardView) ViewBindingFinder.findChildViewById(R.id.settingCV, rootView);
+      if (settingCV == null) {
+        break missingId;
+      }
+
+      id = R.id.settingCardCons;
+      ConstraintLayout settingCardCons = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.settingCardCons, rootView);
+      if (settingCardCons == null) {
+        break missingId;
+      }
+
+      id = R.id.themeCL;
+      ConstraintLayout themeCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.themeCL, rootView);
+      if (themeCL == null) {
+        break missingId;
+      }
+
+      id = R.id.themeTV;
+      CustomMediumTextView themeTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.themeTV, rootView);
+      if (themeTV == null) {
+        break missingId;
+      }
+
+      // The root must be a ScrollView itself or a subclass. Any other type throws
+      // ClassCastException after all the child lookups have already succeeded.
+      return new ActivitySettingsBinding((ScrollView) rootView, customToolbar, dataAndStorageCL,
+          dataAndStorageTV, imageView, imageView5, imageView6, languageCL, languageCMTV, languageIV,
+          notificationAndSoundCL, notificationAndSoundIV, notificationAndSoundIVCMTV, settingCV,
+          settingCardCons, themeCL, themeTV);
+    }
+    // The numeric id is resolved to its resource name for the message. The exception is the
+    // unchecked NullPointerException, so callers are not forced to handle it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
