@@ -82,6 +82,7 @@ import java.util.concurrent.Executors
 
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
+import saman.zamani.persiandate.PersianDate
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -277,7 +278,7 @@ class ActivityDashboard : Cryptograph() {
             while (calendar.time.before(startEnd)) {
                 val date = calendar.time
                 val strDate = dateFormatter.format(date)
-                val objShamsi = Vc.a_2(date)
+                val objShamsi = PersianDate(date)
                 val dayElement = appDao!!.loadSpecificDayNutrientsBasedOnHashIdAndDate(
                     hashId, strDate
                 )
@@ -309,7 +310,7 @@ class ActivityDashboard : Cryptograph() {
                         }
                     }
                 }
-                xAxisValuesCalorie.add(dayCount, objShamsi.l[Vc.a_2.f(objShamsi)])
+                xAxisValuesCalorie.add(dayCount, objShamsi.weekDayNames[PersianDate.weekDayIndex(objShamsi)])
                 calendar.add(Calendar.DATE, 1)
                 dayCount++
             }

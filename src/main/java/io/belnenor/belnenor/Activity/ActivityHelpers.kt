@@ -1,18 +1,23 @@
+@file:JvmName("ActivityHelpers")
+
 package io.belnenor.belnenor.Activity
 
 import android.content.SharedPreferences
+import codec.shards.ShardVersion
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import java.util.Collections
 import kotlin.jvm.internal.Intrinsics
 
 /** True when FIPS-only mode is off. */
 fun isNotFipsEnabled(kind: Int): Boolean {
-    return !m7.a_2.a()
+    return !TinkFipsUtil.useOnlyFips()
 }
 
 /** True unless FIPS-only mode is on and Conscrypt is not a BoringSSL FIPS build. */
 fun isConscryptFipsBuild(kind: Int): Boolean {
     // Conscrypt is only consulted in FIPS-only mode. Otherwise the result is true at once.
-    if (m7.a_2.a()) {
+    if (TinkFipsUtil.useOnlyFips()) {
         // Looking up Conscrypt by reflection lets this run when Conscrypt is absent. Any failure
         // counts as not a FIPS build, including a missing class or method or a non-Boolean result.
         val isBoringSslFIPS = try {
@@ -20,7 +25,7 @@ fun isConscryptFipsBuild(kind: Int): Boolean {
                 .getMethod("isBoringSslFIPSBuild")
                 .invoke(null) as Boolean
         } catch (e: Exception) {
-            m7.a_2.a.info("Conscrypt is not available or does not support checking for FIPS build.")
+            java.util.logging.Logger.getLogger(TinkFipsUtil::class.java.name).info("Conscrypt is not available or does not support checking for FIPS build.")
             false
         }
         if (!isBoringSslFIPS) {
@@ -152,15 +157,15 @@ fun putDescriptorEntry(fromJavaValue: Int, javaName: String, descriptor: HashMap
     descriptor[type] = qc.d_2(fromJavaValue, javaName)
 }
 
-/** Stores a qc.n_2 built from the range bounds and [value] under [type]. */
+/** Stores a ShardVersion built from the range bounds and [value] under [type]. */
 fun putRangeEntry(
     rangeMax: Int,
     rangeMin: Int,
-    value: Tb.l,
-    descriptor: HashMap<Int?, qc.n_2>,
+    value: ASN1ObjectIdentifier,
+    descriptor: HashMap<Int?, ShardVersion>,
     type: Int?
 ) {
-    descriptor[type] = qc.n_2(rangeMax, rangeMin, value)
+    descriptor[type] = ShardVersion(rangeMax, rangeMin, value)
 }
 
 /** Appends the formatted [value] and then [separator] to [builder]. */
@@ -172,7 +177,7 @@ fun appendFormattedLong(value: Long, separator: String, builder: StringBuilder) 
 /** Throws the standard null-parameter exception for [message] when [value] is 0. */
 fun throwNullParameterNamed(value: Int, message: String) {
     if (value == 0) {
-        Intrinsics.throwParameterIsNullNPE(message)
+        Intrinsics.checkNotNullParameter(null, message)
     }
 }
 

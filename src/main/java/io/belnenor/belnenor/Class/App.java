@@ -1,6 +1,12 @@
 package io.belnenor.belnenor.Class;
 
-import V3.q_2;
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.bundled.BundledEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+
+import com.google.firebase.FirebaseApp;
+
+import java.util.Collections;
 
 import android.app.Activity;
 import android.app.Application;
@@ -71,7 +77,7 @@ public class App extends Application {
 
         // The native library must be loaded before anything opens the encrypted Room database.
         System.loadLibrary("sqlcipher");
-        z7.g_2.f(this);
+        FirebaseApp.initializeApp(this);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         App.context = this;
@@ -83,12 +89,12 @@ public class App extends Application {
         englishNotoBoldTypeface = Typeface.createFromAsset(getAssets(), "fonts/OpenSans_Condensed-ExtraBold.ttf");
         englishNotoMediumTypeface = Typeface.createFromAsset(getAssets(), "fonts/NotoSans-Medium.ttf");
 
-        M1.d_2.a("com.google.android.gms.fonts", "com.google.android.gms", "Noto Color Emoji Compat", null, null);
+        new FontRequest("com.google.android.gms.fonts", "com.google.android.gms", "Noto Color Emoji Compat", Collections.emptyList());
 
         // Emoji compat config: replace all emojis and register an init callback
-        q_2 config = new q_2(this);
-        config.b = true;
-        i2.a_2 initCallback = new i2.a_2() {
+        EmojiCompat.Config config = new BundledEmojiCompatConfig(this);
+        config.setReplaceAll(true);
+        EmojiCompat.InitCallback initCallback = new EmojiCompat.InitCallback() {
             @Override
             public void onInitialized() {
 
@@ -99,28 +105,17 @@ public class App extends Application {
 
             }
         };
-        // A fresh config may have no callback collection yet, so create it before adding.
-        if (config.d == null) {
-            config.d = new c0.f_2(0);
-        }
-        config.d.add(initCallback);
+        config.registerInitCallback(initCallback);
 
         // One-time, thread-safe creation of the emoji compat instance
-        if (i2.b_2.h == null) {
-            synchronized (i2.b_2.g) {
-                if (i2.b_2.h == null) {
-                    i2.b_2.h = new i2.b_2(config);
-                }
-            }
-        }
+        EmojiCompat.init(config);
 
         // Notification channels exist only from API 26. Creating a channel that already exists
         // does not duplicate it, so running this on every launch is harmless.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            NotificationChannel notificationChannel = com.google.common.io.a_2.a();
-            com.google.common.io.a_2.w(notificationChannel);
+            NotificationChannel notificationChannel = new NotificationChannel("BelneNor", "BelneNor", NotificationManager.IMPORTANCE_DEFAULT);
 
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(notificationChannel);

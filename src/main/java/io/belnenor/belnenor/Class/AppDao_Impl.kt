@@ -27,7 +27,7 @@ public class AppDao_Impl(
      * Used by insertDailyNutrients, which discards the new row id. The conflict behaviour on a
      * duplicate key is whatever this adapter's INSERT text declares.
      */
-    private val __insertAdapterOfModelRoomDBDailyNutrientItem: EntityInsertAdapter<ModelRoomDBDailyNutrientItem> = DailyNutrientItemInsertAdapter()
+    private val __insertAdapterOfModelRoomDBDailyNutrientItem: EntityInsertAdapter<ModelRoomDBDailyNutrientItem> = DailyNutrientInsertAdapter()
 
     private val __insertAdapterOfModelRoomDBDailyWater: EntityInsertAdapter<ModelRoomDBDailyWater> = DailyWaterInsertAdapter()
 
@@ -45,7 +45,7 @@ public class AppDao_Impl(
      * decides which row goes, so other fields on the passed object may be stale without changing
      * the result.
      */
-    private val __deleteAdapterOfModelRoomDBDailyNutrientItem: EntityDeleteOrUpdateAdapter<ModelRoomDBDailyNutrientItem> = DailyNutrientItemDeleteAdapter()
+    private val __deleteAdapterOfModelRoomDBDailyNutrientItem: EntityDeleteOrUpdateAdapter<ModelRoomDBDailyNutrientItem> = DailyNutrientDeleteAdapter()
 
     private val __deleteAdapterOfModelRoomDBUserCustomUnit: EntityDeleteOrUpdateAdapter<ModelRoomDBUserCustomUnit> = UserCustomUnitDeleteAdapter()
 
@@ -58,7 +58,7 @@ public class AppDao_Impl(
      * column by column through updateLastDayInAllDaysNutrient instead, and the other tables have
      * no update path here.
      */
-    private val __updateAdapterOfModelRoomDBDailyNutrientItem: EntityDeleteOrUpdateAdapter<ModelRoomDBDailyNutrientItem> = DailyNutrientItemUpdateAdapter()
+    private val __updateAdapterOfModelRoomDBDailyNutrientItem: EntityDeleteOrUpdateAdapter<ModelRoomDBDailyNutrientItem> = DailyNutrientUpdateAdapter()
 
     /**
      * Writes one tbl_all_days row inside its own write transaction. The library insert returns

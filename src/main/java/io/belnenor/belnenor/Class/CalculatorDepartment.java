@@ -4,9 +4,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class CalculatorDepartment extends j_2 {
+public class CalculatorDepartment extends AppCompatActivity {
 
     /**
      * birthDate is epoch milliseconds. For example, a year difference of 34 with today at

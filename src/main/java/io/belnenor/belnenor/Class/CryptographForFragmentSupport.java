@@ -2,11 +2,11 @@ package io.belnenor.belnenor.Class;
 
 import android.util.Base64;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Random;
 
-public class CryptographForFragmentSupport extends J_2 {
+public class CryptographForFragmentSupport extends Fragment {
 
     static{
         System.loadLibrary("secret");        

@@ -1,9 +1,5 @@
 package io.belnenor.belnenor.Class;
 
-import windowinsets.InsetsControllerApi26;
-import windowinsets.InsetsControllerApi30;
-import windowinsets.InsetsControllerApi35;
-import windowinsets.InsetsControllerLegacy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,8 +12,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import insets.InsetsController;
-import keyboard.KeyboardController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Activity base that applies the saved app language before any resources load. It also offers
@@ -79,25 +74,15 @@ public class GlobalPreferences extends FormatHelper {
         if ((getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) { //dark theme
             Window window = getWindow();
             View decor = window.getDecorView();
-            KeyboardController keyboardController = new KeyboardController(decor);
-            int sdk = Build.VERSION.SDK_INT;
-             // The controller is chosen by SDK level (35+, 30+, 26+, else legacy). The same chain
-             // appears in the other branch and in setNavColor.
-             InsetsController controller = sdk >= 35 ? new InsetsControllerApi35(window, keyboardController)
-                    : sdk >= 30 ? new InsetsControllerApi30(window, keyboardController)
-                    : sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
-                    : new InsetsControllerLegacy(window, keyboardController);
-            controller.setLightStatusBars(false);
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decor);
+             // WindowInsetsControllerCompat picks the implementation for the SDK level (35+, 30+,
+             // 26+, else legacy), here, in the other branch and in setNavColor.
+            controller.setAppearanceLightStatusBars(false);
         } else { // light theme
             Window window = getWindow();
             View decor = window.getDecorView();
-            KeyboardController keyboardController = new KeyboardController(decor);
-            int sdk = Build.VERSION.SDK_INT;
-             InsetsController controller = sdk >= 35 ? new InsetsControllerApi35(window, keyboardController)
-                    : sdk >= 30 ? new InsetsControllerApi30(window, keyboardController)
-                    : sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
-                    : new InsetsControllerLegacy(window, keyboardController);
-            controller.setLightStatusBars(true);
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decor);
+            controller.setAppearanceLightStatusBars(true);
         }
     }
 
@@ -121,19 +106,14 @@ public class GlobalPreferences extends FormatHelper {
         // colorInt is a color resource id resolved through getColor, not a packed ARGB value.
         window.setNavigationBarColor(activity.getColor(colorInt));
         View decorView = window.getDecorView();
-        KeyboardController keyboardController = new KeyboardController(decorView);
-        int sdk = Build.VERSION.SDK_INT;
-         InsetsController controller = sdk >= 35 ? new InsetsControllerApi35(window, keyboardController)
-                : sdk >= 30 ? new InsetsControllerApi30(window, keyboardController)
-                : sdk >= 26 ? new InsetsControllerApi26(window, keyboardController)
-                : new InsetsControllerLegacy(window, keyboardController);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
         // isBright sets both status and navigation bar icons to the light-bar appearance together.
         if (isBright) {
-            controller.setLightStatusBars(true);
-            controller.setLightNavigationBars(true);
+            controller.setAppearanceLightStatusBars(true);
+            controller.setAppearanceLightNavigationBars(true);
         } else {
-            controller.setLightStatusBars(false);
-            controller.setLightNavigationBars(false);
+            controller.setAppearanceLightStatusBars(false);
+            controller.setAppearanceLightNavigationBars(false);
         }
     }
 

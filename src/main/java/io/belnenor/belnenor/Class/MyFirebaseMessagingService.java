@@ -1,12 +1,13 @@
 package io.belnenor.belnenor.Class;
 
-import notification.NotificationCompatBuilder;
-
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -17,9 +18,9 @@ import io.belnenor.belnenor.R;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Messages for which i() returns null are dropped without any notification.
-        if (remoteMessage.i() != null) {
-            sendNotification((String) remoteMessage.i().b);
+        // Messages with no notification part are dropped without any notification.
+        if (remoteMessage.getNotification() != null) {
+            sendNotification(remoteMessage.getNotification().getBody());
         }
     }
 
@@ -33,19 +34,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String channelId = "Default";
-        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, channelId);
-        builder.notification.icon = R.drawable.logo_new_zoom;
-        builder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength("BelneNor");
-        builder.contentText = NotificationCompatBuilder.limitCharSequenceLength(messageBody);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+        builder.setSmallIcon(R.drawable.logo_new_zoom);
+        builder.setContentTitle("BelneNor");
+        builder.setContentText(messageBody);
         builder.setAutoCancel(true);
-        builder.contentIntent = pendingIntent;
+        builder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Notification channels exist only from API 26. Older versions post without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(com.google.common.io.a_2.A());
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId, "Default", NotificationManager.IMPORTANCE_DEFAULT));
         }
 
         // The fixed id 0 means each new message replaces the previous notification instead of

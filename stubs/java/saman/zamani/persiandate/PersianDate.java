@@ -1,0 +1,62 @@
+// Stand-in of the Persian (Jalali) calendar date library (not served by the registry): converts a moment to
+// its Solar Hijri year, month and day, with Persian week-day names.
+package saman.zamani.persiandate;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class PersianDate {
+    /** Week-day names, Saturday first as the Persian week starts. */
+    public final String[] weekDayNames = {"شنبه", "یکشنبه", "دوشنبه", "سه‌شنبه", "چهارشنبه", "پنجشنبه", "جمعه"};
+    private final Calendar calendar = Calendar.getInstance();
+    private final int shYear;
+    private final int shMonth;
+    private final int shDay;
+
+    public PersianDate(Date date) {
+        calendar.setTime(date);
+        int[] j = toJalali(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        shYear = j[0];
+        shMonth = j[1];
+        shDay = j[2];
+    }
+
+    public PersianDate(Long millis) {
+        this(new Date(millis));
+    }
+
+    /** Index into weekDayNames: 0 for Saturday to 6 for Friday. */
+    public static int weekDayIndex(PersianDate date) {
+        return date.calendar.get(Calendar.DAY_OF_WEEK) % 7;
+    }
+
+    public int getShYear() {
+        return shYear;
+    }
+
+    public int getShMonth() {
+        return shMonth;
+    }
+
+    public int getShDay() {
+        return shDay;
+    }
+
+    /** Gregorian to Solar Hijri by day count from 1 Farvardin 1 (the 33-year arithmetic rule). */
+    static int[] toJalali(int gy, int gm, int gd) {
+        int[] monthStart = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        int gy2 = gm > 2 ? gy + 1 : gy;
+        long days = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + gd + monthStart[gm - 1];
+        long jy = -1595 + 33 * (days / 12053);
+        days %= 12053;
+        jy += 4 * (days / 1461);
+        days %= 1461;
+        if (days > 365) {
+            jy += (days - 1) / 365;
+            days = (days - 1) % 365;
+        }
+        int jm = days < 186 ? 1 + (int) (days / 31) : 7 + (int) ((days - 186) / 30);
+        int jd = 1 + (int) (days < 186 ? days % 31 : (days - 186) % 30);
+        return new int[] {(int) jy, jm, jd};
+    }
+}
