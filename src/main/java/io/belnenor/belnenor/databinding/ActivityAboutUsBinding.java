@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import io.belnenor.belnenor.R;
  * Binding for activity_about_us. The root is itself the main view, so rootView and main hold the
  * same object.
  */
-public final class ActivityAboutUsBinding implements a_2 {
+public final class ActivityAboutUsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for activity_account_authenticator: six OTP containers with six EditText boxes, a
  * description, an icon, a resend text and the sign-in card.
  */
-public final class ActivityAccountAuthenticatorBinding implements a_2 {
+public final class ActivityAccountAuthenticatorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -148,109 +148,109 @@ public final class ActivityAccountAuthenticatorBinding implements a_2 {
       id = R.id.description_ctv;
       // A view found with this id but of another type throws ClassCastException rather than the
       // missing-view error.
-      CustomTextView descriptionCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView descriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.icon_iv;
-      ImageView iconIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView iconIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIV == null) {
         break missingId;
       }
 
       id = R.id.otp_1_ll;
-      LinearLayout otp1LL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout otp1LL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otp1LL == null) {
         break missingId;
       }
 
       id = R.id.otp_2_ll;
-      LinearLayout otp2LL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout otp2LL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otp2LL == null) {
         break missingId;
       }
 
       id = R.id.otp_3_ll;
-      LinearLayout otp3LL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout otp3LL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otp3LL == null) {
         break missingId;
       }
 
       id = R.id.otp_4_ll;
-      LinearLayout otp4LL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout otp4LL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otp4LL == null) {
         break missingId;
       }
 
       id = R.id.otp_5_ll;
-      LinearLayout otp5LL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout otp5LL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otp5LL == null) {
         break missingId;
       }
 
       id = R.id.otp_6_ll;
-      LinearLayout otp6LL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout otp6LL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otp6LL == null) {
         break missingId;
       }
 
       id = R.id.otp_box_1;
-      EditText otpBox1 = (EditText) ViewBindingFinder.findChildViewById(id, rootView);
+      EditText otpBox1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpBox1 == null) {
         break missingId;
       }
 
       id = R.id.otp_box_2;
-      EditText otpBox2 = (EditText) ViewBindingFinder.findChildViewById(id, rootView);
+      EditText otpBox2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpBox2 == null) {
         break missingId;
       }
 
       id = R.id.otp_box_3;
-      EditText otpBox3 = (EditText) ViewBindingFinder.findChildViewById(id, rootView);
+      EditText otpBox3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpBox3 == null) {
         break missingId;
       }
 
       id = R.id.otp_box_4;
-      EditText otpBox4 = (EditText) ViewBindingFinder.findChildViewById(id, rootView);
+      EditText otpBox4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpBox4 == null) {
         break missingId;
       }
 
       id = R.id.otp_box_5;
-      EditText otpBox5 = (EditText) ViewBindingFinder.findChildViewById(id, rootView);
+      EditText otpBox5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpBox5 == null) {
         break missingId;
       }
 
       id = R.id.otp_box_6;
-      EditText otpBox6 = (EditText) ViewBindingFinder.findChildViewById(id, rootView);
+      EditText otpBox6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpBox6 == null) {
         break missingId;
       }
 
       id = R.id.resend_token_ctv;
-      CustomTextView resendTokenCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView resendTokenCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (resendTokenCTV == null) {
         break missingId;
       }
 
       id = R.id.sign_in_cv;
-      CardView signInCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView signInCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (signInCV == null) {
         break missingId;
       }
 
       id = R.id.sign_in_tv;
-      CustomTextView signInTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView signInTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (signInTV == null) {
         break missingId;
       }
 
       id = R.id.token_ll;
-      LinearLayout tokenLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout tokenLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tokenLL == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -262,133 +262,133 @@ public final class ActivityAccountBasketBinding implements ViewBinding {
     // are missing only the first is reported.
     missingId: {
       id = R.id.account_first_description_CTV;
-      CustomTextView accountFirstDescriptionCTV = ViewBindingFinder.find(id, rootView);
+      CustomTextView accountFirstDescriptionCTV = ViewBindings.findChildViewById(rootView, id);
       if (accountFirstDescriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.account_period_TV;
-      CustomBoldTextView accountPeriodTV = ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView accountPeriodTV = ViewBindings.findChildViewById(rootView, id);
       if (accountPeriodTV == null) {
         break missingId;
       }
 
       id = R.id.account_second_description_CTV;
-      CustomTextView accountSecondDescriptionCTV = ViewBindingFinder.find(id, rootView);
+      CustomTextView accountSecondDescriptionCTV = ViewBindings.findChildViewById(rootView, id);
       if (accountSecondDescriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.apply_discount_CMTV;
-      CustomMediumTextView applyDiscountCMTV = ViewBindingFinder.find(id, rootView);
+      CustomMediumTextView applyDiscountCMTV = ViewBindings.findChildViewById(rootView, id);
       if (applyDiscountCMTV == null) {
         break missingId;
       }
 
       id = R.id.buy_account_CV;
-      CardView buyAccountCV = ViewBindingFinder.find(id, rootView);
+      CardView buyAccountCV = ViewBindings.findChildViewById(rootView, id);
       if (buyAccountCV == null) {
         break missingId;
       }
 
       id = R.id.buy_account_IV;
-      ImageView buyAccountIV = ViewBindingFinder.find(id, rootView);
+      ImageView buyAccountIV = ViewBindings.findChildViewById(rootView, id);
       if (buyAccountIV == null) {
         break missingId;
       }
 
       id = R.id.code_applied_CL;
-      ConstraintLayout codeAppliedCL = ViewBindingFinder.find(id, rootView);
+      ConstraintLayout codeAppliedCL = ViewBindings.findChildViewById(rootView, id);
       if (codeAppliedCL == null) {
         break missingId;
       }
 
       id = R.id.custom_toolbar;
-      CustomToolbarView customToolbar = ViewBindingFinder.find(id, rootView);
+      CustomToolbarView customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.delete_IV;
-      ImageView deleteIV = ViewBindingFinder.find(id, rootView);
+      ImageView deleteIV = ViewBindings.findChildViewById(rootView, id);
       if (deleteIV == null) {
         break missingId;
       }
 
       id = R.id.discount_CV;
-      CardView discountCV = ViewBindingFinder.find(id, rootView);
+      CardView discountCV = ViewBindings.findChildViewById(rootView, id);
       if (discountCV == null) {
         break missingId;
       }
 
       id = R.id.discount_code_CMTV;
-      CustomMediumTextView discountCodeCMTV = ViewBindingFinder.find(id, rootView);
+      CustomMediumTextView discountCodeCMTV = ViewBindings.findChildViewById(rootView, id);
       if (discountCodeCMTV == null) {
         break missingId;
       }
 
       id = R.id.discount_code_CV;
-      CustomCardView discountCodeCV = ViewBindingFinder.find(id, rootView);
+      CustomCardView discountCodeCV = ViewBindings.findChildViewById(rootView, id);
       if (discountCodeCV == null) {
         break missingId;
       }
 
       id = R.id.discount_editable_CL;
-      ConstraintLayout discountEditableCL = ViewBindingFinder.find(id, rootView);
+      ConstraintLayout discountEditableCL = ViewBindings.findChildViewById(rootView, id);
       if (discountEditableCL == null) {
         break missingId;
       }
 
       id = R.id.discount_IV;
-      ImageView discountIV = ViewBindingFinder.find(id, rootView);
+      ImageView discountIV = ViewBindings.findChildViewById(rootView, id);
       if (discountIV == null) {
         break missingId;
       }
 
       id = R.id.discount_label_CBTV;
-      CustomTextView discountLabelCBTV = ViewBindingFinder.find(id, rootView);
+      CustomTextView discountLabelCBTV = ViewBindings.findChildViewById(rootView, id);
       if (discountLabelCBTV == null) {
         break missingId;
       }
 
       id = R.id.discount_label_IV;
-      ImageView discountLabelIV = ViewBindingFinder.find(id, rootView);
+      ImageView discountLabelIV = ViewBindings.findChildViewById(rootView, id);
       if (discountLabelIV == null) {
         break missingId;
       }
 
       id = R.id.discount_percent_CBTV;
-      CustomBoldTextView discountPercentCBTV = ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView discountPercentCBTV = ViewBindings.findChildViewById(rootView, id);
       if (discountPercentCBTV == null) {
         break missingId;
       }
 
       id = R.id.discount_shimmer_CV;
-      CardView discountShimmerCV = ViewBindingFinder.find(id, rootView);
+      CardView discountShimmerCV = ViewBindings.findChildViewById(rootView, id);
       if (discountShimmerCV == null) {
         break missingId;
       }
 
       id = R.id.discount_shimmer_SFL;
-      ShimmerFrameLayout discountShimmerSFL = ViewBindingFinder.find(id, rootView);
+      ShimmerFrameLayout discountShimmerSFL = ViewBindings.findChildViewById(rootView, id);
       if (discountShimmerSFL == null) {
         break missingId;
       }
 
       id = R.id.discount_TIET;
-      CustomTextInputEditText discountTIET = ViewBindingFinder.find(id, rootView);
+      CustomTextInputEditText discountTIET = ViewBindings.findChildViewById(rootView, id);
       if (discountTIET == null) {
         break missingId;
       }
 
       id = R.id.discount_TIL;
-      TextInputLayout discountTIL = ViewBindingFinder.find(id, rootView);
+      TextInputLayout discountTIL = ViewBindings.findChildViewById(rootView, id);
       if (discountTIL == null) {
         break missingId;
       }
 
       id = R.id.discount_value_CMTV;
-      CustomMediumTextView discountValueCMTV = ViewBindingFinder.find(id, rootView);
+      CustomMediumTextView discountValueCMTV = ViewBindings.findChildViewById(rootView, id);
       if (discountValueCMTV == null) {
         break missingId;
       }
@@ -399,73 +399,73 @@ public final class ActivityAccountBasketBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.main_SV;
-      CustomScrollView mainSV = ViewBindingFinder.find(id, rootView);
+      CustomScrollView mainSV = ViewBindings.findChildViewById(rootView, id);
       if (mainSV == null) {
         break missingId;
       }
 
       id = R.id.option_CL;
-      ConstraintLayout optionCL = ViewBindingFinder.find(id, rootView);
+      ConstraintLayout optionCL = ViewBindings.findChildViewById(rootView, id);
       if (optionCL == null) {
         break missingId;
       }
 
       id = R.id.option_CV;
-      CardView optionCV = ViewBindingFinder.find(id, rootView);
+      CardView optionCV = ViewBindings.findChildViewById(rootView, id);
       if (optionCV == null) {
         break missingId;
       }
 
       id = R.id.pay_CTV;
-      CustomTextView payCTV = ViewBindingFinder.find(id, rootView);
+      CustomTextView payCTV = ViewBindings.findChildViewById(rootView, id);
       if (payCTV == null) {
         break missingId;
       }
 
       id = R.id.pay_CV;
-      CardView payCV = ViewBindingFinder.find(id, rootView);
+      CardView payCV = ViewBindings.findChildViewById(rootView, id);
       if (payCV == null) {
         break missingId;
       }
 
       id = R.id.period_CMTV;
-      CustomMediumTextView periodCMTV = ViewBindingFinder.find(id, rootView);
+      CustomMediumTextView periodCMTV = ViewBindings.findChildViewById(rootView, id);
       if (periodCMTV == null) {
         break missingId;
       }
 
       id = R.id.plan_selected_price_CBTV;
-      CustomBoldTextView planSelectedPriceCBTV = ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView planSelectedPriceCBTV = ViewBindings.findChildViewById(rootView, id);
       if (planSelectedPriceCBTV == null) {
         break missingId;
       }
 
       id = R.id.price_or_price_per_period_CBTV;
-      CustomBoldTextView priceOrPricePerPeriodCBTV = ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView priceOrPricePerPeriodCBTV = ViewBindings.findChildViewById(rootView, id);
       if (priceOrPricePerPeriodCBTV == null) {
         break missingId;
       }
 
       id = R.id.price_per_period_without_discount_TSTV;
-      ThickStrikeThroughTextView pricePerPeriodWithoutDiscountTSTV = ViewBindingFinder.find(id, rootView);
+      ThickStrikeThroughTextView pricePerPeriodWithoutDiscountTSTV = ViewBindings.findChildViewById(rootView, id);
       if (pricePerPeriodWithoutDiscountTSTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer_CL;
-      ConstraintLayout shimmerCL = ViewBindingFinder.find(id, rootView);
+      ConstraintLayout shimmerCL = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }
 
       id = R.id.toman_CTV;
-      CustomTextView tomanCTV = ViewBindingFinder.find(id, rootView);
+      CustomTextView tomanCTV = ViewBindings.findChildViewById(rootView, id);
       if (tomanCTV == null) {
         break missingId;
       }
 
       id = R.id.total_price_label_CBTV;
-      CustomTextView totalPriceLabelCBTV = ViewBindingFinder.find(id, rootView);
+      CustomTextView totalPriceLabelCBTV = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceLabelCBTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -128,79 +128,79 @@ public final class ActivityActivityItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.NutritionalValue_parent_CONS;
-      ConstraintLayout NutritionalValueParentCONS = ViewBindingFinder.find(id, rootView);
+      ConstraintLayout NutritionalValueParentCONS = ViewBindings.findChildViewById(rootView, id);
       if (NutritionalValueParentCONS == null) {
         break missingId;
       }
 
       id = R.id.activity_name_CMTV;
-      CustomMediumTextView activityNameCMTV = ViewBindingFinder.find(id, rootView);
+      CustomMediumTextView activityNameCMTV = ViewBindings.findChildViewById(rootView, id);
       if (activityNameCMTV == null) {
         break missingId;
       }
 
       id = R.id.activity_TV;
-      CustomBoldTextView activityTV = ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView activityTV = ViewBindings.findChildViewById(rootView, id);
       if (activityTV == null) {
         break missingId;
       }
 
       id = R.id.add_CBTV;
-      CustomTextView addCBTV = ViewBindingFinder.find(id, rootView);
+      CustomTextView addCBTV = ViewBindings.findChildViewById(rootView, id);
       if (addCBTV == null) {
         break missingId;
       }
 
       id = R.id.add_CV;
-      CardView addCV = ViewBindingFinder.find(id, rootView);
+      CardView addCV = ViewBindings.findChildViewById(rootView, id);
       if (addCV == null) {
         break missingId;
       }
 
       id = R.id.amount_CV;
-      CustomCardView amountCV = ViewBindingFinder.find(id, rootView);
+      CustomCardView amountCV = ViewBindings.findChildViewById(rootView, id);
       if (amountCV == null) {
         break missingId;
       }
 
       id = R.id.amount_TIET;
-      CustomTextInputEditText amountTIET = ViewBindingFinder.find(id, rootView);
+      CustomTextInputEditText amountTIET = ViewBindings.findChildViewById(rootView, id);
       if (amountTIET == null) {
         break missingId;
       }
 
       id = R.id.amount_TIL;
-      TextInputLayout amountTIL = ViewBindingFinder.find(id, rootView);
+      TextInputLayout amountTIL = ViewBindings.findChildViewById(rootView, id);
       if (amountTIL == null) {
         break missingId;
       }
 
       id = R.id.back_CV;
-      CardView backCV = ViewBindingFinder.find(id, rootView);
+      CardView backCV = ViewBindings.findChildViewById(rootView, id);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.back_IV;
-      ImageView backIV = ViewBindingFinder.find(id, rootView);
+      ImageView backIV = ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.calorie_TV;
-      CustomTextView calorieTV = ViewBindingFinder.find(id, rootView);
+      CustomTextView calorieTV = ViewBindings.findChildViewById(rootView, id);
       if (calorieTV == null) {
         break missingId;
       }
 
       id = R.id.calorie_value_TV;
-      CustomTextView calorieValueTV = ViewBindingFinder.find(id, rootView);
+      CustomTextView calorieValueTV = ViewBindings.findChildViewById(rootView, id);
       if (calorieValueTV == null) {
         break missingId;
       }
 
       id = R.id.nutritional_value_table_CV;
-      CardView nutritionalValueTableCV = ViewBindingFinder.find(id, rootView);
+      CardView nutritionalValueTableCV = ViewBindings.findChildViewById(rootView, id);
       if (nutritionalValueTableCV == null) {
         break missingId;
       }

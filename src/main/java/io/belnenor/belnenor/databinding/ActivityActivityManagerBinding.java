@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -73,19 +73,19 @@ public final class ActivityActivityManagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activity_manager_TL;
-      TabLayout activityManagerTL = ViewBindingFinder.find(id, rootView);
+      TabLayout activityManagerTL = ViewBindings.findChildViewById(rootView, id);
       if (activityManagerTL == null) {
         break missingId;
       }
 
       id = R.id.activity_manager_VP;
-      ViewPager2 activityManagerVP = ViewBindingFinder.find(id, rootView);
+      ViewPager2 activityManagerVP = ViewBindings.findChildViewById(rootView, id);
       if (activityManagerVP == null) {
         break missingId;
       }
 
       id = R.id.water_manager_toolbar_CONS;
-      ConstraintLayout waterManagerToolbarCons = ViewBindingFinder.find(id, rootView);
+      ConstraintLayout waterManagerToolbarCons = ViewBindings.findChildViewById(rootView, id);
       if (waterManagerToolbarCons == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
 
 import org.belrotro.mapsdk.MapView;
 
-import viewlookup.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_add_user_address. It holds one final field per view with an
@@ -289,73 +289,73 @@ public final class ActivityAddUserAddressBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing, the exception names
       // whichever comes first here.
       id = R.id.addressCV;
-      CardView addressCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView addressCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (addressCV == null) {
         break missingId;
       }
 
       id = R.id.addressTIET;
-      CustomTextInputEditText addressTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText addressTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (addressTIET == null) {
         break missingId;
       }
 
       id = R.id.addressTIL;
-      TextInputLayout addressTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout addressTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressTIL == null) {
         break missingId;
       }
 
       id = R.id.bnonCV;
-      CardView bnonCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView bnonCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bnonCV == null) {
         break missingId;
       }
 
       id = R.id.bnonTIET;
-      CustomTextInputEditText bnonTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText bnonTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (bnonTIET == null) {
         break missingId;
       }
 
       id = R.id.bnonTIL;
-      TextInputLayout bnonTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout bnonTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (bnonTIL == null) {
         break missingId;
       }
 
       id = R.id.cityCTV;
-      CustomTextView cityCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView cityCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityCTV == null) {
         break missingId;
       }
 
       id = R.id.cityOrVillageCV;
-      CardView cityOrVillageCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView cityOrVillageCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cityOrVillageCV == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.editIV;
-      ImageView editIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView editIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editIV == null) {
         break missingId;
       }
 
       id = R.id.editMapCV;
-      CardView editMapCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView editMapCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (editMapCV == null) {
         break missingId;
       }
 
       id = R.id.iAmReceiverMCB;
-      MaterialCheckBox iAmReceiverMCB = (MaterialCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+      MaterialCheckBox iAmReceiverMCB = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (iAmReceiverMCB == null) {
         break missingId;
       }
@@ -365,13 +365,13 @@ public final class ActivityAddUserAddressBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.mainPartLL;
-      LinearLayout mainPartLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout mainPartLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPartLL == null) {
         break missingId;
       }
 
       id = R.id.mapIV;
-      ImageView mapIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView mapIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapIV == null) {
         break missingId;
       }
@@ -380,110 +380,110 @@ public final class ActivityAddUserAddressBinding implements ViewBinding {
       // Fetched as a plain View because it is the root of an included layout.
       // LayoutMapBinding.bind then checks that layout's own children and may throw for an id
       // missing there, naming that id rather than mapLayout.
-      View mapLayout = ViewBindingFinder.findChildViewById(id, rootView);
+      View mapLayout = ViewBindings.findChildViewById(rootView, id);
       if (mapLayout == null) {
         break missingId;
       }
       LayoutMapBinding binding_mapLayout = LayoutMapBinding.bind(mapLayout);
 
       id = R.id.mapMV;
-      MapView mapMV = (MapView) ViewBindingFinder.findChildViewById(id, rootView);
+      MapView mapMV = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapMV == null) {
         break missingId;
       }
 
       id = R.id.numberOrUnitCV;
-      CardView numberOrUnitCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView numberOrUnitCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (numberOrUnitCV == null) {
         break missingId;
       }
 
       id = R.id.numberOrUnitTIET;
-      CustomTextInputEditText numberOrUnitTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText numberOrUnitTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (numberOrUnitTIET == null) {
         break missingId;
       }
 
       id = R.id.numberOrUnitTIL;
-      TextInputLayout numberOrUnitTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout numberOrUnitTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (numberOrUnitTIL == null) {
         break missingId;
       }
 
       id = R.id.provinceCTV;
-      CustomTextView provinceCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView provinceCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (provinceCTV == null) {
         break missingId;
       }
 
       id = R.id.provinceCV;
-      CardView provinceCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView provinceCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (provinceCV == null) {
         break missingId;
       }
 
       id = R.id.receiverNameCV;
-      CardView receiverNameCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView receiverNameCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (receiverNameCV == null) {
         break missingId;
       }
 
       id = R.id.receiverNameTIET;
-      CustomTextInputEditText receiverNameTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText receiverNameTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (receiverNameTIET == null) {
         break missingId;
       }
 
       id = R.id.receiverNameTIL;
-      TextInputLayout receiverNameTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout receiverNameTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiverNameTIL == null) {
         break missingId;
       }
 
       id = R.id.receiverPhoneNumberCV;
-      CardView receiverPhoneNumberCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView receiverPhoneNumberCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (receiverPhoneNumberCV == null) {
         break missingId;
       }
 
       id = R.id.receiverPhoneNumberTIET;
-      CustomTextInputEditText receiverPhoneNumberTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText receiverPhoneNumberTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (receiverPhoneNumberTIET == null) {
         break missingId;
       }
 
       id = R.id.receiverPhoneNumberTIL;
-      TextInputLayout receiverPhoneNumberTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout receiverPhoneNumberTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiverPhoneNumberTIL == null) {
         break missingId;
       }
 
       id = R.id.receiverPlaceCV;
-      CardView receiverPlaceCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView receiverPlaceCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (receiverPlaceCV == null) {
         break missingId;
       }
 
       id = R.id.receiverPlaceTIET;
-      CustomTextInputEditText receiverPlaceTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText receiverPlaceTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (receiverPlaceTIET == null) {
         break missingId;
       }
 
       id = R.id.receiverPlaceTIL;
-      TextInputLayout receiverPlaceTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout receiverPlaceTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiverPlaceTIL == null) {
         break missingId;
       }
 
       id = R.id.registerAddressCV;
-      CardView registerAddressCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView registerAddressCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressCV == null) {
         break missingId;
       }
 
       id = R.id.registerAddressTV;
-      CustomTextView registerAddressTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView registerAddressTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (registerAddressTV == null) {
         break missingId;
       }
@@ -491,44 +491,44 @@ public final class ActivityAddUserAddressBinding implements ViewBinding {
       id = R.id.searchLayout;
       // Same pattern as mapLayout: the included root is found here, then handed to
       // LayoutListWithSearchBinding.bind, which can throw for its own children.
-      View searchLayout = ViewBindingFinder.findChildViewById(id, rootView);
+      View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
       LayoutListWithSearchBinding binding_searchLayout = LayoutListWithSearchBinding.bind(searchLayout);
 
       id = R.id.transportationPlaceCTV;
-      CustomTextView transportationPlaceCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView transportationPlaceCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (transportationPlaceCTV == null) {
         break missingId;
       }
 
       id = R.id.userLocationMapCV;
-      CardView userLocationMapCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView userLocationMapCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userLocationMapCV == null) {
         break missingId;
       }
 
       id = R.id.userLocationMapLL;
-      LinearLayout userLocationMapLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout userLocationMapLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userLocationMapLL == null) {
         break missingId;
       }
 
       id = R.id.zipOrPostCodeCV;
-      CardView zipOrPostCodeCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView zipOrPostCodeCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (zipOrPostCodeCV == null) {
         break missingId;
       }
 
       id = R.id.zipOrPostCodeTIET;
-      CustomTextInputEditText zipOrPostCodeTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText zipOrPostCodeTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (zipOrPostCodeTIET == null) {
         break missingId;
       }
 
       id = R.id.zipOrPostCodeTIL;
-      TextInputLayout zipOrPostCodeTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout zipOrPostCodeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (zipOrPostCodeTIL == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
 
-import viewlookup.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_all_product. allProductRV and customToolbar are both
@@ -71,13 +71,13 @@ public final class ActivityAllProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.allProductRV;
-      RecyclerView allProductRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView allProductRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (allProductRV == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextInputLayout;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
 
-import viewlookup.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_all_supplements. Unlike the sibling bindings, its root is a
@@ -141,73 +141,73 @@ public final class ActivityAllSupplementsBinding implements ViewBinding {
     // binding can escape.
     missingId: {
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.emptyAnimationLAV;
-      LottieAnimationView emptyAnimationLAV = (LottieAnimationView) ViewBindingFinder.findChildViewById(id, rootView);
+      LottieAnimationView emptyAnimationLAV = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (emptyAnimationLAV == null) {
         break missingId;
       }
 
       id = R.id.emptyStateCBTV;
-      CustomBoldTextView emptyStateCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView emptyStateCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCBTV == null) {
         break missingId;
       }
 
       id = R.id.searchCTV;
-      CustomTextView searchCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView searchCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchCTV == null) {
         break missingId;
       }
 
       id = R.id.searchCV;
-      CardView searchCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView searchCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCV == null) {
         break missingId;
       }
 
       id = R.id.searchIconDescriptionCBTV;
-      CustomBoldTextView searchIconDescriptionCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView searchIconDescriptionCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchIconDescriptionCBTV == null) {
         break missingId;
       }
 
       id = R.id.searchIconIV;
-      ImageView searchIconIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView searchIconIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIconIV == null) {
         break missingId;
       }
 
       id = R.id.searchLL;
-      LinearLayout searchLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout searchLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLL == null) {
         break missingId;
       }
 
       id = R.id.searchTIET;
-      CustomTextInputEditText searchTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText searchTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchTIET == null) {
         break missingId;
       }
 
       id = R.id.searchWordCV;
-      CardView searchWordCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView searchWordCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchWordCV == null) {
         break missingId;
       }
 
       id = R.id.searchWordTIL;
-      CustomTextInputLayout searchWordTIL = (CustomTextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputLayout searchWordTIL = (CustomTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchWordTIL == null) {
         break missingId;
       }
 
       id = R.id.supplementRV;
-      RecyclerView supplementRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView supplementRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (supplementRV == null) {
         break missingId;
       }

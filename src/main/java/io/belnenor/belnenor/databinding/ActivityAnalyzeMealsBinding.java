@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.RadarChart;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomAppCompatButton;
@@ -30,7 +30,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * are made only by bind, which inflate also goes through. Every field is set once and none is
  * null.
  */
-public final class ActivityAnalyzeMealsBinding implements a_2 {
+public final class ActivityAnalyzeMealsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -279,235 +279,235 @@ public final class ActivityAnalyzeMealsBinding implements a_2 {
       id = R.id.burnedCalorieSW;
       // A view of another type under this id throws ClassCastException here, not the missing-view
       // error. Only a null result counts as missing.
-      CustomSwitchMaterial burnedCalorieSW = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial burnedCalorieSW = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (burnedCalorieSW == null) {
         break missingId;
       }
 
       id = R.id.calciumCSM;
-      CustomSwitchMaterial calciumCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial calciumCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (calciumCSM == null) {
         break missingId;
       }
 
       id = R.id.calorieCBTV;
-      CustomBoldTextView calorieCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView calorieCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (calorieCBTV == null) {
         break missingId;
       }
 
       id = R.id.calorieIV;
-      ImageView calorieIV = (ImageView) D6_2.a(id, rootView);
+      ImageView calorieIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calorieIV == null) {
         break missingId;
       }
 
       id = R.id.calorieLL;
-      LinearLayout calorieLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout calorieLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calorieLL == null) {
         break missingId;
       }
 
       id = R.id.calorieLineChartLC;
-      LineChart calorieLineChartLC = (LineChart) D6_2.a(id, rootView);
+      LineChart calorieLineChartLC = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (calorieLineChartLC == null) {
         break missingId;
       }
 
       id = R.id.calorieSwitchesLL;
-      LinearLayout calorieSwitchesLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout calorieSwitchesLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calorieSwitchesLL == null) {
         break missingId;
       }
 
       id = R.id.carbohydrateCSM;
-      CustomSwitchMaterial carbohydrateCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial carbohydrateCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (carbohydrateCSM == null) {
         break missingId;
       }
 
       id = R.id.crystalIV;
-      ImageView crystalIV = (ImageView) D6_2.a(id, rootView);
+      ImageView crystalIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (crystalIV == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) D6_2.a(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.dayAndNightLL;
-      LinearLayout dayAndNightLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout dayAndNightLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dayAndNightLL == null) {
         break missingId;
       }
 
       id = R.id.fatCSM;
-      CustomSwitchMaterial fatCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial fatCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (fatCSM == null) {
         break missingId;
       }
 
       id = R.id.feriumCSM;
-      CustomSwitchMaterial feriumCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial feriumCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (feriumCSM == null) {
         break missingId;
       }
 
       id = R.id.fiberCSM;
-      CustomSwitchMaterial fiberCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial fiberCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (fiberCSM == null) {
         break missingId;
       }
 
       id = R.id.macroLL;
-      LinearLayout macroLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout macroLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (macroLL == null) {
         break missingId;
       }
 
       id = R.id.macroNutrientsCBTV;
-      CustomBoldTextView macroNutrientsCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView macroNutrientsCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (macroNutrientsCBTV == null) {
         break missingId;
       }
 
       id = R.id.macroNutrientsLL;
-      LinearLayout macroNutrientsLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout macroNutrientsLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (macroNutrientsLL == null) {
         break missingId;
       }
 
       id = R.id.macroNutrientsSwitchesHSV;
-      HorizontalScrollView macroNutrientsSwitchesHSV = (HorizontalScrollView) D6_2.a(id, rootView);
+      HorizontalScrollView macroNutrientsSwitchesHSV = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (macroNutrientsSwitchesHSV == null) {
         break missingId;
       }
 
       id = R.id.macroNutritiousLineChartLC;
-      LineChart macroNutritiousLineChartLC = (LineChart) D6_2.a(id, rootView);
+      LineChart macroNutritiousLineChartLC = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (macroNutritiousLineChartLC == null) {
         break missingId;
       }
 
       id = R.id.magnesiumCSM;
-      CustomSwitchMaterial magnesiumCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial magnesiumCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (magnesiumCSM == null) {
         break missingId;
       }
 
       id = R.id.mainCL;
-      ConstraintLayout mainCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout mainCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainCL == null) {
         break missingId;
       }
 
       id = R.id.microLL;
-      LinearLayout microLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout microLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (microLL == null) {
         break missingId;
       }
 
       id = R.id.microNutrientsCBTV;
-      CustomBoldTextView microNutrientsCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView microNutrientsCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (microNutrientsCBTV == null) {
         break missingId;
       }
 
       id = R.id.microNutrientsSwitchesHSV;
-      HorizontalScrollView microNutrientsSwitchesHSV = (HorizontalScrollView) D6_2.a(id, rootView);
+      HorizontalScrollView microNutrientsSwitchesHSV = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (microNutrientsSwitchesHSV == null) {
         break missingId;
       }
 
       id = R.id.microNutritiousMineralsLineChartLC;
-      LineChart microNutritiousMineralsLineChartLC = (LineChart) D6_2.a(id, rootView);
+      LineChart microNutritiousMineralsLineChartLC = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (microNutritiousMineralsLineChartLC == null) {
         break missingId;
       }
 
       id = R.id.phosphorusCSM;
-      CustomSwitchMaterial phosphorusCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial phosphorusCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (phosphorusCSM == null) {
         break missingId;
       }
 
       id = R.id.potassiumCSM;
-      CustomSwitchMaterial potassiumCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial potassiumCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (potassiumCSM == null) {
         break missingId;
       }
 
       id = R.id.proteinCSM;
-      CustomSwitchMaterial proteinCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial proteinCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (proteinCSM == null) {
         break missingId;
       }
 
       id = R.id.radarChartRC;
-      RadarChart radarChartRC = (RadarChart) D6_2.a(id, rootView);
+      RadarChart radarChartRC = (RadarChart) ViewBindings.findChildViewById(rootView, id);
       if (radarChartRC == null) {
         break missingId;
       }
 
       id = R.id.receivedCalorieSW;
-      CustomSwitchMaterial receivedCalorieSW = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial receivedCalorieSW = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (receivedCalorieSW == null) {
         break missingId;
       }
 
       id = R.id.sevenDaysCalorieBTN;
-      CustomAppCompatButton sevenDaysCalorieBTN = (CustomAppCompatButton) D6_2.a(id, rootView);
+      CustomAppCompatButton sevenDaysCalorieBTN = (CustomAppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sevenDaysCalorieBTN == null) {
         break missingId;
       }
 
       id = R.id.sevenDaysMacroNutrientBTN;
-      CustomAppCompatButton sevenDaysMacroNutrientBTN = (CustomAppCompatButton) D6_2.a(id, rootView);
+      CustomAppCompatButton sevenDaysMacroNutrientBTN = (CustomAppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sevenDaysMacroNutrientBTN == null) {
         break missingId;
       }
 
       id = R.id.sevenDaysMicroNutrientMineralsBTN;
-      CustomAppCompatButton sevenDaysMicroNutrientMineralsBTN = (CustomAppCompatButton) D6_2.a(id, rootView);
+      CustomAppCompatButton sevenDaysMicroNutrientMineralsBTN = (CustomAppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sevenDaysMicroNutrientMineralsBTN == null) {
         break missingId;
       }
 
       id = R.id.sodiumCSM;
-      CustomSwitchMaterial sodiumCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial sodiumCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (sodiumCSM == null) {
         break missingId;
       }
 
       id = R.id.sugarCSM;
-      CustomSwitchMaterial sugarCSM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      CustomSwitchMaterial sugarCSM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (sugarCSM == null) {
         break missingId;
       }
 
       id = R.id.thirtyDaysCalorieBTN;
-      CustomAppCompatButton thirtyDaysCalorieBTN = (CustomAppCompatButton) D6_2.a(id, rootView);
+      CustomAppCompatButton thirtyDaysCalorieBTN = (CustomAppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (thirtyDaysCalorieBTN == null) {
         break missingId;
       }
 
       id = R.id.thirtyDaysMacroNutrientBTN;
-      CustomAppCompatButton thirtyDaysMacroNutrientBTN = (CustomAppCompatButton) D6_2.a(id, rootView);
+      CustomAppCompatButton thirtyDaysMacroNutrientBTN = (CustomAppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (thirtyDaysMacroNutrientBTN == null) {
         break missingId;
       }
 
       id = R.id.thirtyDaysMicroNutrientMineralsBTN;
-      CustomAppCompatButton thirtyDaysMicroNutrientMineralsBTN = (CustomAppCompatButton) D6_2.a(id, rootView);
+      CustomAppCompatButton thirtyDaysMicroNutrientMineralsBTN = (CustomAppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (thirtyDaysMicroNutrientMineralsBTN == null) {
         break missingId;
       }
 
       id = R.id.wholeDayCBTV;
-      CustomBoldTextView wholeDayCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView wholeDayCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (wholeDayCBTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -19,7 +19,7 @@ import io.belnenor.belnenor.R;
  * Binds R.layout.activity_banner, whose root must be a LinearLayout. The toolbar is kept as a
  * nested ToolbarSimple1Binding rather than as a plain view.
  */
-public final class ActivityBannerBinding implements a_2 {
+public final class ActivityBannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ActivityBannerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.contentBannerRV;
-      RecyclerView contentBannerRV = (RecyclerView) D6_2.a(id, rootView);
+      RecyclerView contentBannerRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentBannerRV == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityBannerBinding implements a_2 {
       id = R.id.toolbar;
       // Only presence is checked and no cast is made. Failures inside ToolbarSimple1Binding.bind
       // come from that class, not from the report below.
-      View toolbar = D6_2.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -19,7 +19,7 @@ import io.belnenor.belnenor.R;
  * Binds R.layout.activity_barcode_reader, whose root must be a ConstraintLayout, with one required
  * child, textureView.
  */
-public final class ActivityBarcodeReaderBinding implements a_2 {
+public final class ActivityBarcodeReaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ActivityBarcodeReaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.textureView;
-      TextureView textureView = (TextureView) D6_2.a(id, rootView);
+      TextureView textureView = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (textureView == null) {
         break missingId;
       }

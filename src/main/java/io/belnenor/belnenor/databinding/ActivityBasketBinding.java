@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -121,37 +121,37 @@ public final class ActivityBasketBinding implements ViewBinding {
     // only normal exit, and the first missing id in this order is the one reported.
     missingId: {
       id = R.id.addProduct;
-      TextView addProduct = ViewBindingFinder.findChildViewById(R.id.addProduct, rootView);
+      TextView addProduct = ViewBindings.findChildViewById(rootView, R.id.addProduct);
       if (addProduct == null) {
         break missingId;
       }
 
       id = R.id.basketEmpty;
-      TextView basketEmpty = ViewBindingFinder.findChildViewById(R.id.basketEmpty, rootView);
+      TextView basketEmpty = ViewBindings.findChildViewById(rootView, R.id.basketEmpty);
       if (basketEmpty == null) {
         break missingId;
       }
 
       id = R.id.basketItemsLL;
-      LinearLayout basketItemsLL = ViewBindingFinder.findChildViewById(R.id.basketItemsLL, rootView);
+      LinearLayout basketItemsLL = ViewBindings.findChildViewById(rootView, R.id.basketItemsLL);
       if (basketItemsLL == null) {
         break missingId;
       }
 
       id = R.id.basketRV;
-      RecyclerView basketRV = ViewBindingFinder.findChildViewById(R.id.basketRV, rootView);
+      RecyclerView basketRV = ViewBindings.findChildViewById(rootView, R.id.basketRV);
       if (basketRV == null) {
         break missingId;
       }
 
       id = R.id.emptyLL;
-      LinearLayout emptyLL = ViewBindingFinder.findChildViewById(R.id.emptyLL, rootView);
+      LinearLayout emptyLL = ViewBindings.findChildViewById(rootView, R.id.emptyLL);
       if (emptyLL == null) {
         break missingId;
       }
 
       id = R.id.internetConnectionErrorLayout;
-      View internetConnectionErrorView = ViewBindingFinder.findChildViewById(R.id.internetConnectionErrorLayout, rootView);
+      View internetConnectionErrorView = ViewBindings.findChildViewById(rootView, R.id.internetConnectionErrorLayout);
       if (internetConnectionErrorView == null) {
         break missingId;
       }
@@ -160,31 +160,31 @@ public final class ActivityBasketBinding implements ViewBinding {
       LayoutNoInternetConnectionBinding internetConnectionErrorLayout = LayoutNoInternetConnectionBinding.bind(internetConnectionErrorView);
 
       id = R.id.optionCV;
-      CardView optionCV = ViewBindingFinder.findChildViewById(R.id.optionCV, rootView);
+      CardView optionCV = ViewBindings.findChildViewById(rootView, R.id.optionCV);
       if (optionCV == null) {
         break missingId;
       }
 
       id = R.id.payCTV;
-      CustomTextView payCTV = ViewBindingFinder.findChildViewById(R.id.payCTV, rootView);
+      CustomTextView payCTV = ViewBindings.findChildViewById(rootView, R.id.payCTV);
       if (payCTV == null) {
         break missingId;
       }
 
       id = R.id.payCV;
-      CardView payCV = ViewBindingFinder.findChildViewById(R.id.payCV, rootView);
+      CardView payCV = ViewBindings.findChildViewById(rootView, R.id.payCV);
       if (payCV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceCBTV;
-      CustomBoldTextView totalPriceCBTV = ViewBindingFinder.findChildViewById(R.id.totalPriceCBTV, rootView);
+      CustomBoldTextView totalPriceCBTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceCBTV);
       if (totalPriceCBTV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceValueCBTV;
-      CustomBoldTextView totalPriceValueCBTV = ViewBindingFinder.findChildViewById(R.id.totalPriceValueCBTV, rootView);
+      CustomBoldTextView totalPriceValueCBTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceValueCBTV);
       if (totalPriceValueCBTV == null) {
         break missingId;
       }

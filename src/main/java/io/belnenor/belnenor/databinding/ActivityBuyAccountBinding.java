@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -202,19 +202,19 @@ public final class ActivityBuyAccountBinding implements ViewBinding {
     // is the only normal exit.
     missingId: {
       id = R.id.accountFeatureCV;
-      CardView accountFeatureCV = ViewBindingFinder.findChildViewById(R.id.accountFeatureCV, rootView);
+      CardView accountFeatureCV = ViewBindings.findChildViewById(rootView, R.id.accountFeatureCV);
       if (accountFeatureCV == null) {
         break missingId;
       }
 
       id = R.id.accountFeatureLL;
-      LinearLayout accountFeatureLL = ViewBindingFinder.findChildViewById(R.id.accountFeatureLL, rootView);
+      LinearLayout accountFeatureLL = ViewBindings.findChildViewById(rootView, R.id.accountFeatureLL);
       if (accountFeatureLL == null) {
         break missingId;
       }
 
       id = R.id.accountFeatureRV;
-      WrapContentHeightRecyclerView accountFeatureRV = ViewBindingFinder.findChildViewById(R.id.accountFeatureRV, rootView);
+      WrapContentHeightRecyclerView accountFeatureRV = ViewBindings.findChildViewById(rootView, R.id.accountFeatureRV);
       if (accountFeatureRV == null) {
         break missingId;
       }
@@ -222,55 +222,55 @@ public final class ActivityBuyAccountBinding implements ViewBinding {
       // The type here has to agree with the view class used in the layout for this id, as with
       // every lookup below.
       id = R.id.accountPlanSelectedSFL;
-      ShimmerFrameLayout accountPlanSelectedSFL = ViewBindingFinder.findChildViewById(R.id.accountPlanSelectedSFL, rootView);
+      ShimmerFrameLayout accountPlanSelectedSFL = ViewBindings.findChildViewById(rootView, R.id.accountPlanSelectedSFL);
       if (accountPlanSelectedSFL == null) {
         break missingId;
       }
 
       id = R.id.adsTitleTV;
-      CustomBoldTextView adsTitleTV = ViewBindingFinder.findChildViewById(R.id.adsTitleTV, rootView);
+      CustomBoldTextView adsTitleTV = ViewBindings.findChildViewById(rootView, R.id.adsTitleTV);
       if (adsTitleTV == null) {
         break missingId;
       }
 
       id = R.id.adscons1TV;
-      CustomBoldTextView adscons1TV = ViewBindingFinder.findChildViewById(R.id.adscons1TV, rootView);
+      CustomBoldTextView adscons1TV = ViewBindings.findChildViewById(rootView, R.id.adscons1TV);
       if (adscons1TV == null) {
         break missingId;
       }
 
       id = R.id.adscons2TV;
-      CustomBoldTextView adscons2TV = ViewBindingFinder.findChildViewById(R.id.adscons2TV, rootView);
+      CustomBoldTextView adscons2TV = ViewBindings.findChildViewById(rootView, R.id.adscons2TV);
       if (adscons2TV == null) {
         break missingId;
       }
 
       id = R.id.adscons3TV;
-      CustomBoldTextView adscons3TV = ViewBindingFinder.findChildViewById(R.id.adscons3TV, rootView);
+      CustomBoldTextView adscons3TV = ViewBindings.findChildViewById(rootView, R.id.adscons3TV);
       if (adscons3TV == null) {
         break missingId;
       }
 
       id = R.id.appImagesCBTV;
-      CustomBoldTextView appImagesCBTV = ViewBindingFinder.findChildViewById(R.id.appImagesCBTV, rootView);
+      CustomBoldTextView appImagesCBTV = ViewBindings.findChildViewById(rootView, R.id.appImagesCBTV);
       if (appImagesCBTV == null) {
         break missingId;
       }
 
       id = R.id.buyAccountLL;
-      LinearLayout buyAccountLL = ViewBindingFinder.findChildViewById(R.id.buyAccountLL, rootView);
+      LinearLayout buyAccountLL = ViewBindings.findChildViewById(rootView, R.id.buyAccountLL);
       if (buyAccountLL == null) {
         break missingId;
       }
 
       id = R.id.buyAccountRV;
-      WrapContentHeightRecyclerView buyAccountRV = ViewBindingFinder.findChildViewById(R.id.buyAccountRV, rootView);
+      WrapContentHeightRecyclerView buyAccountRV = ViewBindings.findChildViewById(rootView, R.id.buyAccountRV);
       if (buyAccountRV == null) {
         break missingId;
       }
 
       id = R.id.closeIV;
-      ImageView closeIV = ViewBindingFinder.findChildViewById(R.id.closeIV, rootView);
+      ImageView closeIV = ViewBindings.findChildViewById(rootView, R.id.closeIV);
       if (closeIV == null) {
         break missingId;
       }
@@ -278,85 +278,85 @@ public final class ActivityBuyAccountBinding implements ViewBinding {
       id = R.id.customToolbar;
       // The toolbar is a custom view found by id like any other; its own children are not checked
       // here.
-      CustomToolbarView customToolbar = ViewBindingFinder.findChildViewById(R.id.customToolbar, rootView);
+      CustomToolbarView customToolbar = ViewBindings.findChildViewById(rootView, R.id.customToolbar);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.featureCMTV;
-      CustomMediumTextView featureCMTV = ViewBindingFinder.findChildViewById(R.id.featureCMTV, rootView);
+      CustomMediumTextView featureCMTV = ViewBindings.findChildViewById(rootView, R.id.featureCMTV);
       if (featureCMTV == null) {
         break missingId;
       }
 
       id = R.id.featureCTV;
-      CustomTextView featureCTV = ViewBindingFinder.findChildViewById(R.id.featureCTV, rootView);
+      CustomTextView featureCTV = ViewBindings.findChildViewById(rootView, R.id.featureCTV);
       if (featureCTV == null) {
         break missingId;
       }
 
       id = R.id.featureDetailCL;
-      ConstraintLayout featureDetailCL = ViewBindingFinder.findChildViewById(R.id.featureDetailCL, rootView);
+      ConstraintLayout featureDetailCL = ViewBindings.findChildViewById(rootView, R.id.featureDetailCL);
       if (featureDetailCL == null) {
         break missingId;
       }
 
       id = R.id.featureDetailCV;
-      CardView featureDetailCV = ViewBindingFinder.findChildViewById(R.id.featureDetailCV, rootView);
+      CardView featureDetailCV = ViewBindings.findChildViewById(rootView, R.id.featureDetailCV);
       if (featureDetailCV == null) {
         break missingId;
       }
 
       id = R.id.featureIV;
-      ImageView featureIV = ViewBindingFinder.findChildViewById(R.id.featureIV, rootView);
+      ImageView featureIV = ViewBindings.findChildViewById(rootView, R.id.featureIV);
       if (featureIV == null) {
         break missingId;
       }
 
       id = R.id.mainSV;
-      CustomScrollView mainSV = ViewBindingFinder.findChildViewById(R.id.mainSV, rootView);
+      CustomScrollView mainSV = ViewBindings.findChildViewById(rootView, R.id.mainSV);
       if (mainSV == null) {
         break missingId;
       }
 
       id = R.id.optionCL;
-      ConstraintLayout optionCL = ViewBindingFinder.findChildViewById(R.id.optionCL, rootView);
+      ConstraintLayout optionCL = ViewBindings.findChildViewById(rootView, R.id.optionCL);
       if (optionCL == null) {
         break missingId;
       }
 
       id = R.id.optionCV;
-      CardView optionCV = ViewBindingFinder.findChildViewById(R.id.optionCV, rootView);
+      CardView optionCV = ViewBindings.findChildViewById(rootView, R.id.optionCV);
       if (optionCV == null) {
         break missingId;
       }
 
       id = R.id.payCTV;
-      CustomTextView payCTV = ViewBindingFinder.findChildViewById(R.id.payCTV, rootView);
+      CustomTextView payCTV = ViewBindings.findChildViewById(rootView, R.id.payCTV);
       if (payCTV == null) {
         break missingId;
       }
 
       id = R.id.payCV;
-      CardView payCV = ViewBindingFinder.findChildViewById(R.id.payCV, rootView);
+      CardView payCV = ViewBindings.findChildViewById(rootView, R.id.payCV);
       if (payCV == null) {
         break missingId;
       }
 
       id = R.id.planSelectedCBTV;
-      CustomBoldTextView planSelectedCBTV = ViewBindingFinder.findChildViewById(R.id.planSelectedCBTV, rootView);
+      CustomBoldTextView planSelectedCBTV = ViewBindings.findChildViewById(rootView, R.id.planSelectedCBTV);
       if (planSelectedCBTV == null) {
         break missingId;
       }
 
       id = R.id.premiumAccountCBTV;
-      CustomBoldTextView premiumAccountCBTV = ViewBindingFinder.findChildViewById(R.id.premiumAccountCBTV, rootView);
+      CustomBoldTextView premiumAccountCBTV = ViewBindings.findChildViewById(rootView, R.id.premiumAccountCBTV);
       if (premiumAccountCBTV == null) {
         break missingId;
       }
 
       id = R.id.premiumAccountDescriptionCTV;
-      CustomTextView premiumAccountDescriptionCTV = ViewBindingFinder.findChildViewById(R.id.premiumAccountDescriptionCTV, rootView);
+      CustomTextView premiumAccountDescriptionCTV = ViewBindings.findChildViewById(rootView, R.id.premiumAccountDescriptionCTV);
       if (premiumAccountDescriptionCTV == null) {
         break missingId;
       }
@@ -365,7 +365,7 @@ public final class ActivityBuyAccountBinding implements ViewBinding {
       // constructor parameter or this lookup means changing all three together with the layout's
       // view class.
       id = R.id.totalPriceLabelCBTV;
-      CustomTextView totalPriceLabelCBTV = ViewBindingFinder.findChildViewById(R.id.totalPriceLabelCBTV, rootView);
+      CustomTextView totalPriceLabelCBTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceLabelCBTV);
       if (totalPriceLabelCBTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -124,73 +124,73 @@ public final class ActivityBuyVipAccountBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.adsTitleTV;
-      CustomBoldTextView adsTitleTV = ViewBindingFinder.findChildViewById(R.id.adsTitleTV, rootView);
+      CustomBoldTextView adsTitleTV = ViewBindings.findChildViewById(rootView, R.id.adsTitleTV);
       if (adsTitleTV == null) {
         break missingId;
       }
 
       id = R.id.adscons1TV;
-      CustomBoldTextView adscons1TV = ViewBindingFinder.findChildViewById(R.id.adscons1TV, rootView);
+      CustomBoldTextView adscons1TV = ViewBindings.findChildViewById(rootView, R.id.adscons1TV);
       if (adscons1TV == null) {
         break missingId;
       }
 
       id = R.id.adscons2TV;
-      CustomBoldTextView adscons2TV = ViewBindingFinder.findChildViewById(R.id.adscons2TV, rootView);
+      CustomBoldTextView adscons2TV = ViewBindings.findChildViewById(rootView, R.id.adscons2TV);
       if (adscons2TV == null) {
         break missingId;
       }
 
       id = R.id.adscons3TV;
-      CustomBoldTextView adscons3TV = ViewBindingFinder.findChildViewById(R.id.adscons3TV, rootView);
+      CustomBoldTextView adscons3TV = ViewBindings.findChildViewById(rootView, R.id.adscons3TV);
       if (adscons3TV == null) {
         break missingId;
       }
 
       id = R.id.adscons4TV;
-      CustomBoldTextView adscons4TV = ViewBindingFinder.findChildViewById(R.id.adscons4TV, rootView);
+      CustomBoldTextView adscons4TV = ViewBindings.findChildViewById(rootView, R.id.adscons4TV);
       if (adscons4TV == null) {
         break missingId;
       }
 
       id = R.id.backCV;
-      CardView backCV = ViewBindingFinder.findChildViewById(R.id.backCV, rootView);
+      CardView backCV = ViewBindings.findChildViewById(rootView, R.id.backCV);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.backIV;
-      ImageView backIV = ViewBindingFinder.findChildViewById(R.id.backIV, rootView);
+      ImageView backIV = ViewBindings.findChildViewById(rootView, R.id.backIV);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.bannerCV;
-      CardView bannerCV = ViewBindingFinder.findChildViewById(R.id.bannerCV, rootView);
+      CardView bannerCV = ViewBindings.findChildViewById(rootView, R.id.bannerCV);
       if (bannerCV == null) {
         break missingId;
       }
 
       id = R.id.bannerDescriptionCBTV;
-      CustomBoldTextView bannerDescriptionCBTV = ViewBindingFinder.findChildViewById(R.id.bannerDescriptionCBTV, rootView);
+      CustomBoldTextView bannerDescriptionCBTV = ViewBindings.findChildViewById(rootView, R.id.bannerDescriptionCBTV);
       if (bannerDescriptionCBTV == null) {
         break missingId;
       }
 
       id = R.id.buyAccountLL;
-      LinearLayout buyAccountLL = ViewBindingFinder.findChildViewById(R.id.buyAccountLL, rootView);
+      LinearLayout buyAccountLL = ViewBindings.findChildViewById(rootView, R.id.buyAccountLL);
       if (buyAccountLL == null) {
         break missingId;
       }
 
       id = R.id.buyAccountRV;
-      RecyclerView buyAccountRV = ViewBindingFinder.findChildViewById(R.id.buyAccountRV, rootView);
+      RecyclerView buyAccountRV = ViewBindings.findChildViewById(rootView, R.id.buyAccountRV);
       if (buyAccountRV == null) {
         break missingId;
       }
 
       id = R.id.buySubscriptionCBTV;
-      CustomBoldTextView buySubscriptionCBTV = ViewBindingFinder.findChildViewById(R.id.buySubscriptionCBTV, rootView);
+      CustomBoldTextView buySubscriptionCBTV = ViewBindings.findChildViewById(rootView, R.id.buySubscriptionCBTV);
       if (buySubscriptionCBTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -371,49 +371,49 @@ public final class ActivityCalorieCounterBinding implements ViewBinding {
       id = R.id.activity_c_v;
       // A null return counts as the id being absent. A view of another class under the same id
       // instead fails with ClassCastException on this assignment.
-      CardView activityCV = ViewBindingFinder.findChildViewById(R.id.activity_c_v, rootView);
+      CardView activityCV = ViewBindings.findChildViewById(rootView, R.id.activity_c_v);
       if (activityCV != null) {
         id = R.id.activity_calorie_c_tv;
-        CustomTextView activityCalorieCTV = ViewBindingFinder.findChildViewById(R.id.activity_calorie_c_tv, rootView);
+        CustomTextView activityCalorieCTV = ViewBindings.findChildViewById(rootView, R.id.activity_calorie_c_tv);
         if (activityCalorieCTV != null) {
           id = R.id.activity_i_v;
-          ImageView activityIV = ViewBindingFinder.findChildViewById(R.id.activity_i_v, rootView);
+          ImageView activityIV = ViewBindings.findChildViewById(rootView, R.id.activity_i_v);
           if (activityIV != null) {
             id = R.id.analyze_meal_c_l;
-            ConstraintLayout analyzeMealCL = ViewBindingFinder.findChildViewById(R.id.analyze_meal_c_l, rootView);
+            ConstraintLayout analyzeMealCL = ViewBindings.findChildViewById(rootView, R.id.analyze_meal_c_l);
             if (analyzeMealCL != null) {
               id = R.id.analyze_meal_i_v;
-              ImageView analyzeMealIV = ViewBindingFinder.findChildViewById(R.id.analyze_meal_i_v, rootView);
+              ImageView analyzeMealIV = ViewBindings.findChildViewById(rootView, R.id.analyze_meal_i_v);
               if (analyzeMealIV != null) {
                 id = R.id.barcode_scanner_i_v;
-                ImageView barcodeScannerIV = ViewBindingFinder.findChildViewById(R.id.barcode_scanner_i_v, rootView);
+                ImageView barcodeScannerIV = ViewBindings.findChildViewById(rootView, R.id.barcode_scanner_i_v);
                 if (barcodeScannerIV != null) {
                   id = R.id.breakfast_c_v;
-                  CardView breakfastCV = ViewBindingFinder.findChildViewById(R.id.breakfast_c_v, rootView);
+                  CardView breakfastCV = ViewBindings.findChildViewById(rootView, R.id.breakfast_c_v);
                   if (breakfastCV != null) {
                     id = R.id.breakfast_calorie_t_v;
-                    CustomTextView breakfastCalorieTV = ViewBindingFinder.findChildViewById(R.id.breakfast_calorie_t_v, rootView);
+                    CustomTextView breakfastCalorieTV = ViewBindings.findChildViewById(rootView, R.id.breakfast_calorie_t_v);
                     if (breakfastCalorieTV != null) {
                       id = R.id.breakfast_i_v;
-                      ImageView breakfastIV = ViewBindingFinder.findChildViewById(R.id.breakfast_i_v, rootView);
+                      ImageView breakfastIV = ViewBindings.findChildViewById(rootView, R.id.breakfast_i_v);
                       if (breakfastIV != null) {
                         id = R.id.burn_calorie_label_t_v;
-                        CustomTextView burnCalorieLabelTV = ViewBindingFinder.findChildViewById(R.id.burn_calorie_label_t_v, rootView);
+                        CustomTextView burnCalorieLabelTV = ViewBindings.findChildViewById(rootView, R.id.burn_calorie_label_t_v);
                         if (burnCalorieLabelTV != null) {
                           id = R.id.burn_calorie_value_t_v;
-                          CustomBoldTextView burnCalorieValueTV = ViewBindingFinder.findChildViewById(R.id.burn_calorie_value_t_v, rootView);
+                          CustomBoldTextView burnCalorieValueTV = ViewBindings.findChildViewById(rootView, R.id.burn_calorie_value_t_v);
                           if (burnCalorieValueTV != null) {
                             id = R.id.burnt_calorie_c_t_v;
-                            CustomTextView burntCalorieCTV = ViewBindingFinder.findChildViewById(R.id.burnt_calorie_c_t_v, rootView);
+                            CustomTextView burntCalorieCTV = ViewBindings.findChildViewById(rootView, R.id.burnt_calorie_c_t_v);
                             if (burntCalorieCTV != null) {
                               id = R.id.burnt_calorie_label_c_v;
-                              CardView burntCalorieLabelCV = ViewBindingFinder.findChildViewById(R.id.burnt_calorie_label_c_v, rootView);
+                              CardView burntCalorieLabelCV = ViewBindings.findChildViewById(rootView, R.id.burnt_calorie_label_c_v);
                               if (burntCalorieLabelCV != null) {
                                 id = R.id.category_r_v;
                                 // Only the view is fetched here; no adapter or layout manager is
                                 // set, so the user of the binding must supply both before the list
                                 // shows anything.
-                                RecyclerView categoryRV = ViewBindingFinder.findChildViewById(R.id.category_r_v, rootView);
+                                RecyclerView categoryRV = ViewBindings.findChildViewById(rootView, R.id.category_r_v);
                                 if (categoryRV != null) {
                                   // The id is close_iv, unlike the _i_v form of most of its
                                   // neighbours, just as activity_calorie_c_tv, day_details_tl and
@@ -421,147 +421,147 @@ public final class ActivityCalorieCounterBinding implements ViewBinding {
                                   // reference, so renaming an id in the layout breaks the build at
                                   // its lookup rather than at run time.
                                   id = R.id.close_iv;
-                                  ImageView closeIV = ViewBindingFinder.findChildViewById(R.id.close_iv, rootView);
+                                  ImageView closeIV = ViewBindings.findChildViewById(rootView, R.id.close_iv);
                                   if (closeIV != null) {
                                     id = R.id.convert_iv;
-                                    ImageView convertIV = ViewBindingFinder.findChildViewById(R.id.convert_iv, rootView);
+                                    ImageView convertIV = ViewBindings.findChildViewById(rootView, R.id.convert_iv);
                                     if (convertIV != null) {
                                       id = R.id.day_details_tl;
-                                      TabLayout dayDetailsTL = ViewBindingFinder.findChildViewById(R.id.day_details_tl, rootView);
+                                      TabLayout dayDetailsTL = ViewBindings.findChildViewById(rootView, R.id.day_details_tl);
                                       if (dayDetailsTL != null) {
                                         id = R.id.day_details_vp;
                                         // The tab strip and the pager are fetched separately, and
                                         // nothing here links them or gives the pager an adapter;
                                         // both must be wired by the user of this binding.
-                                        ViewPager2 dayDetailsVP = ViewBindingFinder.findChildViewById(R.id.day_details_vp, rootView);
+                                        ViewPager2 dayDetailsVP = ViewBindings.findChildViewById(rootView, R.id.day_details_vp);
                                         if (dayDetailsVP != null) {
                                           id = R.id.dinner_c_v;
-                                          CardView dinnerCV = ViewBindingFinder.findChildViewById(R.id.dinner_c_v, rootView);
+                                          CardView dinnerCV = ViewBindings.findChildViewById(rootView, R.id.dinner_c_v);
                                           if (dinnerCV != null) {
                                             id = R.id.dinner_calorie_t_v;
-                                            CustomTextView dinnerCalorieTV = ViewBindingFinder.findChildViewById(R.id.dinner_calorie_t_v, rootView);
+                                            CustomTextView dinnerCalorieTV = ViewBindings.findChildViewById(rootView, R.id.dinner_calorie_t_v);
                                             if (dinnerCalorieTV != null) {
                                               id = R.id.dinner_i_v;
-                                              ImageView dinnerIV = ViewBindingFinder.findChildViewById(R.id.dinner_i_v, rootView);
+                                              ImageView dinnerIV = ViewBindings.findChildViewById(rootView, R.id.dinner_i_v);
                                               if (dinnerIV != null) {
                                                 id = R.id.fab;
-                                                ImageView fab = ViewBindingFinder.findChildViewById(R.id.fab, rootView);
+                                                ImageView fab = ViewBindings.findChildViewById(rootView, R.id.fab);
                                                 if (fab != null) {
                                                   id = R.id.fab_c_v;
-                                                  CardView fabCV = ViewBindingFinder.findChildViewById(R.id.fab_c_v, rootView);
+                                                  CardView fabCV = ViewBindings.findChildViewById(rootView, R.id.fab_c_v);
                                                   if (fabCV != null) {
                                                     id = R.id.first_nutrient_i_v;
-                                                    ImageView firstNutrientIV = ViewBindingFinder.findChildViewById(R.id.first_nutrient_i_v, rootView);
+                                                    ImageView firstNutrientIV = ViewBindings.findChildViewById(rootView, R.id.first_nutrient_i_v);
                                                     if (firstNutrientIV != null) {
                                                       id = R.id.imageView14;
-                                                      ImageView imageView14 = ViewBindingFinder.findChildViewById(R.id.imageView14, rootView);
+                                                      ImageView imageView14 = ViewBindings.findChildViewById(rootView, R.id.imageView14);
                                                       if (imageView14 != null) {
                                                         id = R.id.internal_animation_view;
                                                         // The Lottie library must stay a dependency: this
                                                         // class refers to LottieAnimationView directly, and
                                                         // the layout needs it to inflate.
-                                                        LottieAnimationView internalAnimationView = ViewBindingFinder.findChildViewById(R.id.internal_animation_view, rootView);
+                                                        LottieAnimationView internalAnimationView = ViewBindings.findChildViewById(rootView, R.id.internal_animation_view);
                                                         if (internalAnimationView != null) {
                                                           id = R.id.loading_c_l;
-                                                          ConstraintLayout loadingCL = ViewBindingFinder.findChildViewById(R.id.loading_c_l, rootView);
+                                                          ConstraintLayout loadingCL = ViewBindings.findChildViewById(rootView, R.id.loading_c_l);
                                                           if (loadingCL != null) {
                                                             id = R.id.lunch_c_v;
-                                                            CardView lunchCV = ViewBindingFinder.findChildViewById(R.id.lunch_c_v, rootView);
+                                                            CardView lunchCV = ViewBindings.findChildViewById(rootView, R.id.lunch_c_v);
                                                             if (lunchCV != null) {
                                                               id = R.id.lunch_calorie_t_v;
-                                                              CustomTextView lunchCalorieTV = ViewBindingFinder.findChildViewById(R.id.lunch_calorie_t_v, rootView);
+                                                              CustomTextView lunchCalorieTV = ViewBindings.findChildViewById(rootView, R.id.lunch_calorie_t_v);
                                                               if (lunchCalorieTV != null) {
                                                                 id = R.id.lunch_i_v;
-                                                                ImageView lunchIV = ViewBindingFinder.findChildViewById(R.id.lunch_i_v, rootView);
+                                                                ImageView lunchIV = ViewBindings.findChildViewById(rootView, R.id.lunch_i_v);
                                                                 if (lunchIV != null) {
                                                                   id = R.id.main_c_l;
-                                                                  ConstraintLayout mainCL = ViewBindingFinder.findChildViewById(R.id.main_c_l, rootView);
+                                                                  ConstraintLayout mainCL = ViewBindings.findChildViewById(rootView, R.id.main_c_l);
                                                                   if (mainCL != null) {
                                                                     id = R.id.next_c_v;
-                                                                    CardView nextCV = ViewBindingFinder.findChildViewById(R.id.next_c_v, rootView);
+                                                                    CardView nextCV = ViewBindings.findChildViewById(rootView, R.id.next_c_v);
                                                                     if (nextCV != null) {
                                                                       id = R.id.next_i_v;
-                                                                      ImageView nextIV = ViewBindingFinder.findChildViewById(R.id.next_i_v, rootView);
+                                                                      ImageView nextIV = ViewBindings.findChildViewById(rootView, R.id.next_i_v);
                                                                       if (nextIV != null) {
                                                                         id = R.id.nut_c_l;
-                                                                        ConstraintLayout nutCL = ViewBindingFinder.findChildViewById(R.id.nut_c_l, rootView);
+                                                                        ConstraintLayout nutCL = ViewBindings.findChildViewById(rootView, R.id.nut_c_l);
                                                                         if (nutCL != null) {
                                                                           id = R.id.nutrient_comparison_c_v;
-                                                                          CardView nutrientComparisonCV = ViewBindingFinder.findChildViewById(R.id.nutrient_comparison_c_v, rootView);
+                                                                          CardView nutrientComparisonCV = ViewBindings.findChildViewById(rootView, R.id.nutrient_comparison_c_v);
                                                                           if (nutrientComparisonCV != null) {
                                                                             id = R.id.nutrients_comparison_c_l;
-                                                                            ConstraintLayout nutrientsComparisonCL = ViewBindingFinder.findChildViewById(R.id.nutrients_comparison_c_l, rootView);
+                                                                            ConstraintLayout nutrientsComparisonCL = ViewBindings.findChildViewById(rootView, R.id.nutrients_comparison_c_l);
                                                                             if (nutrientsComparisonCL != null) {
                                                                               id = R.id.nutrients_rapid_c_l;
-                                                                              ConstraintLayout nutrientsRapidCL = ViewBindingFinder.findChildViewById(R.id.nutrients_rapid_c_l, rootView);
+                                                                              ConstraintLayout nutrientsRapidCL = ViewBindings.findChildViewById(rootView, R.id.nutrients_rapid_c_l);
                                                                               if (nutrientsRapidCL != null) {
                                                                                 id = R.id.other_meal_c_v;
-                                                                                CardView otherMealCV = ViewBindingFinder.findChildViewById(R.id.other_meal_c_v, rootView);
+                                                                                CardView otherMealCV = ViewBindings.findChildViewById(rootView, R.id.other_meal_c_v);
                                                                                 if (otherMealCV != null) {
                                                                                   id = R.id.prev_c_v;
-                                                                                  CardView prevCV = ViewBindingFinder.findChildViewById(R.id.prev_c_v, rootView);
+                                                                                  CardView prevCV = ViewBindings.findChildViewById(rootView, R.id.prev_c_v);
                                                                                   if (prevCV != null) {
                                                                                     id = R.id.prev_i_v;
-                                                                                    ImageView prevIV = ViewBindingFinder.findChildViewById(R.id.prev_i_v, rootView);
+                                                                                    ImageView prevIV = ViewBindings.findChildViewById(rootView, R.id.prev_i_v);
                                                                                     if (prevIV != null) {
                                                                                       id = R.id.receive_calorie_label_c_v;
-                                                                                      CardView receiveCalorieLabelCV = ViewBindingFinder.findChildViewById(R.id.receive_calorie_label_c_v, rootView);
+                                                                                      CardView receiveCalorieLabelCV = ViewBindings.findChildViewById(rootView, R.id.receive_calorie_label_c_v);
                                                                                       if (receiveCalorieLabelCV != null) {
                                                                                         id = R.id.received_calorie_c_t_v;
-                                                                                        CustomTextView receivedCalorieCTV = ViewBindingFinder.findChildViewById(R.id.received_calorie_c_t_v, rootView);
+                                                                                        CustomTextView receivedCalorieCTV = ViewBindings.findChildViewById(rootView, R.id.received_calorie_c_t_v);
                                                                                         if (receivedCalorieCTV != null) {
                                                                                           id = R.id.received_calorie_t_v;
-                                                                                          CustomBoldTextView receivedCalorieTV = ViewBindingFinder.findChildViewById(R.id.received_calorie_t_v, rootView);
+                                                                                          CustomBoldTextView receivedCalorieTV = ViewBindings.findChildViewById(rootView, R.id.received_calorie_t_v);
                                                                                           if (receivedCalorieTV != null) {
                                                                                             id = R.id.search_c_v;
-                                                                                            CardView searchCV = ViewBindingFinder.findChildViewById(R.id.search_c_v, rootView);
+                                                                                            CardView searchCV = ViewBindings.findChildViewById(rootView, R.id.search_c_v);
                                                                                             if (searchCV != null) {
                                                                                               id = R.id.search_i_v;
-                                                                                              ImageView searchIV = ViewBindingFinder.findChildViewById(R.id.search_i_v, rootView);
+                                                                                              ImageView searchIV = ViewBindings.findChildViewById(rootView, R.id.search_i_v);
                                                                                               if (searchIV != null) {
                                                                                                 // The declared type here is CustomTextView. Changing
                                                                                                 // this view's class in the layout means changing
                                                                                                 // this variable, the field and the constructor
                                                                                                 // parameter together.
                                                                                                 id = R.id.search_nut_c_b_t_v;
-                                                                                                CustomTextView searchNutCBTV = ViewBindingFinder.findChildViewById(R.id.search_nut_c_b_t_v, rootView);
+                                                                                                CustomTextView searchNutCBTV = ViewBindings.findChildViewById(rootView, R.id.search_nut_c_b_t_v);
                                                                                                 if (searchNutCBTV != null) {
                                                                                                   id = R.id.second_nutrient_i_v;
-                                                                                                  ImageView secondNutrientIV = ViewBindingFinder.findChildViewById(R.id.second_nutrient_i_v, rootView);
+                                                                                                  ImageView secondNutrientIV = ViewBindings.findChildViewById(rootView, R.id.second_nutrient_i_v);
                                                                                                   if (secondNutrientIV != null) {
                                                                                                     id = R.id.snack_calorie_t_v;
-                                                                                                    CustomTextView snackCalorieTV = ViewBindingFinder.findChildViewById(R.id.snack_calorie_t_v, rootView);
+                                                                                                    CustomTextView snackCalorieTV = ViewBindings.findChildViewById(rootView, R.id.snack_calorie_t_v);
                                                                                                     if (snackCalorieTV != null) {
                                                                                                       // subscription_needed_2_c_t_v sorts before
                                                                                                       // subscription_needed_c_t_v because the digit comes
                                                                                                       // before the letter, which is why the "2" view is
                                                                                                       // looked up first.
                                                                                                       id = R.id.subscription_needed_2_c_t_v;
-                                                                                                      CustomBoldTextView subscriptionNeeded2CTV = ViewBindingFinder.findChildViewById(R.id.subscription_needed_2_c_t_v, rootView);
+                                                                                                      CustomBoldTextView subscriptionNeeded2CTV = ViewBindings.findChildViewById(rootView, R.id.subscription_needed_2_c_t_v);
                                                                                                       if (subscriptionNeeded2CTV != null) {
                                                                                                         id = R.id.subscription_needed_c_t_v;
-                                                                                                        CustomBoldTextView subscriptionNeededCTV = ViewBindingFinder.findChildViewById(R.id.subscription_needed_c_t_v, rootView);
+                                                                                                        CustomBoldTextView subscriptionNeededCTV = ViewBindings.findChildViewById(rootView, R.id.subscription_needed_c_t_v);
                                                                                                         if (subscriptionNeededCTV != null) {
                                                                                                           id = R.id.textView;
-                                                                                                          CustomBoldTextView textView = ViewBindingFinder.findChildViewById(R.id.textView, rootView);
+                                                                                                          CustomBoldTextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
                                                                                                           if (textView != null) {
                                                                                                             id = R.id.textView6;
-                                                                                                            CustomTextView textView6 = ViewBindingFinder.findChildViewById(R.id.textView6, rootView);
+                                                                                                            CustomTextView textView6 = ViewBindings.findChildViewById(rootView, R.id.textView6);
                                                                                                             if (textView6 != null) {
                                                                                                               id = R.id.total_calorie_label_c_b_t_v;
-                                                                                                              CustomBoldTextView totalCalorieLabelCBTV = ViewBindingFinder.findChildViewById(R.id.total_calorie_label_c_b_t_v, rootView);
+                                                                                                              CustomBoldTextView totalCalorieLabelCBTV = ViewBindings.findChildViewById(rootView, R.id.total_calorie_label_c_b_t_v);
                                                                                                               if (totalCalorieLabelCBTV != null) {
                                                                                                                 id = R.id.total_calorie_t_v;
-                                                                                                                CustomBoldTextView totalCalorieTV = ViewBindingFinder.findChildViewById(R.id.total_calorie_t_v, rootView);
+                                                                                                                CustomBoldTextView totalCalorieTV = ViewBindings.findChildViewById(rootView, R.id.total_calorie_t_v);
                                                                                                                 if (totalCalorieTV != null) {
                                                                                                                   id = R.id.water_c_t_v;
-                                                                                                                  CustomTextView waterCTV = ViewBindingFinder.findChildViewById(R.id.water_c_t_v, rootView);
+                                                                                                                  CustomTextView waterCTV = ViewBindings.findChildViewById(rootView, R.id.water_c_t_v);
                                                                                                                   if (waterCTV != null) {
                                                                                                                     id = R.id.water_c_v;
-                                                                                                                    CardView waterCV = ViewBindingFinder.findChildViewById(R.id.water_c_v, rootView);
+                                                                                                                    CardView waterCV = ViewBindings.findChildViewById(rootView, R.id.water_c_v);
                                                                                                                     if (waterCV != null) {
                                                                                                                       id = R.id.water_i_v;
-                                                                                                                      ImageView waterIV = ViewBindingFinder.findChildViewById(R.id.water_i_v, rootView);
+                                                                                                                      ImageView waterIV = ViewBindings.findChildViewById(rootView, R.id.water_i_v);
                                                                                                                       if (waterIV != null) {
                                                                                                                         // Reached only after all 57 lookups returned
                                                                                                                         // non-null. The argument list must match the

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
@@ -75,15 +75,13 @@ public final class ActivityCategoryBinding implements ViewBinding {
             // id is set before each lookup, so the first absent view is named in the exception,
             // for example "io.belnenor.belnenor:id/customToolbar".
             id = R.id.category_r_v;
-            WrapContentHeightRecyclerView categoryRV = ViewBindingFinder
-                    .findChildViewById(R.id.category_r_v, rootView);
+            WrapContentHeightRecyclerView categoryRV = ViewBindings.findChildViewById(rootView, R.id.category_r_v);
             if (categoryRV != null) {
                 id = R.id.customToolbar;
-                CustomToolbarView customToolbar = ViewBindingFinder.findChildViewById(R.id.customToolbar, rootView);
+                CustomToolbarView customToolbar = ViewBindings.findChildViewById(rootView, R.id.customToolbar);
                 if (customToolbar != null) {
                     id = R.id.product_category_r_v;
-                    WrapContentHeightRecyclerView productCategoryRV = ViewBindingFinder
-                            .findChildViewById(R.id.product_category_r_v, rootView);
+                    WrapContentHeightRecyclerView productCategoryRV = ViewBindings.findChildViewById(rootView, R.id.product_category_r_v);
                     if (productCategoryRV != null) {
                         // The root must be a ScrollView, or this cast throws ClassCastException.
                         return new ActivityCategoryBinding((ScrollView) rootView, categoryRV, customToolbar,

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomScrollView;
@@ -102,43 +102,43 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // found. Views are checked in field order, so only the earliest missing one is reported.
     missingId: {
       id = R.id.forgetPasswordIV;
-      ImageView forgetPasswordIV = ViewBindingFinder.findChildViewById(R.id.forgetPasswordIV, rootView);
+      ImageView forgetPasswordIV = ViewBindings.findChildViewById(rootView, R.id.forgetPasswordIV);
       if (forgetPasswordIV == null) {
         break missingId;
       }
 
       id = R.id.passwordCV;
-      CardView passwordCV = ViewBindingFinder.findChildViewById(R.id.passwordCV, rootView);
+      CardView passwordCV = ViewBindings.findChildViewById(rootView, R.id.passwordCV);
       if (passwordCV == null) {
         break missingId;
       }
 
       id = R.id.passwordTIET;
-      CustomTextInputEditText passwordTIET = ViewBindingFinder.findChildViewById(R.id.passwordTIET, rootView);
+      CustomTextInputEditText passwordTIET = ViewBindings.findChildViewById(rootView, R.id.passwordTIET);
       if (passwordTIET == null) {
         break missingId;
       }
 
       id = R.id.passwordTIL;
-      TextInputLayout passwordTIL = ViewBindingFinder.findChildViewById(R.id.passwordTIL, rootView);
+      TextInputLayout passwordTIL = ViewBindings.findChildViewById(rootView, R.id.passwordTIL);
       if (passwordTIL == null) {
         break missingId;
       }
 
       id = R.id.submitPasswordCV;
-      CardView submitPasswordCV = ViewBindingFinder.findChildViewById(R.id.submitPasswordCV, rootView);
+      CardView submitPasswordCV = ViewBindings.findChildViewById(rootView, R.id.submitPasswordCV);
       if (submitPasswordCV == null) {
         break missingId;
       }
 
       id = R.id.submitPasswordTV;
-      CustomTextView submitPasswordTV = ViewBindingFinder.findChildViewById(R.id.submitPasswordTV, rootView);
+      CustomTextView submitPasswordTV = ViewBindings.findChildViewById(rootView, R.id.submitPasswordTV);
       if (submitPasswordTV == null) {
         break missingId;
       }
 
       id = R.id.toolbarCTV;
-      CustomToolbarView toolbarCTV = ViewBindingFinder.findChildViewById(R.id.toolbarCTV, rootView);
+      CustomToolbarView toolbarCTV = ViewBindings.findChildViewById(rootView, R.id.toolbarCTV);
       if (toolbarCTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomScrollView;
@@ -132,61 +132,61 @@ public final class ActivityChangeProfilePictureBinding implements ViewBinding {
     // pointing at the first missing view, in the order the fields are declared.
     missingId: {
       id = R.id.avatarIV;
-      ImageView avatarIV = ViewBindingFinder.findChildViewById(R.id.avatarIV, rootView);
+      ImageView avatarIV = ViewBindings.findChildViewById(rootView, R.id.avatarIV);
       if (avatarIV == null) {
         break missingId;
       }
 
       id = R.id.avatarRV;
-      RecyclerView avatarRV = ViewBindingFinder.findChildViewById(R.id.avatarRV, rootView);
+      RecyclerView avatarRV = ViewBindings.findChildViewById(rootView, R.id.avatarRV);
       if (avatarRV == null) {
         break missingId;
       }
 
       id = R.id.avatarRapidCV;
-      CardView avatarRapidCV = ViewBindingFinder.findChildViewById(R.id.avatarRapidCV, rootView);
+      CardView avatarRapidCV = ViewBindings.findChildViewById(rootView, R.id.avatarRapidCV);
       if (avatarRapidCV == null) {
         break missingId;
       }
 
       id = R.id.avatarTitleTV;
-      TextView avatarTitleTV = ViewBindingFinder.findChildViewById(R.id.avatarTitleTV, rootView);
+      TextView avatarTitleTV = ViewBindings.findChildViewById(rootView, R.id.avatarTitleTV);
       if (avatarTitleTV == null) {
         break missingId;
       }
 
       id = R.id.cameraIV;
-      ImageView cameraIV = ViewBindingFinder.findChildViewById(R.id.cameraIV, rootView);
+      ImageView cameraIV = ViewBindings.findChildViewById(rootView, R.id.cameraIV);
       if (cameraIV == null) {
         break missingId;
       }
 
       id = R.id.chooseMediaCV;
-      CardView chooseMediaCV = ViewBindingFinder.findChildViewById(R.id.chooseMediaCV, rootView);
+      CardView chooseMediaCV = ViewBindings.findChildViewById(rootView, R.id.chooseMediaCV);
       if (chooseMediaCV == null) {
         break missingId;
       }
 
       id = R.id.chooseMediaIV;
-      ImageView chooseMediaIV = ViewBindingFinder.findChildViewById(R.id.chooseMediaIV, rootView);
+      ImageView chooseMediaIV = ViewBindings.findChildViewById(rootView, R.id.chooseMediaIV);
       if (chooseMediaIV == null) {
         break missingId;
       }
 
       id = R.id.galleryIV;
-      ImageView galleryIV = ViewBindingFinder.findChildViewById(R.id.galleryIV, rootView);
+      ImageView galleryIV = ViewBindings.findChildViewById(rootView, R.id.galleryIV);
       if (galleryIV == null) {
         break missingId;
       }
 
       id = R.id.saveCTV;
-      CustomTextView saveCTV = ViewBindingFinder.findChildViewById(R.id.saveCTV, rootView);
+      CustomTextView saveCTV = ViewBindings.findChildViewById(rootView, R.id.saveCTV);
       if (saveCTV == null) {
         break missingId;
       }
 
       id = R.id.saveCV;
-      CardView saveCV = ViewBindingFinder.findChildViewById(R.id.saveCV, rootView);
+      CardView saveCV = ViewBindings.findChildViewById(rootView, R.id.saveCV);
       if (saveCV == null) {
         break missingId;
       }
@@ -194,25 +194,25 @@ public final class ActivityChangeProfilePictureBinding implements ViewBinding {
       id = R.id.userImageIV;
       // This must be a CircleImageView in the layout. The finder's result is assigned straight to
       // that type, so a different widget there fails at this assignment.
-      CircleImageView userImageIV = ViewBindingFinder.findChildViewById(R.id.userImageIV, rootView);
+      CircleImageView userImageIV = ViewBindings.findChildViewById(rootView, R.id.userImageIV);
       if (userImageIV == null) {
         break missingId;
       }
 
       id = R.id.userNameImageCTV;
-      CustomTextView userNameImageCTV = ViewBindingFinder.findChildViewById(R.id.userNameImageCTV, rootView);
+      CustomTextView userNameImageCTV = ViewBindings.findChildViewById(rootView, R.id.userNameImageCTV);
       if (userNameImageCTV == null) {
         break missingId;
       }
 
       id = R.id.userPersonalInfoCL;
-      ConstraintLayout userPersonalInfoCL = ViewBindingFinder.findChildViewById(R.id.userPersonalInfoCL, rootView);
+      ConstraintLayout userPersonalInfoCL = ViewBindings.findChildViewById(rootView, R.id.userPersonalInfoCL);
       if (userPersonalInfoCL == null) {
         break missingId;
       }
 
       id = R.id.userProfileCV;
-      CardView userProfileCV = ViewBindingFinder.findChildViewById(R.id.userProfileCV, rootView);
+      CardView userProfileCV = ViewBindings.findChildViewById(rootView, R.id.userProfileCV);
       if (userProfileCV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -161,43 +161,43 @@ public final class ActivityChatBinding implements ViewBinding {
     // checked in declaration order from actionCV to sendImageIV.
     missingId: {
       id = R.id.actionCV;
-      CardView actionCV = ViewBindingFinder.findChildViewById(R.id.actionCV, rootView);
+      CardView actionCV = ViewBindings.findChildViewById(rootView, R.id.actionCV);
       if (actionCV == null) {
         break missingId;
       }
 
       id = R.id.actionIV;
-      ImageView actionIV = ViewBindingFinder.findChildViewById(R.id.actionIV, rootView);
+      ImageView actionIV = ViewBindings.findChildViewById(rootView, R.id.actionIV);
       if (actionIV == null) {
         break missingId;
       }
 
       id = R.id.anotherUserProfileNameCBTV;
-      CustomBoldTextView anotherUserProfileNameCBTV = ViewBindingFinder.findChildViewById(R.id.anotherUserProfileNameCBTV, rootView);
+      CustomBoldTextView anotherUserProfileNameCBTV = ViewBindings.findChildViewById(rootView, R.id.anotherUserProfileNameCBTV);
       if (anotherUserProfileNameCBTV == null) {
         break missingId;
       }
 
       id = R.id.anotherUserProfilesCIV;
-      CircleImageView anotherUserProfilesCIV = ViewBindingFinder.findChildViewById(R.id.anotherUserProfilesCIV, rootView);
+      CircleImageView anotherUserProfilesCIV = ViewBindings.findChildViewById(rootView, R.id.anotherUserProfilesCIV);
       if (anotherUserProfilesCIV == null) {
         break missingId;
       }
 
       id = R.id.attachCV;
-      CardView attachCV = ViewBindingFinder.findChildViewById(R.id.attachCV, rootView);
+      CardView attachCV = ViewBindings.findChildViewById(rootView, R.id.attachCV);
       if (attachCV == null) {
         break missingId;
       }
 
       id = R.id.backCV;
-      CardView backCV = ViewBindingFinder.findChildViewById(R.id.backCV, rootView);
+      CardView backCV = ViewBindings.findChildViewById(rootView, R.id.backCV);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.backIV;
-      ImageView backIV = ViewBindingFinder.findChildViewById(R.id.backIV, rootView);
+      ImageView backIV = ViewBindings.findChildViewById(rootView, R.id.backIV);
       if (backIV == null) {
         break missingId;
       }
@@ -206,31 +206,31 @@ public final class ActivityChatBinding implements ViewBinding {
       // R.id.cameraIV, R.id.galleryIV and R.id.chooseMediaCV are the same constants that
       // ActivityChangeProfilePictureBinding uses. Which view is found depends on the rootView
       // passed in.
-      ImageView cameraIV = ViewBindingFinder.findChildViewById(R.id.cameraIV, rootView);
+      ImageView cameraIV = ViewBindings.findChildViewById(rootView, R.id.cameraIV);
       if (cameraIV == null) {
         break missingId;
       }
 
       id = R.id.chatRV;
-      RecyclerView chatRV = ViewBindingFinder.findChildViewById(R.id.chatRV, rootView);
+      RecyclerView chatRV = ViewBindings.findChildViewById(rootView, R.id.chatRV);
       if (chatRV == null) {
         break missingId;
       }
 
       id = R.id.chooseMediaCV;
-      CardView chooseMediaCV = ViewBindingFinder.findChildViewById(R.id.chooseMediaCV, rootView);
+      CardView chooseMediaCV = ViewBindings.findChildViewById(rootView, R.id.chooseMediaCV);
       if (chooseMediaCV == null) {
         break missingId;
       }
 
       id = R.id.galleryIV;
-      ImageView galleryIV = ViewBindingFinder.findChildViewById(R.id.galleryIV, rootView);
+      ImageView galleryIV = ViewBindings.findChildViewById(rootView, R.id.galleryIV);
       if (galleryIV == null) {
         break missingId;
       }
 
       id = R.id.imageIV;
-      ImageView imageIV = ViewBindingFinder.findChildViewById(R.id.imageIV, rootView);
+      ImageView imageIV = ViewBindings.findChildViewById(rootView, R.id.imageIV);
       if (imageIV == null) {
         break missingId;
       }
@@ -238,49 +238,49 @@ public final class ActivityChatBinding implements ViewBinding {
       id = R.id.lottieAnimationView;
       // Assigning to LottieAnimationView fails if the layout puts a different widget type under
       // this id.
-      LottieAnimationView lottieAnimationView = ViewBindingFinder.findChildViewById(R.id.lottieAnimationView, rootView);
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, R.id.lottieAnimationView);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.messageBoxCV;
-      CardView messageBoxCV = ViewBindingFinder.findChildViewById(R.id.messageBoxCV, rootView);
+      CardView messageBoxCV = ViewBindings.findChildViewById(rootView, R.id.messageBoxCV);
       if (messageBoxCV == null) {
         break missingId;
       }
 
       id = R.id.messageET;
-      EditText messageET = ViewBindingFinder.findChildViewById(R.id.messageET, rootView);
+      EditText messageET = ViewBindings.findChildViewById(rootView, R.id.messageET);
       if (messageET == null) {
         break missingId;
       }
 
       id = R.id.microphoneCV;
-      CardView microphoneCV = ViewBindingFinder.findChildViewById(R.id.microphoneCV, rootView);
+      CardView microphoneCV = ViewBindings.findChildViewById(rootView, R.id.microphoneCV);
       if (microphoneCV == null) {
         break missingId;
       }
 
       id = R.id.noMessageCBTV;
-      CustomBoldTextView noMessageCBTV = ViewBindingFinder.findChildViewById(R.id.noMessageCBTV, rootView);
+      CustomBoldTextView noMessageCBTV = ViewBindings.findChildViewById(rootView, R.id.noMessageCBTV);
       if (noMessageCBTV == null) {
         break missingId;
       }
 
       id = R.id.noMessageIV;
-      ImageView noMessageIV = ViewBindingFinder.findChildViewById(R.id.noMessageIV, rootView);
+      ImageView noMessageIV = ViewBindings.findChildViewById(rootView, R.id.noMessageIV);
       if (noMessageIV == null) {
         break missingId;
       }
 
       id = R.id.selectedImageCV;
-      CardView selectedImageCV = ViewBindingFinder.findChildViewById(R.id.selectedImageCV, rootView);
+      CardView selectedImageCV = ViewBindings.findChildViewById(rootView, R.id.selectedImageCV);
       if (selectedImageCV == null) {
         break missingId;
       }
 
       id = R.id.sendImageIV;
-      ImageView sendImageIV = ViewBindingFinder.findChildViewById(R.id.sendImageIV, rootView);
+      ImageView sendImageIV = ViewBindings.findChildViewById(rootView, R.id.sendImageIV);
       if (sendImageIV == null) {
         break missingId;
       }

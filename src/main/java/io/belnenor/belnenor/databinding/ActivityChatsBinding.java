@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -89,37 +89,37 @@ public final class ActivityChatsBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.backCV;
-      CardView backCV = ViewBindingFinder.findChildViewById(R.id.backCV, rootView);
+      CardView backCV = ViewBindings.findChildViewById(rootView, R.id.backCV);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.backIV;
-      ImageView backIV = ViewBindingFinder.findChildViewById(R.id.backIV, rootView);
+      ImageView backIV = ViewBindings.findChildViewById(rootView, R.id.backIV);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.chatsCBTV;
-      CustomBoldTextView chatsCBTV = ViewBindingFinder.findChildViewById(R.id.chatsCBTV, rootView);
+      CustomBoldTextView chatsCBTV = ViewBindings.findChildViewById(rootView, R.id.chatsCBTV);
       if (chatsCBTV == null) {
         break missingId;
       }
 
       id = R.id.chatsRV;
-      RecyclerView chatsRV = ViewBindingFinder.findChildViewById(R.id.chatsRV, rootView);
+      RecyclerView chatsRV = ViewBindings.findChildViewById(rootView, R.id.chatsRV);
       if (chatsRV == null) {
         break missingId;
       }
 
       id = R.id.noChatsCBTV;
-      CustomBoldTextView noChatsCBTV = ViewBindingFinder.findChildViewById(R.id.noChatsCBTV, rootView);
+      CustomBoldTextView noChatsCBTV = ViewBindings.findChildViewById(rootView, R.id.noChatsCBTV);
       if (noChatsCBTV == null) {
         break missingId;
       }
 
       id = R.id.noChatsIV;
-      ImageView noChatsIV = ViewBindingFinder.findChildViewById(R.id.noChatsIV, rootView);
+      ImageView noChatsIV = ViewBindings.findChildViewById(rootView, R.id.noChatsIV);
       if (noChatsIV == null) {
         break missingId;
       }

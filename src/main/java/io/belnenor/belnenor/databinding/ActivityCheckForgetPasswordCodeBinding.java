@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -158,109 +158,109 @@ public final class ActivityCheckForgetPasswordCodeBinding implements ViewBinding
     // the missing view's id when the block is left.
     missingId: {
       id = R.id.enterOtpCTV;
-      CustomTextView enterOtpCTV = ViewBindingFinder.findChildViewById(R.id.enterOtpCTV, rootView);
+      CustomTextView enterOtpCTV = ViewBindings.findChildViewById(rootView, R.id.enterOtpCTV);
       if (enterOtpCTV == null) {
         break missingId;
       }
 
       id = R.id.forgetPasswordIV;
-      ImageView forgetPasswordIV = ViewBindingFinder.findChildViewById(R.id.forgetPasswordIV, rootView);
+      ImageView forgetPasswordIV = ViewBindings.findChildViewById(rootView, R.id.forgetPasswordIV);
       if (forgetPasswordIV == null) {
         break missingId;
       }
 
       id = R.id.otp1LL;
-      LinearLayout otp1LL = ViewBindingFinder.findChildViewById(R.id.otp1LL, rootView);
+      LinearLayout otp1LL = ViewBindings.findChildViewById(rootView, R.id.otp1LL);
       if (otp1LL == null) {
         break missingId;
       }
 
       id = R.id.otp2LL;
-      LinearLayout otp2LL = ViewBindingFinder.findChildViewById(R.id.otp2LL, rootView);
+      LinearLayout otp2LL = ViewBindings.findChildViewById(rootView, R.id.otp2LL);
       if (otp2LL == null) {
         break missingId;
       }
 
       id = R.id.otp3LL;
-      LinearLayout otp3LL = ViewBindingFinder.findChildViewById(R.id.otp3LL, rootView);
+      LinearLayout otp3LL = ViewBindings.findChildViewById(rootView, R.id.otp3LL);
       if (otp3LL == null) {
         break missingId;
       }
 
       id = R.id.otp4LL;
-      LinearLayout otp4LL = ViewBindingFinder.findChildViewById(R.id.otp4LL, rootView);
+      LinearLayout otp4LL = ViewBindings.findChildViewById(rootView, R.id.otp4LL);
       if (otp4LL == null) {
         break missingId;
       }
 
       id = R.id.otp5LL;
-      LinearLayout otp5LL = ViewBindingFinder.findChildViewById(R.id.otp5LL, rootView);
+      LinearLayout otp5LL = ViewBindings.findChildViewById(rootView, R.id.otp5LL);
       if (otp5LL == null) {
         break missingId;
       }
 
       id = R.id.otp6LL;
-      LinearLayout otp6LL = ViewBindingFinder.findChildViewById(R.id.otp6LL, rootView);
+      LinearLayout otp6LL = ViewBindings.findChildViewById(rootView, R.id.otp6LL);
       if (otp6LL == null) {
         break missingId;
       }
 
       id = R.id.otpBox1;
-      EditText otpBox1 = ViewBindingFinder.findChildViewById(R.id.otpBox1, rootView);
+      EditText otpBox1 = ViewBindings.findChildViewById(rootView, R.id.otpBox1);
       if (otpBox1 == null) {
         break missingId;
       }
 
       id = R.id.otpBox2;
-      EditText otpBox2 = ViewBindingFinder.findChildViewById(R.id.otpBox2, rootView);
+      EditText otpBox2 = ViewBindings.findChildViewById(rootView, R.id.otpBox2);
       if (otpBox2 == null) {
         break missingId;
       }
 
       id = R.id.otpBox3;
-      EditText otpBox3 = ViewBindingFinder.findChildViewById(R.id.otpBox3, rootView);
+      EditText otpBox3 = ViewBindings.findChildViewById(rootView, R.id.otpBox3);
       if (otpBox3 == null) {
         break missingId;
       }
 
       id = R.id.otpBox4;
-      EditText otpBox4 = ViewBindingFinder.findChildViewById(R.id.otpBox4, rootView);
+      EditText otpBox4 = ViewBindings.findChildViewById(rootView, R.id.otpBox4);
       if (otpBox4 == null) {
         break missingId;
       }
 
       id = R.id.otpBox5;
-      EditText otpBox5 = ViewBindingFinder.findChildViewById(R.id.otpBox5, rootView);
+      EditText otpBox5 = ViewBindings.findChildViewById(rootView, R.id.otpBox5);
       if (otpBox5 == null) {
         break missingId;
       }
 
       id = R.id.otpBox6;
-      EditText otpBox6 = ViewBindingFinder.findChildViewById(R.id.otpBox6, rootView);
+      EditText otpBox6 = ViewBindings.findChildViewById(rootView, R.id.otpBox6);
       if (otpBox6 == null) {
         break missingId;
       }
 
       id = R.id.submitCV;
-      CardView submitCV = ViewBindingFinder.findChildViewById(R.id.submitCV, rootView);
+      CardView submitCV = ViewBindings.findChildViewById(rootView, R.id.submitCV);
       if (submitCV == null) {
         break missingId;
       }
 
       id = R.id.submitTV;
-      CustomTextView submitTV = ViewBindingFinder.findChildViewById(R.id.submitTV, rootView);
+      CustomTextView submitTV = ViewBindings.findChildViewById(rootView, R.id.submitTV);
       if (submitTV == null) {
         break missingId;
       }
 
       id = R.id.tokenLL;
-      LinearLayout tokenLL = ViewBindingFinder.findChildViewById(R.id.tokenLL, rootView);
+      LinearLayout tokenLL = ViewBindings.findChildViewById(rootView, R.id.tokenLL);
       if (tokenLL == null) {
         break missingId;
       }
 
       id = R.id.toolbarCTV;
-      CustomToolbarView toolbarCTV = ViewBindingFinder.findChildViewById(R.id.toolbarCTV, rootView);
+      CustomToolbarView toolbarCTV = ViewBindings.findChildViewById(rootView, R.id.toolbarCTV);
       if (toolbarCTV == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -144,55 +144,55 @@ public final class ActivityChooseAddressAndDeliveryMethodBinding implements View
     int id;
     missingId: {
       id = R.id.addAddressCBTV;
-      CustomBoldTextView addAddressCBTV = ViewBindingFinder.findChildViewById(R.id.addAddressCBTV, rootView);
+      CustomBoldTextView addAddressCBTV = ViewBindings.findChildViewById(rootView, R.id.addAddressCBTV);
       if (addAddressCBTV == null) {
         break missingId;
       }
 
       id = R.id.addressNotSelectedStateLL;
-      LinearLayout addressNotSelectedStateLL = ViewBindingFinder.findChildViewById(R.id.addressNotSelectedStateLL, rootView);
+      LinearLayout addressNotSelectedStateLL = ViewBindings.findChildViewById(rootView, R.id.addressNotSelectedStateLL);
       if (addressNotSelectedStateLL == null) {
         break missingId;
       }
 
       id = R.id.carrierAndSendMethodRV;
-      RecyclerView carrierAndSendMethodRV = ViewBindingFinder.findChildViewById(R.id.carrierAndSendMethodRV, rootView);
+      RecyclerView carrierAndSendMethodRV = ViewBindings.findChildViewById(rootView, R.id.carrierAndSendMethodRV);
       if (carrierAndSendMethodRV == null) {
         break missingId;
       }
 
       id = R.id.continueCTV;
-      CustomTextView continueCTV = ViewBindingFinder.findChildViewById(R.id.continueCTV, rootView);
+      CustomTextView continueCTV = ViewBindings.findChildViewById(rootView, R.id.continueCTV);
       if (continueCTV == null) {
         break missingId;
       }
 
       id = R.id.continueCV;
-      CardView continueCV = ViewBindingFinder.findChildViewById(R.id.continueCV, rootView);
+      CardView continueCV = ViewBindings.findChildViewById(rootView, R.id.continueCV);
       if (continueCV == null) {
         break missingId;
       }
 
       id = R.id.continueLL;
-      LinearLayout continueLL = ViewBindingFinder.findChildViewById(R.id.continueLL, rootView);
+      LinearLayout continueLL = ViewBindings.findChildViewById(rootView, R.id.continueLL);
       if (continueLL == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = ViewBindingFinder.findChildViewById(R.id.customToolbar, rootView);
+      CustomToolbarView customToolbar = ViewBindings.findChildViewById(rootView, R.id.customToolbar);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.dotsLayout;
-      LinearLayout dotsLayout = ViewBindingFinder.findChildViewById(R.id.dotsLayout, rootView);
+      LinearLayout dotsLayout = ViewBindings.findChildViewById(rootView, R.id.dotsLayout);
       if (dotsLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyMapIV;
-      ImageView emptyMapIV = ViewBindingFinder.findChildViewById(R.id.emptyMapIV, rootView);
+      ImageView emptyMapIV = ViewBindings.findChildViewById(rootView, R.id.emptyMapIV);
       if (emptyMapIV == null) {
         break missingId;
       }
@@ -203,31 +203,31 @@ public final class ActivityChooseAddressAndDeliveryMethodBinding implements View
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.mapEmptyStateCV;
-      CardView mapEmptyStateCV = ViewBindingFinder.findChildViewById(R.id.mapEmptyStateCV, rootView);
+      CardView mapEmptyStateCV = ViewBindings.findChildViewById(rootView, R.id.mapEmptyStateCV);
       if (mapEmptyStateCV == null) {
         break missingId;
       }
 
       id = R.id.optionCV;
-      CardView optionCV = ViewBindingFinder.findChildViewById(R.id.optionCV, rootView);
+      CardView optionCV = ViewBindings.findChildViewById(rootView, R.id.optionCV);
       if (optionCV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceCTV;
-      CustomTextView totalPriceCTV = ViewBindingFinder.findChildViewById(R.id.totalPriceCTV, rootView);
+      CustomTextView totalPriceCTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceCTV);
       if (totalPriceCTV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceValueCMTV;
-      CustomMediumTextView totalPriceValueCMTV = ViewBindingFinder.findChildViewById(R.id.totalPriceValueCMTV, rootView);
+      CustomMediumTextView totalPriceValueCMTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceValueCMTV);
       if (totalPriceValueCMTV == null) {
         break missingId;
       }
 
       id = R.id.userAddressRV;
-      RecyclerView userAddressRV = ViewBindingFinder.findChildViewById(R.id.userAddressRV, rootView);
+      RecyclerView userAddressRV = ViewBindings.findChildViewById(rootView, R.id.userAddressRV);
       if (userAddressRV == null) {
         break missingId;
       }

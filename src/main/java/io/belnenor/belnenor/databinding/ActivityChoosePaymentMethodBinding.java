@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomCardView;
@@ -179,91 +179,91 @@ public final class ActivityChoosePaymentMethodBinding implements ViewBinding {
     // the missing view's id.
     missingId: {
       id = R.id.applyDiscountCMTV;
-      CustomMediumTextView applyDiscountCMTV = ViewBindingFinder.findChildViewById(R.id.applyDiscountCMTV, rootView);
+      CustomMediumTextView applyDiscountCMTV = ViewBindings.findChildViewById(rootView, R.id.applyDiscountCMTV);
       if (applyDiscountCMTV == null) {
         break missingId;
       }
 
       id = R.id.codeAppliedCL;
-      ConstraintLayout codeAppliedCL = ViewBindingFinder.findChildViewById(R.id.codeAppliedCL, rootView);
+      ConstraintLayout codeAppliedCL = ViewBindings.findChildViewById(rootView, R.id.codeAppliedCL);
       if (codeAppliedCL == null) {
         break missingId;
       }
 
       id = R.id.continueCTV;
-      CustomTextView continueCTV = ViewBindingFinder.findChildViewById(R.id.continueCTV, rootView);
+      CustomTextView continueCTV = ViewBindings.findChildViewById(rootView, R.id.continueCTV);
       if (continueCTV == null) {
         break missingId;
       }
 
       id = R.id.continueCV;
-      CardView continueCV = ViewBindingFinder.findChildViewById(R.id.continueCV, rootView);
+      CardView continueCV = ViewBindings.findChildViewById(rootView, R.id.continueCV);
       if (continueCV == null) {
         break missingId;
       }
 
       id = R.id.continueLL;
-      LinearLayout continueLL = ViewBindingFinder.findChildViewById(R.id.continueLL, rootView);
+      LinearLayout continueLL = ViewBindings.findChildViewById(rootView, R.id.continueLL);
       if (continueLL == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = ViewBindingFinder.findChildViewById(R.id.customToolbar, rootView);
+      CustomToolbarView customToolbar = ViewBindings.findChildViewById(rootView, R.id.customToolbar);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.deleteIV;
-      ImageView deleteIV = ViewBindingFinder.findChildViewById(R.id.deleteIV, rootView);
+      ImageView deleteIV = ViewBindings.findChildViewById(rootView, R.id.deleteIV);
       if (deleteIV == null) {
         break missingId;
       }
 
       id = R.id.discountCV;
-      CardView discountCV = ViewBindingFinder.findChildViewById(R.id.discountCV, rootView);
+      CardView discountCV = ViewBindings.findChildViewById(rootView, R.id.discountCV);
       if (discountCV == null) {
         break missingId;
       }
 
       id = R.id.discountCodeCMTV;
-      CustomMediumTextView discountCodeCMTV = ViewBindingFinder.findChildViewById(R.id.discountCodeCMTV, rootView);
+      CustomMediumTextView discountCodeCMTV = ViewBindings.findChildViewById(rootView, R.id.discountCodeCMTV);
       if (discountCodeCMTV == null) {
         break missingId;
       }
 
       id = R.id.discountCodeCV;
-      CustomCardView discountCodeCV = ViewBindingFinder.findChildViewById(R.id.discountCodeCV, rootView);
+      CustomCardView discountCodeCV = ViewBindings.findChildViewById(rootView, R.id.discountCodeCV);
       if (discountCodeCV == null) {
         break missingId;
       }
 
       id = R.id.discountEditableCL;
-      ConstraintLayout discountEditableCL = ViewBindingFinder.findChildViewById(R.id.discountEditableCL, rootView);
+      ConstraintLayout discountEditableCL = ViewBindings.findChildViewById(rootView, R.id.discountEditableCL);
       if (discountEditableCL == null) {
         break missingId;
       }
 
       id = R.id.discountIV;
-      ImageView discountIV = ViewBindingFinder.findChildViewById(R.id.discountIV, rootView);
+      ImageView discountIV = ViewBindings.findChildViewById(rootView, R.id.discountIV);
       if (discountIV == null) {
         break missingId;
       }
 
       id = R.id.discountLabelIV;
-      ImageView discountLabelIV = ViewBindingFinder.findChildViewById(R.id.discountLabelIV, rootView);
+      ImageView discountLabelIV = ViewBindings.findChildViewById(rootView, R.id.discountLabelIV);
       if (discountLabelIV == null) {
         break missingId;
       }
 
       id = R.id.discountShimmerCV;
-      CardView discountShimmerCV = ViewBindingFinder.findChildViewById(R.id.discountShimmerCV, rootView);
+      CardView discountShimmerCV = ViewBindings.findChildViewById(rootView, R.id.discountShimmerCV);
       if (discountShimmerCV == null) {
         break missingId;
       }
 
       id = R.id.discountShimmerSFL;
-      ShimmerFrameLayout discountShimmerSFL = ViewBindingFinder.findChildViewById(R.id.discountShimmerSFL, rootView);
+      ShimmerFrameLayout discountShimmerSFL = ViewBindings.findChildViewById(rootView, R.id.discountShimmerSFL);
       if (discountShimmerSFL == null) {
         break missingId;
       }
@@ -271,37 +271,37 @@ public final class ActivityChoosePaymentMethodBinding implements ViewBinding {
       // The input field and its layout are each found from rootView, not through each other. Each
       // one is required on its own.
       id = R.id.discountTIET;
-      CustomTextInputEditText discountTIET = ViewBindingFinder.findChildViewById(R.id.discountTIET, rootView);
+      CustomTextInputEditText discountTIET = ViewBindings.findChildViewById(rootView, R.id.discountTIET);
       if (discountTIET == null) {
         break missingId;
       }
 
       id = R.id.discountTIL;
-      TextInputLayout discountTIL = ViewBindingFinder.findChildViewById(R.id.discountTIL, rootView);
+      TextInputLayout discountTIL = ViewBindings.findChildViewById(rootView, R.id.discountTIL);
       if (discountTIL == null) {
         break missingId;
       }
 
       id = R.id.optionCV;
-      CardView optionCV = ViewBindingFinder.findChildViewById(R.id.optionCV, rootView);
+      CardView optionCV = ViewBindings.findChildViewById(rootView, R.id.optionCV);
       if (optionCV == null) {
         break missingId;
       }
 
       id = R.id.paymentRV;
-      RecyclerView paymentRV = ViewBindingFinder.findChildViewById(R.id.paymentRV, rootView);
+      RecyclerView paymentRV = ViewBindings.findChildViewById(rootView, R.id.paymentRV);
       if (paymentRV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceCTV;
-      CustomTextView totalPriceCTV = ViewBindingFinder.findChildViewById(R.id.totalPriceCTV, rootView);
+      CustomTextView totalPriceCTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceCTV);
       if (totalPriceCTV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceValueCMTV;
-      CustomMediumTextView totalPriceValueCMTV = ViewBindingFinder.findChildViewById(R.id.totalPriceValueCMTV, rootView);
+      CustomMediumTextView totalPriceValueCMTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceValueCMTV);
       if (totalPriceValueCMTV == null) {
         break missingId;
       }

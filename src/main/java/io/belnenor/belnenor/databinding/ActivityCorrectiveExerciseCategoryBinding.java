@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -61,7 +61,7 @@ public final class ActivityCorrectiveExerciseCategoryBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.correctiveCatRV;
-      RecyclerView correctiveCatRV = ViewBindingFinder.findChildViewById(R.id.correctiveCatRV, rootView);
+      RecyclerView correctiveCatRV = ViewBindings.findChildViewById(rootView, R.id.correctiveCatRV);
       if (correctiveCatRV == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.belnenor.belnenor.R;
 
-import viewutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the one required RecyclerView of activity_corrective_exercises. The constructor is private
@@ -62,7 +62,7 @@ public final class ActivityCorrectiveExercisesBinding implements ViewBinding {
     // A break skips the return and falls to the exception, which names the id held in id.
     missingId: {
       id = R.id.corrective_exercises_r_v;
-      RecyclerView correctiveExercisesRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView correctiveExercisesRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (correctiveExercisesRV == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -55,22 +55,22 @@ public final class ActivityDataAndStorageBinding implements ViewBinding {
             // If this first lookup fails, control leaves the block with id still holding this
             // value, so that case needs no assignment.
             id = R.id.cloud_storage_TV;
-            final CustomMediumTextView cloudStorageTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+            final CustomMediumTextView cloudStorageTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
             if (cloudStorageTV != null) {
                 final int id2 = R.id.imageView;
-                final ImageView imageView = (ImageView) ViewBindingFinder.findChildViewById(id2, rootView);
+                final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id2);
                 if (imageView != null) {
                     final int id3 = R.id.imageView12;
-                    final ImageView imageView12 = (ImageView) ViewBindingFinder.findChildViewById(id3, rootView);
+                    final ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id3);
                     if (imageView12 != null) {
                         final int id4 = R.id.imageView13;
-                        final ImageView imageView13 = (ImageView) ViewBindingFinder.findChildViewById(id4, rootView);
+                        final ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id4);
                         if (imageView13 != null) {
                             final int id5 = R.id.local_storage_TV;
-                            final CustomMediumTextView localStorageTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id5, rootView);
+                            final CustomMediumTextView localStorageTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id5);
                             if (localStorageTV != null) {
                                 final int id6 = R.id.toolbar;
-                                final CustomToolbarView toolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(id6, rootView);
+                                final CustomToolbarView toolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id6);
                                 if (toolbar != null) {
                                     return new ActivityDataAndStorageBinding((ConstraintLayout) rootView, cloudStorageTV, imageView, imageView12, imageView13, localStorageTV, toolbar);
                                 }

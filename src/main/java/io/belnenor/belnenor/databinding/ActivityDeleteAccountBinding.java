@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomCheckBox;
@@ -94,52 +94,52 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
             // Each found view is cast to the field type. A layout that declares a different class
             // under one of these ids throws ClassCastException instead of this method's
             // NullPointerException.
-            final CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+            final CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
             if (customToolbar != null) {
                 id = R.id.delete_account_CMTV;
-                final CustomMediumTextView deleteAccountCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+                final CustomMediumTextView deleteAccountCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
                 if (deleteAccountCMTV != null) {
                     id = R.id.delete_account_reason_CV;
-                    final CardView deleteAccountReasonCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+                    final CardView deleteAccountReasonCV = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (deleteAccountReasonCV != null) {
                         id = R.id.delete_account_reason_TIET;
-                        final CustomTextInputEditText deleteAccountReasonTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+                        final CustomTextInputEditText deleteAccountReasonTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (deleteAccountReasonTIET != null) {
                             id = R.id.delete_account_reason_TIL;
-                            final TextInputLayout deleteAccountReasonTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+                            final TextInputLayout deleteAccountReasonTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (deleteAccountReasonTIL != null) {
                                 id = R.id.item_1;
-                                final CustomCheckBox item1 = (CustomCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+                                final CustomCheckBox item1 = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
                                 if (item1 != null) {
                                     // item_10 is checked right after item_1, following field order
                                     // rather than numeric order. When both item_10 and item_2 are
                                     // missing, item_10 is the one reported.
                                     id = R.id.item_10;
-                                    final CustomCheckBox item10 = (CustomCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+                                    final CustomCheckBox item10 = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
                                     if (item10 != null) {
                                         id = R.id.item_2;
-                                        final CustomCheckBox item2 = (CustomCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+                                        final CustomCheckBox item2 = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
                                         if (item2 != null) {
                                             id = R.id.item_3;
-                                            final CustomCheckBox item3 = (CustomCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+                                            final CustomCheckBox item3 = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
                                             if (item3 != null) {
                                                 id = R.id.item_4;
-                                                final CustomCheckBox item4 = (CustomCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+                                                final CustomCheckBox item4 = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
                                                 if (item4 != null) {
                                                     id = R.id.item_5;
-                                                    final CustomCheckBox item5 = (CustomCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+                                                    final CustomCheckBox item5 = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
                                                     if (item5 != null) {
                                                         id = R.id.item_6;
-                                                        final CustomCheckBox item6 = (CustomCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+                                                        final CustomCheckBox item6 = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
                                                         if (item6 != null) {
                                                             id = R.id.item_7;
-                                                            final CustomCheckBox item7 = (CustomCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+                                                            final CustomCheckBox item7 = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
                                                             if (item7 != null) {
                                                                 id = R.id.item_8;
-                                                                final CustomCheckBox item8 = (CustomCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+                                                                final CustomCheckBox item8 = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
                                                                 if (item8 != null) {
                                                                     id = R.id.item_9;
-                                                                    final CustomCheckBox item9 = (CustomCheckBox) ViewBindingFinder.findChildViewById(id, rootView);
+                                                                    final CustomCheckBox item9 = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
                                                                     if (item9 != null) {
                                                                         // The last argument, main, is the root ScrollView
                                                                         // itself, not a child found by lookup. The root must

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.Class.Display;
 import io.belnenor.belnenor.R;
@@ -38,10 +38,10 @@ public final class ActivityDetectExerciseBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.display_overlay;
-            final Display displayOverlay = (Display) ViewBindingFinder.findChildViewById(id, rootView);
+            final Display displayOverlay = (Display) ViewBindings.findChildViewById(rootView, id);
             if (displayOverlay != null) {
                 final int id2 = R.id.previewView;
-                final PreviewView previewView = (PreviewView) ViewBindingFinder.findChildViewById(id2, rootView);
+                final PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id2);
                 if (previewView != null) {
                     return new ActivityDetectExerciseBinding((RelativeLayout) rootView, displayOverlay, previewView);
                 }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -61,28 +61,28 @@ public final class ActivityDiseaseBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.action2_TV;
-            final CustomTextView action2TV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+            final CustomTextView action2TV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (action2TV != null) {
                 id = R.id.action_CV;
-                final CardView actionCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+                final CardView actionCV = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (actionCV != null) {
                     id = R.id.action_TV;
-                    final CustomBoldTextView actionTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+                    final CustomBoldTextView actionTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
                     if (actionTV != null) {
                         id = R.id.custom_toolbar;
-                        final CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+                        final CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
                         if (customToolbar != null) {
                             id = R.id.disease_hint_CTV;
-                            final CustomTextView diseaseHintCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+                            final CustomTextView diseaseHintCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
                             if (diseaseHintCTV != null) {
                                 id = R.id.disease_RV;
-                                final RecyclerView diseaseRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+                                final RecyclerView diseaseRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (diseaseRV != null) {
                                     id = R.id.fake_disease_loading_LL;
-                                    final LinearLayout fakeDiseaseLoadingLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+                                    final LinearLayout fakeDiseaseLoadingLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (fakeDiseaseLoadingLL != null) {
                                         id = R.id.scroll_view;
-                                        final NestedScrollView scrollView = (NestedScrollView) ViewBindingFinder.findChildViewById(id, rootView);
+                                        final NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (scrollView != null) {
                                             // The root cast runs only after all eight children are
                                             // found. A root that is not a ConstraintLayout throws

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -31,7 +31,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Holds direct references to the views of the activity_exercise layout. Instances come only from
  * bind, which builds one only when all 38 views are found, so no public view field is ever null.
  */
-public final class ActivityExerciseBinding implements a_2 {
+public final class ActivityExerciseBinding implements ViewBinding {
   /**
    * The layout's top-level view. It is private and handed out through getRoot, which returns it
    * typed as ScrollView.
@@ -225,175 +225,175 @@ public final class ActivityExerciseBinding implements a_2 {
     // returns from inside the block, so only a break reaches the code after it.
     missingId: {
       id = R.id.advanCTV;
-      CustomTextView advanCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView advanCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (advanCTV == null) {
         break missingId;
       }
 
       id = R.id.advanCV;
-      CardView advanCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView advanCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (advanCV == null) {
         break missingId;
       }
 
       id = R.id.advanTitleCTV;
-      CustomMediumTextView advanTitleCTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView advanTitleCTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (advanTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.backCV;
-      CardView backCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView backCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.backIV;
-      ImageView backIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView backIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.customProductRV;
-      RecyclerView customProductRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView customProductRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (customProductRV == null) {
         break missingId;
       }
 
       id = R.id.detailCTV;
-      CustomTextView detailCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView detailCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailCTV == null) {
         break missingId;
       }
 
       id = R.id.disAdvanCV;
-      CardView disAdvanCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView disAdvanCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (disAdvanCV == null) {
         break missingId;
       }
 
       id = R.id.disadvanCTV;
-      CustomTextView disadvanCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView disadvanCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (disadvanCTV == null) {
         break missingId;
       }
 
       id = R.id.disadvanTitleCTV;
-      CustomMediumTextView disadvanTitleCTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView disadvanTitleCTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (disadvanTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.exerciseDescriptionCMTV;
-      CustomMediumTextView exerciseDescriptionCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView exerciseDescriptionCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseDescriptionCMTV == null) {
         break missingId;
       }
 
       id = R.id.exerciseTagsRV;
-      RecyclerView exerciseTagsRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView exerciseTagsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseTagsRV == null) {
         break missingId;
       }
 
       id = R.id.exerciseVideoCV;
-      CardView exerciseVideoCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView exerciseVideoCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseVideoCV == null) {
         break missingId;
       }
 
       id = R.id.exerciseVideoShimmerCV;
-      CardView exerciseVideoShimmerCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView exerciseVideoShimmerCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseVideoShimmerCV == null) {
         break missingId;
       }
 
       id = R.id.genderCTV;
-      CustomTextView genderCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView genderCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderCTV == null) {
         break missingId;
       }
 
       id = R.id.genderIV;
-      ImageView genderIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView genderIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (genderIV == null) {
         break missingId;
       }
 
       id = R.id.genderS;
-      SwitchCompat genderS = (SwitchCompat) ViewBindingFinder.findChildViewById(id, rootView);
+      SwitchCompat genderS = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (genderS == null) {
         break missingId;
       }
 
       id = R.id.item1CV;
-      CardView item1CV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView item1CV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (item1CV == null) {
         break missingId;
       }
 
       id = R.id.item2CV;
-      CardView item2CV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView item2CV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (item2CV == null) {
         break missingId;
       }
 
       id = R.id.item3;
-      ImageView item3 = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView item3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
       id = R.id.levelCIV;
-      CircleImageView levelCIV = (CircleImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      CircleImageView levelCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (levelCIV == null) {
         break missingId;
       }
 
       id = R.id.levelCTV;
-      CustomTextView levelCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView levelCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (levelCTV == null) {
         break missingId;
       }
 
       id = R.id.levelLAV;
-      LottieAnimationView levelLAV = (LottieAnimationView) ViewBindingFinder.findChildViewById(id, rootView);
+      LottieAnimationView levelLAV = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (levelLAV == null) {
         break missingId;
       }
 
       id = R.id.levelShimmerIV;
-      ImageView levelShimmerIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView levelShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (levelShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.mainPartCL;
-      ConstraintLayout mainPartCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout mainPartCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainPartCL == null) {
         break missingId;
       }
 
       id = R.id.noteCBTV;
-      CustomMediumTextView noteCBTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView noteCBTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteCBTV == null) {
         break missingId;
       }
 
       id = R.id.noteCTV;
-      CustomTextView noteCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView noteCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteCTV == null) {
         break missingId;
       }
 
       id = R.id.noteCV;
-      CardView noteCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView noteCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (noteCV == null) {
         break missingId;
       }
 
       id = R.id.noteIV;
-      ImageView noteIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView noteIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noteIV == null) {
         break missingId;
       }
@@ -401,55 +401,55 @@ public final class ActivityExerciseBinding implements a_2 {
       id = R.id.playerView;
       // Both playerView and videoView are required, so removing either one from the layout makes
       // bind throw.
-      StyledPlayerView playerView = (StyledPlayerView) ViewBindingFinder.findChildViewById(id, rootView);
+      StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.productListCMTV;
-      CustomMediumTextView productListCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView productListCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productListCMTV == null) {
         break missingId;
       }
 
       id = R.id.productListIV;
-      ImageView productListIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView productListIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productListIV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.targetMainMuscleRV;
-      RecyclerView targetMainMuscleRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView targetMainMuscleRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (targetMainMuscleRV == null) {
         break missingId;
       }
 
       id = R.id.targetMuscleTitleCMTV;
-      CustomMediumTextView targetMuscleTitleCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView targetMuscleTitleCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (targetMuscleTitleCMTV == null) {
         break missingId;
       }
 
       id = R.id.targetMuscleTitleShimmerCTV;
-      ImageView targetMuscleTitleShimmerCTV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView targetMuscleTitleShimmerCTV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetMuscleTitleShimmerCTV == null) {
         break missingId;
       }
 
       id = R.id.titleCBTV;
-      CustomBoldTextView titleCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView titleCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCBTV == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) ViewBindingFinder.findChildViewById(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

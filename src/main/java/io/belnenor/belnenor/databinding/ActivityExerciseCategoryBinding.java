@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * Binding for activity_exercise_category. It is built only through bind, and every field is
  * non-null.
  */
-public final class ActivityExerciseCategoryBinding implements a_2 {
+public final class ActivityExerciseCategoryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CustomToolbarView customToolbar;
@@ -76,13 +76,13 @@ public final class ActivityExerciseCategoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.exerciseCategoryRV;
-      RecyclerView exerciseCategoryRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView exerciseCategoryRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseCategoryRV == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityExerciseCategoryBinding implements a_2 {
       id = R.id.internetConnectionErrorLayout;
       // Looked up as a plain View because it is the root of an included layout; its concrete type
       // comes from that layout.
-      View internetConnectionErrorLayout = ViewBindingFinder.findChildViewById(id, rootView);
+      View internetConnectionErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (internetConnectionErrorLayout == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class ActivityExerciseCategoryBinding implements a_2 {
       LayoutNoInternetConnectionBinding binding_internetConnectionErrorLayout = LayoutNoInternetConnectionBinding.bind(internetConnectionErrorLayout);
 
       id = R.id.searchCV;
-      CardView searchCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView searchCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCV == null) {
         break missingId;
       }
 
       id = R.id.searchExercisesCBTV;
-      CustomTextView searchExercisesCBTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView searchExercisesCBTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchExercisesCBTV == null) {
         break missingId;
       }
 
       id = R.id.searchIV;
-      ImageView searchIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView searchIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIV == null) {
         break missingId;
       }

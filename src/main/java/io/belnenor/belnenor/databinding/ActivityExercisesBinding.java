@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
@@ -18,7 +18,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * Binding for activity_exercises. It shares field names with ActivityExercisesListFilteredBinding
  * but is inflated from its own layout, so the two are not interchangeable.
  */
-public final class ActivityExercisesBinding implements a_2 {
+public final class ActivityExercisesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CustomToolbarView customToolbar;
@@ -55,13 +55,13 @@ public final class ActivityExercisesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.exercisesRV;
-      RecyclerView exercisesRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView exercisesRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (exercisesRV == null) {
         break missingId;
       }

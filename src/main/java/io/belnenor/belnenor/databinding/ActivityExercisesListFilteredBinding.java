@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
@@ -18,7 +18,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * Binding for activity_exercises_list_filtered. It requires customToolbar and exercisesRV and also
  * exposes the root a second time as main.
  */
-public final class ActivityExercisesListFilteredBinding implements a_2 {
+public final class ActivityExercisesListFilteredBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CustomToolbarView customToolbar;
@@ -61,13 +61,13 @@ public final class ActivityExercisesListFilteredBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.exercisesRV;
-      RecyclerView exercisesRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView exercisesRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (exercisesRV == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -65,13 +65,13 @@ public final class ActivityFavoriteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.favRV;
-      RecyclerView favRV = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView favRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favRV == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChild(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

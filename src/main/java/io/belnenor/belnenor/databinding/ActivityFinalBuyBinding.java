@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -111,62 +111,62 @@ public final class ActivityFinalBuyBinding implements ViewBinding {
       id = R.id.allPriceFinalTV;
       // Each cast throws ClassCastException if the view with that id has another type in the
       // layout.
-      CustomBoldTextView allPriceFinalTV = (CustomBoldTextView) ViewLookup.findChild(id, rootView);
+      CustomBoldTextView allPriceFinalTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (allPriceFinalTV == null) {
         break missingId;
       }
 
       // The layout id animation_view is stored in the field animationView.
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) ViewLookup.findChild(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.backToAppCTV;
-      CustomTextView backToAppCTV = (CustomTextView) ViewLookup.findChild(id, rootView);
+      CustomTextView backToAppCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (backToAppCTV == null) {
         break missingId;
       }
 
       id = R.id.backToAppCV;
-      CardView backToAppCV = (CardView) ViewLookup.findChild(id, rootView);
+      CardView backToAppCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backToAppCV == null) {
         break missingId;
       }
 
       id = R.id.paidPriceCBTV;
-      CustomBoldTextView paidPriceCBTV = (CustomBoldTextView) ViewLookup.findChild(id, rootView);
+      CustomBoldTextView paidPriceCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (paidPriceCBTV == null) {
         break missingId;
       }
 
       id = R.id.paymentResultCBTV;
-      CustomBoldTextView paymentResultCBTV = (CustomBoldTextView) ViewLookup.findChild(id, rootView);
+      CustomBoldTextView paymentResultCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentResultCBTV == null) {
         break missingId;
       }
 
       id = R.id.paymentResultLL;
-      LinearLayout paymentResultLL = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout paymentResultLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentResultLL == null) {
         break missingId;
       }
 
       id = R.id.paymentStatusIV;
-      ImageView paymentStatusIV = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView paymentStatusIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusIV == null) {
         break missingId;
       }
 
       id = R.id.refIdFinalTV;
-      CustomBoldTextView refIdFinalTV = (CustomBoldTextView) ViewLookup.findChild(id, rootView);
+      CustomBoldTextView refIdFinalTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (refIdFinalTV == null) {
         break missingId;
       }
 
       id = R.id.refIdTV;
-      CustomBoldTextView refIdTV = (CustomBoldTextView) ViewLookup.findChild(id, rootView);
+      CustomBoldTextView refIdTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (refIdTV == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -105,55 +105,55 @@ public final class ActivityFirstAndLastNameBinding implements ViewBinding {
       // Each edit text is looked up by its own id, separately from its TextInputLayout, so both
       // ids must exist in the layout.
       id = R.id.firstnameTIET;
-      CustomTextInputEditText firstnameTIET = (CustomTextInputEditText) ViewLookup.findChild(id, rootView);
+      CustomTextInputEditText firstnameTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstnameTIET == null) {
         break missingId;
       }
 
       id = R.id.firstnameTIL;
-      TextInputLayout firstnameTIL = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout firstnameTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstnameTIL == null) {
         break missingId;
       }
 
       id = R.id.lastnameTIET;
-      CustomTextInputEditText lastnameTIET = (CustomTextInputEditText) ViewLookup.findChild(id, rootView);
+      CustomTextInputEditText lastnameTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastnameTIET == null) {
         break missingId;
       }
 
       id = R.id.lastnameTIL;
-      TextInputLayout lastnameTIL = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout lastnameTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastnameTIL == null) {
         break missingId;
       }
 
       id = R.id.registerNameCV;
-      CardView registerNameCV = (CardView) ViewLookup.findChild(id, rootView);
+      CardView registerNameCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (registerNameCV == null) {
         break missingId;
       }
 
       id = R.id.registerNameTV;
-      CustomTextView registerNameTV = (CustomTextView) ViewLookup.findChild(id, rootView);
+      CustomTextView registerNameTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (registerNameTV == null) {
         break missingId;
       }
 
       id = R.id.titleFullNameCBTV;
-      CustomBoldTextView titleFullNameCBTV = (CustomBoldTextView) ViewLookup.findChild(id, rootView);
+      CustomBoldTextView titleFullNameCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFullNameCBTV == null) {
         break missingId;
       }
 
       id = R.id.userFirstnameCV;
-      CardView userFirstnameCV = (CardView) ViewLookup.findChild(id, rootView);
+      CardView userFirstnameCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userFirstnameCV == null) {
         break missingId;
       }
 
       id = R.id.userLastnameCV;
-      CardView userLastnameCV = (CardView) ViewLookup.findChild(id, rootView);
+      CardView userLastnameCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userLastnameCV == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -97,13 +97,13 @@ public final class ActivityFoodAllergyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionCV;
-      CardView actionCV = (CardView) ViewLookup.findChild(id, rootView);
+      CardView actionCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (actionCV == null) {
         break missingId;
       }
 
       id = R.id.actionTV;
-      CustomBoldTextView actionTV = (CustomBoldTextView) ViewLookup.findChild(id, rootView);
+      CustomBoldTextView actionTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionTV == null) {
         break missingId;
       }
@@ -111,31 +111,31 @@ public final class ActivityFoodAllergyBinding implements ViewBinding {
       // Each lookup is given this binding's own rootView, so the same id name in other layouts
       // does not matter here.
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewLookup.findChild(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.dismissCTV;
-      CustomTextView dismissCTV = (CustomTextView) ViewLookup.findChild(id, rootView);
+      CustomTextView dismissCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dismissCTV == null) {
         break missingId;
       }
 
       id = R.id.fakeFoodAllergenLoadingLL;
-      LinearLayout fakeFoodAllergenLoadingLL = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout fakeFoodAllergenLoadingLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fakeFoodAllergenLoadingLL == null) {
         break missingId;
       }
 
       id = R.id.foodAllergyHintCTV;
-      CustomTextView foodAllergyHintCTV = (CustomTextView) ViewLookup.findChild(id, rootView);
+      CustomTextView foodAllergyHintCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (foodAllergyHintCTV == null) {
         break missingId;
       }
 
       id = R.id.foodAllergyRV;
-      RecyclerView foodAllergyRV = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView foodAllergyRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (foodAllergyRV == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ActivityFoodAllergyBinding implements ViewBinding {
       id = R.id.scrollView;
       // scrollView is a NestedScrollView found by id inside the layout. It is not the root, which
       // stays a ConstraintLayout.
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChild(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomScrollView;
@@ -95,43 +95,43 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
       // The first failing lookup wins. For example, with both emailCV and toolbarCTV absent, only
       // emailCV is reported.
       id = R.id.emailCV;
-      CardView emailCV = (CardView) ViewLookup.findChild(id, rootView);
+      CardView emailCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emailCV == null) {
         break missingId;
       }
 
       id = R.id.emailOrPhoneTIL;
-      TextInputLayout emailOrPhoneTIL = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout emailOrPhoneTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailOrPhoneTIL == null) {
         break missingId;
       }
 
       id = R.id.emailTIET;
-      CustomTextInputEditText emailTIET = (CustomTextInputEditText) ViewLookup.findChild(id, rootView);
+      CustomTextInputEditText emailTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailTIET == null) {
         break missingId;
       }
 
       id = R.id.forgetPasswordIV;
-      ImageView forgetPasswordIV = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView forgetPasswordIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordIV == null) {
         break missingId;
       }
 
       id = R.id.resetPasswordCV;
-      CardView resetPasswordCV = (CardView) ViewLookup.findChild(id, rootView);
+      CardView resetPasswordCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordCV == null) {
         break missingId;
       }
 
       id = R.id.resetPasswordTV;
-      CustomTextView resetPasswordTV = (CustomTextView) ViewLookup.findChild(id, rootView);
+      CustomTextView resetPasswordTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordTV == null) {
         break missingId;
       }
 
       id = R.id.toolbarCTV;
-      CustomToolbarView toolbarCTV = (CustomToolbarView) ViewLookup.findChild(id, rootView);
+      CustomToolbarView toolbarCTV = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCTV == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -106,19 +106,19 @@ public final class ActivityGetNotificationPermissionBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.continueCL;
-      ConstraintLayout continueCL = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout continueCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (continueCL == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewLookup.findChild(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.enableNotificationAndSoundHintCTV;
-      CustomTextView enableNotificationAndSoundHintCTV = (CustomTextView) ViewLookup.findChild(id, rootView);
+      CustomTextView enableNotificationAndSoundHintCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (enableNotificationAndSoundHintCTV == null) {
         break missingId;
       }
@@ -129,37 +129,37 @@ public final class ActivityGetNotificationPermissionBinding implements ViewBindi
       ScrollView main = (ScrollView) rootView;
 
       id = R.id.notificationAndSoundIV;
-      ImageView notificationAndSoundIV = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView notificationAndSoundIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationAndSoundIV == null) {
         break missingId;
       }
 
       id = R.id.notificationDialogAllowButtonCTV;
-      CustomTextView notificationDialogAllowButtonCTV = (CustomTextView) ViewLookup.findChild(id, rootView);
+      CustomTextView notificationDialogAllowButtonCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDialogAllowButtonCTV == null) {
         break missingId;
       }
 
       id = R.id.notificationDialogDenyButtonCTV;
-      CustomTextView notificationDialogDenyButtonCTV = (CustomTextView) ViewLookup.findChild(id, rootView);
+      CustomTextView notificationDialogDenyButtonCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDialogDenyButtonCTV == null) {
         break missingId;
       }
 
       id = R.id.notificationDialogTitleCTV;
-      CustomTextView notificationDialogTitleCTV = (CustomTextView) ViewLookup.findChild(id, rootView);
+      CustomTextView notificationDialogTitleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDialogTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.notificationIV;
-      ImageView notificationIV = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView notificationIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationIV == null) {
         break missingId;
       }
 
       id = R.id.userAppNotificationPermissionDialogCV;
-      CardView userAppNotificationPermissionDialogCV = (CardView) ViewLookup.findChild(id, rootView);
+      CardView userAppNotificationPermissionDialogCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userAppNotificationPermissionDialogCV == null) {
         break missingId;
       }

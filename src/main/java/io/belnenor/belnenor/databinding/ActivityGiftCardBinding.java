@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextInputEditText;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_gift_card. Every field is non-null
@@ -133,85 +133,85 @@ public final class ActivityGiftCardBinding implements ViewBinding {
       id = R.id.applyDiscountCMTV;
       // The cast throws ClassCastException if the layout declares another view class under this
       // id, rather than the missing-view error.
-      CustomMediumTextView applyDiscountCMTV = (CustomMediumTextView) ViewBindingFinder.findChildView(id, rootView);
+      CustomMediumTextView applyDiscountCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyDiscountCMTV == null) {
         break missingId;
       }
 
       id = R.id.codeAppliedCL;
-      ConstraintLayout codeAppliedCL = (ConstraintLayout) ViewBindingFinder.findChildView(id, rootView);
+      ConstraintLayout codeAppliedCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeAppliedCL == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildView(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.deleteIV;
-      ImageView deleteIV = (ImageView) ViewBindingFinder.findChildView(id, rootView);
+      ImageView deleteIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIV == null) {
         break missingId;
       }
 
       id = R.id.discountCV;
-      CardView discountCV = (CardView) ViewBindingFinder.findChildView(id, rootView);
+      CardView discountCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (discountCV == null) {
         break missingId;
       }
 
       id = R.id.discountCodeCMTV;
-      CustomMediumTextView discountCodeCMTV = (CustomMediumTextView) ViewBindingFinder.findChildView(id, rootView);
+      CustomMediumTextView discountCodeCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (discountCodeCMTV == null) {
         break missingId;
       }
 
       id = R.id.discountCodeCV;
-      CustomCardView discountCodeCV = (CustomCardView) ViewBindingFinder.findChildView(id, rootView);
+      CustomCardView discountCodeCV = (CustomCardView) ViewBindings.findChildViewById(rootView, id);
       if (discountCodeCV == null) {
         break missingId;
       }
 
       id = R.id.discountEditableCL;
-      ConstraintLayout discountEditableCL = (ConstraintLayout) ViewBindingFinder.findChildView(id, rootView);
+      ConstraintLayout discountEditableCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountEditableCL == null) {
         break missingId;
       }
 
       id = R.id.discountIV;
-      ImageView discountIV = (ImageView) ViewBindingFinder.findChildView(id, rootView);
+      ImageView discountIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (discountIV == null) {
         break missingId;
       }
 
       id = R.id.discountLabelIV;
-      ImageView discountLabelIV = (ImageView) ViewBindingFinder.findChildView(id, rootView);
+      ImageView discountLabelIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (discountLabelIV == null) {
         break missingId;
       }
 
       id = R.id.giftCardCTV;
-      CustomTextView giftCardCTV = (CustomTextView) ViewBindingFinder.findChildView(id, rootView);
+      CustomTextView giftCardCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardCTV == null) {
         break missingId;
       }
 
       id = R.id.giftCardIV;
-      ImageView giftCardIV = (ImageView) ViewBindingFinder.findChildView(id, rootView);
+      ImageView giftCardIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardIV == null) {
         break missingId;
       }
 
       id = R.id.giftCodeTIET;
-      CustomTextInputEditText giftCodeTIET = (CustomTextInputEditText) ViewBindingFinder.findChildView(id, rootView);
+      CustomTextInputEditText giftCodeTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (giftCodeTIET == null) {
         break missingId;
       }
 
       id = R.id.giftCodeTIL;
-      TextInputLayout giftCodeTIL = (TextInputLayout) ViewBindingFinder.findChildView(id, rootView);
+      TextInputLayout giftCodeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (giftCodeTIL == null) {
         break missingId;
       }

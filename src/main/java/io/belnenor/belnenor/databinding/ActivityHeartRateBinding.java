@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import io.belnenor.belnenor.R;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_heart_rate. It holds one looked-up child plus the root.
@@ -58,7 +58,7 @@ public final class ActivityHeartRateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.heartRateTextView;
-      TextView heartRateTextView = (TextView) ViewBindingFinder.findChildView(id, rootView);
+      TextView heartRateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heartRateTextView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.belnenor.belnenor.R;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, this one has no main field; the root is reachable only through
@@ -63,13 +63,13 @@ public final class ActivityHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.waterManagerTL;
-      TabLayout waterManagerTL = (TabLayout) ViewBindingFinder.findChildView(id, rootView);
+      TabLayout waterManagerTL = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (waterManagerTL == null) {
         break missingId;
       }
 
       id = R.id.waterManagerVP;
-      ViewPager2 waterManagerVP = (ViewPager2) ViewBindingFinder.findChildView(id, rootView);
+      ViewPager2 waterManagerVP = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (waterManagerVP == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import io.belnenor.belnenor.R;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_home_container: the customBottomNav row, its four nav FrameLayouts
@@ -82,37 +82,37 @@ public final class ActivityHomeContainerBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so the exception after the block can name it.
       id = R.id.customBottomNav;
-      LinearLayout customBottomNav = (LinearLayout) ViewBindingFinder.findChildView(id, rootView);
+      LinearLayout customBottomNav = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customBottomNav == null) {
         break missingId;
       }
 
       id = R.id.navBasket;
-      FrameLayout navBasket = (FrameLayout) ViewBindingFinder.findChildView(id, rootView);
+      FrameLayout navBasket = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navBasket == null) {
         break missingId;
       }
 
       id = R.id.navDiscount;
-      FrameLayout navDiscount = (FrameLayout) ViewBindingFinder.findChildView(id, rootView);
+      FrameLayout navDiscount = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navDiscount == null) {
         break missingId;
       }
 
       id = R.id.navHome;
-      FrameLayout navHome = (FrameLayout) ViewBindingFinder.findChildView(id, rootView);
+      FrameLayout navHome = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navHome == null) {
         break missingId;
       }
 
       id = R.id.navProfile;
-      FrameLayout navProfile = (FrameLayout) ViewBindingFinder.findChildView(id, rootView);
+      FrameLayout navProfile = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (navProfile == null) {
         break missingId;
       }
 
       id = R.id.waterManagerToolbarCons;
-      FrameLayout waterManagerToolbarCons = (FrameLayout) ViewBindingFinder.findChildView(id, rootView);
+      FrameLayout waterManagerToolbarCons = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (waterManagerToolbarCons == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_item with 23 required children. Construction fails if any one is
@@ -165,139 +165,139 @@ public final class ActivityItemBinding implements ViewBinding {
       id = R.id.applyFilterCMTV;
       // A view under this id but of another class throws ClassCastException, not the missing-view
       // error.
-      CustomMediumTextView applyFilterCMTV = (CustomMediumTextView) ViewBindingFinder.findChildView(id, rootView);
+      CustomMediumTextView applyFilterCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyFilterCMTV == null) {
         break missingId;
       }
 
       id = R.id.closeIV;
-      ImageView closeIV = (ImageView) ViewBindingFinder.findChildView(id, rootView);
+      ImageView closeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIV == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildView(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.emptyStateLL;
-      LinearLayout emptyStateLL = (LinearLayout) ViewBindingFinder.findChildView(id, rootView);
+      LinearLayout emptyStateLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateLL == null) {
         break missingId;
       }
 
       id = R.id.filterAndSortLL;
-      LinearLayout filterAndSortLL = (LinearLayout) ViewBindingFinder.findChildView(id, rootView);
+      LinearLayout filterAndSortLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterAndSortLL == null) {
         break missingId;
       }
 
       id = R.id.filterCL;
-      ConstraintLayout filterCL = (ConstraintLayout) ViewBindingFinder.findChildView(id, rootView);
+      ConstraintLayout filterCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterCL == null) {
         break missingId;
       }
 
       id = R.id.filterCTV;
-      CustomTextView filterCTV = (CustomTextView) ViewBindingFinder.findChildView(id, rootView);
+      CustomTextView filterCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterCTV == null) {
         break missingId;
       }
 
       id = R.id.filterIV;
-      ImageView filterIV = (ImageView) ViewBindingFinder.findChildView(id, rootView);
+      ImageView filterIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIV == null) {
         break missingId;
       }
 
       id = R.id.filterLL;
-      LinearLayout filterLL = (LinearLayout) ViewBindingFinder.findChildView(id, rootView);
+      LinearLayout filterLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLL == null) {
         break missingId;
       }
 
       id = R.id.filterPartLL;
-      LinearLayout filterPartLL = (LinearLayout) ViewBindingFinder.findChildView(id, rootView);
+      LinearLayout filterPartLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterPartLL == null) {
         break missingId;
       }
 
       id = R.id.filterValuePartLL;
-      LinearLayout filterValuePartLL = (LinearLayout) ViewBindingFinder.findChildView(id, rootView);
+      LinearLayout filterValuePartLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterValuePartLL == null) {
         break missingId;
       }
 
       id = R.id.itemLL;
-      LinearLayout itemLL = (LinearLayout) ViewBindingFinder.findChildView(id, rootView);
+      LinearLayout itemLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLL == null) {
         break missingId;
       }
 
       id = R.id.itemRV;
-      RecyclerView itemRV = (RecyclerView) ViewBindingFinder.findChildView(id, rootView);
+      RecyclerView itemRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemRV == null) {
         break missingId;
       }
 
       id = R.id.leastExpensiveCTV;
-      CustomTextView leastExpensiveCTV = (CustomTextView) ViewBindingFinder.findChildView(id, rootView);
+      CustomTextView leastExpensiveCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (leastExpensiveCTV == null) {
         break missingId;
       }
 
       id = R.id.mainSV;
-      ScrollView mainSV = (ScrollView) ViewBindingFinder.findChildView(id, rootView);
+      ScrollView mainSV = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSV == null) {
         break missingId;
       }
 
       id = R.id.mostExpensiveCTV;
-      CustomTextView mostExpensiveCTV = (CustomTextView) ViewBindingFinder.findChildView(id, rootView);
+      CustomTextView mostExpensiveCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (mostExpensiveCTV == null) {
         break missingId;
       }
 
       id = R.id.productFilterValuesRV;
-      RecyclerView productFilterValuesRV = (RecyclerView) ViewBindingFinder.findChildView(id, rootView);
+      RecyclerView productFilterValuesRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productFilterValuesRV == null) {
         break missingId;
       }
 
       id = R.id.productFiltersRV;
-      RecyclerView productFiltersRV = (RecyclerView) ViewBindingFinder.findChildView(id, rootView);
+      RecyclerView productFiltersRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productFiltersRV == null) {
         break missingId;
       }
 
       id = R.id.sortCTV;
-      CustomTextView sortCTV = (CustomTextView) ViewBindingFinder.findChildView(id, rootView);
+      CustomTextView sortCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortCTV == null) {
         break missingId;
       }
 
       id = R.id.sortCV;
-      CardView sortCV = (CardView) ViewBindingFinder.findChildView(id, rootView);
+      CardView sortCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (sortCV == null) {
         break missingId;
       }
 
       id = R.id.sortIV;
-      ImageView sortIV = (ImageView) ViewBindingFinder.findChildView(id, rootView);
+      ImageView sortIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortIV == null) {
         break missingId;
       }
 
       id = R.id.sortLL;
-      LinearLayout sortLL = (LinearLayout) ViewBindingFinder.findChildView(id, rootView);
+      LinearLayout sortLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortLL == null) {
         break missingId;
       }
 
       id = R.id.sortRapidCL;
-      ConstraintLayout sortRapidCL = (ConstraintLayout) ViewBindingFinder.findChildView(id, rootView);
+      ConstraintLayout sortRapidCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortRapidCL == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextInputEditText;
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * Holds the views of the kitchen layout, each looked up once in bind. No field is ever null,
  * because bind throws rather than return a partial binding.
  */
-public final class ActivityKitchenBinding implements a_2 {
+public final class ActivityKitchenBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CustomToolbarView customToolbar;
@@ -85,31 +85,31 @@ public final class ActivityKitchenBinding implements a_2 {
     // the first missing view in this order is reported.
     missingId: {
       id = R.id.custom_toolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) D6_2.a(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.recipeCategoryRV;
-      RecyclerView recipeCategoryRV = (RecyclerView) D6_2.a(id, rootView);
+      RecyclerView recipeCategoryRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recipeCategoryRV == null) {
         break missingId;
       }
 
       id = R.id.searchIV;
-      ImageView searchIV = (ImageView) D6_2.a(id, rootView);
+      ImageView searchIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIV == null) {
         break missingId;
       }
 
       id = R.id.searchLL;
-      LinearLayout searchLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout searchLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLL == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      View searchLayout = D6_2.a(id, rootView);
+      View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class ActivityKitchenBinding implements a_2 {
       LayoutSearchRecipeBinding binding_searchLayout = LayoutSearchRecipeBinding.bind(searchLayout);
 
       id = R.id.searchRecipeCV;
-      CardView searchRecipeCV = (CardView) D6_2.a(id, rootView);
+      CardView searchRecipeCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecipeCV == null) {
         break missingId;
       }
 
       id = R.id.searchRecipeTIET;
-      CustomTextInputEditText searchRecipeTIET = (CustomTextInputEditText) D6_2.a(id, rootView);
+      CustomTextInputEditText searchRecipeTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchRecipeTIET == null) {
         break missingId;
       }
 
       id = R.id.searchRecipeTIL;
-      TextInputLayout searchRecipeTIL = (TextInputLayout) D6_2.a(id, rootView);
+      TextInputLayout searchRecipeTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchRecipeTIL == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
@@ -17,7 +17,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
 /**
  * Binding for the language layout, with two required buttons and a toolbar.
  */
-public final class ActivityLanguageBinding implements a_2 {
+public final class ActivityLanguageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CustomToolbarView customToolbar;
@@ -61,13 +61,13 @@ public final class ActivityLanguageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.custom_toolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) D6_2.a(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.englishB;
-      Button englishB = (Button) D6_2.a(id, rootView);
+      Button englishB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (englishB == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ActivityLanguageBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.persianB;
-      Button persianB = (Button) D6_2.a(id, rootView);
+      Button persianB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (persianB == null) {
         break missingId;
       }

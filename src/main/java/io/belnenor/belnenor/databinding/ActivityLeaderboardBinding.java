@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.belnenor.belnenor.R;
 
-public final class ActivityLeaderboardBinding implements a_2 {
+public final class ActivityLeaderboardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout main;

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -22,7 +22,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * Binding for the local storage layout. All twelve child views are required, and none is null
  * after bind.
  */
-public final class ActivityLocalStorageBinding implements a_2 {
+public final class ActivityLocalStorageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CustomMediumTextView deleteImageStorageCBTV;
@@ -100,74 +100,74 @@ public final class ActivityLocalStorageBinding implements a_2 {
     // previous view.
     missingId: {
       id = R.id.deleteImageStorageCBTV;
-      CustomMediumTextView deleteImageStorageCBTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView deleteImageStorageCBTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteImageStorageCBTV == null) {
         break missingId;
       }
 
       id = R.id.deletePersonalData1CBTV;
-      CustomMediumTextView deletePersonalData1CBTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView deletePersonalData1CBTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (deletePersonalData1CBTV == null) {
         break missingId;
       }
 
       id = R.id.deletePersonalData1CV;
-      CardView deletePersonalData1CV = (CardView) D6_2.a(id, rootView);
+      CardView deletePersonalData1CV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (deletePersonalData1CV == null) {
         break missingId;
       }
 
       id = R.id.imageStorageIV;
-      ImageView imageStorageIV = (ImageView) D6_2.a(id, rootView);
+      ImageView imageStorageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageStorageIV == null) {
         break missingId;
       }
 
       id = R.id.imagesDataStorageCBTV;
-      CustomMediumTextView imagesDataStorageCBTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView imagesDataStorageCBTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (imagesDataStorageCBTV == null) {
         break missingId;
       }
 
       id = R.id.imagesStorageLL;
-      LinearLayout imagesStorageLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout imagesStorageLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imagesStorageLL == null) {
         break missingId;
       }
 
       id = R.id.imagesStorageWarningCBTV;
-      CustomTextView imagesStorageWarningCBTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView imagesStorageWarningCBTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (imagesStorageWarningCBTV == null) {
         break missingId;
       }
 
       id = R.id.personalDataStorageCBTV;
-      CustomMediumTextView personalDataStorageCBTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView personalDataStorageCBTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (personalDataStorageCBTV == null) {
         break missingId;
       }
 
       id = R.id.personalDataStorageWarningCBTV;
-      CustomTextView personalDataStorageWarningCBTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView personalDataStorageWarningCBTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (personalDataStorageWarningCBTV == null) {
         break missingId;
       }
 
       // This layout uses R.id.toolbar, not R.id.custom_toolbar as the other screens here do.
       id = R.id.toolbar;
-      CustomToolbarView toolbar = (CustomToolbarView) D6_2.a(id, rootView);
+      CustomToolbarView toolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.warning1IV;
-      ImageView warning1IV = (ImageView) D6_2.a(id, rootView);
+      ImageView warning1IV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warning1IV == null) {
         break missingId;
       }
 
       id = R.id.warning1LL;
-      LinearLayout warning1LL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout warning1LL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (warning1LL == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -17,7 +17,7 @@ import org.belrotro.mapsdk.MapView;
 /**
  * Binding for the map layout; its one required child is a MapView.
  */
-public final class ActivityMapsBinding implements a_2 {
+public final class ActivityMapsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MapView map;
@@ -52,7 +52,7 @@ public final class ActivityMapsBinding implements a_2 {
       // If this lookup returns null, the exception names R.id.map. A root that is not a
       // ConstraintLayout fails at the cast instead.
       id = R.id.map;
-      MapView map = (MapView) D6_2.a(id, rootView);
+      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }

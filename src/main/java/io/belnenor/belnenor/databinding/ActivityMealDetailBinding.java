@@ -20,7 +20,7 @@ import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_meal_detail. It holds the root ConstraintLayout and one final
@@ -558,523 +558,523 @@ public final class ActivityMealDetailBinding implements ViewBinding {
       // The cast sets the expected class for this id. If the layout holds a view with this id but
       // of another class, this throws a ClassCastException instead of the "Missing required view"
       // message.
-      CustomTextView DNVCalciumCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVCalciumCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVCalciumCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_calorie_CTV;
-      CustomTextView DNVCalorieCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVCalorieCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVCalorieCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_carbohydrate_CTV;
-      CustomTextView DNVCarbohydrateCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVCarbohydrateCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVCarbohydrateCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_fat_CTV;
-      CustomTextView DNVFatCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVFatCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVFatCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_ferium_CTV;
-      CustomTextView DNVFeriumCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVFeriumCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVFeriumCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_fiber_CTV;
-      CustomTextView DNVFiberCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVFiberCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVFiberCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_magnesium_CTV;
-      CustomTextView DNVMagnesiumCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVMagnesiumCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVMagnesiumCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_monoUnSaturatedFattyAcid_CTV;
-      CustomTextView DNVMonoUnSaturatedFattyAcidCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVMonoUnSaturatedFattyAcidCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVMonoUnSaturatedFattyAcidCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_phosphorus_CTV;
-      CustomTextView DNVPhosphorusCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVPhosphorusCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVPhosphorusCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_potassium_CTV;
-      CustomTextView DNVPotassiumCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVPotassiumCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVPotassiumCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_protein_CTV;
-      CustomTextView DNVProteinCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVProteinCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVProteinCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_saturatedFat_CTV;
-      CustomTextView DNVSaturatedFatCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVSaturatedFatCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVSaturatedFatCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_saturatedFattyAcid_CTV;
-      CustomTextView DNVSaturatedFattyAcidCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVSaturatedFattyAcidCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVSaturatedFattyAcidCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_sodium_CTV;
-      CustomTextView DNVSodiumCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVSodiumCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVSodiumCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_sugar_CTV;
-      CustomTextView DNVSugarCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVSugarCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVSugarCTV == null) {
         break missingId;
       }
 
       id = R.id.DNV_transFattyAcid_CTV;
-      CustomTextView DNVTransFattyAcidCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView DNVTransFattyAcidCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (DNVTransFattyAcidCTV == null) {
         break missingId;
       }
 
       id = R.id.back_CV;
-      CardView backCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView backCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.back_IV;
-      ImageView backIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView backIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.calcium_divider;
-      View calciumDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View calciumDivider = ViewBindings.findChildViewById(rootView, id);
       if (calciumDivider == null) {
         break missingId;
       }
 
       id = R.id.calcium_IV;
-      ImageView calciumIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView calciumIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calciumIV == null) {
         break missingId;
       }
 
       id = R.id.calcium_LockIV;
-      ImageView calciumLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView calciumLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calciumLockIV == null) {
         break missingId;
       }
 
       id = R.id.calorie_IV;
-      ImageView calorieIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView calorieIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calorieIV == null) {
         break missingId;
       }
 
       id = R.id.carbohydrate_IV;
-      ImageView carbohydrateIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView carbohydrateIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carbohydrateIV == null) {
         break missingId;
       }
 
       id = R.id.carbohydrate_LockIV;
-      ImageView carbohydrateLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView carbohydrateLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carbohydrateLockIV == null) {
         break missingId;
       }
 
       id = R.id.dNV_calcium_value_CTV;
-      CustomTextView dNVCalciumValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVCalciumValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVCalciumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_calorie_value_CTV;
-      CustomTextView dNVCalorieValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVCalorieValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVCalorieValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_carbohydrate_value_CTV;
-      CustomTextView dNVCarbohydrateValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVCarbohydrateValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVCarbohydrateValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_fat_value_CTV;
-      CustomTextView dNVFatValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVFatValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVFatValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_ferium_value_CTV;
-      CustomTextView dNVFeriumValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVFeriumValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVFeriumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_fiber_value_CTV;
-      CustomTextView dNVFiberValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVFiberValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVFiberValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_magnesium_value_CTV;
-      CustomTextView dNVMagnesiumValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVMagnesiumValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVMagnesiumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_monoUnSaturatedFattyAcid_value_CTV;
-      CustomTextView dNVMonoUnSaturatedFattyAcidValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVMonoUnSaturatedFattyAcidValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVMonoUnSaturatedFattyAcidValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_phosphorus_value_CTV;
-      CustomTextView dNVPhosphorusValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVPhosphorusValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVPhosphorusValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_potassium_value_CTV;
-      CustomTextView dNVPotassiumValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVPotassiumValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVPotassiumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_protein_value_CTV;
-      CustomTextView dNVProteinValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVProteinValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVProteinValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_saturatedFat_value_CTV;
-      CustomTextView dNVSaturatedFatValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVSaturatedFatValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVSaturatedFatValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_saturatedFattyAcid_value_CTV;
-      CustomTextView dNVSaturatedFattyAcidValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVSaturatedFattyAcidValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVSaturatedFattyAcidValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_sodium_value_CTV;
-      CustomTextView dNVSodiumValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVSodiumValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVSodiumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_sugar_value_CTV;
-      CustomTextView dNVSugarValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVSugarValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVSugarValueCTV == null) {
         break missingId;
       }
 
       id = R.id.dNV_transFattyAcid_value_CTV;
-      CustomTextView dNVTransFattyAcidValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dNVTransFattyAcidValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dNVTransFattyAcidValueCTV == null) {
         break missingId;
       }
 
       id = R.id.daily_food_CBTV;
-      CustomBoldTextView dailyFoodCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView dailyFoodCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyFoodCBTV == null) {
         break missingId;
       }
 
       id = R.id.daily_nutrient_items_RV;
-      RecyclerView dailyNutrientItemsRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView dailyNutrientItemsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dailyNutrientItemsRV == null) {
         break missingId;
       }
 
       id = R.id.daily_nutritional_value_CBTV;
-      CustomBoldTextView dailyNutritionalValueCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView dailyNutritionalValueCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyNutritionalValueCBTV == null) {
         break missingId;
       }
 
       id = R.id.empty_animation_LAV;
-      LottieAnimationView emptyAnimationLAV = (LottieAnimationView) ViewBindingFinder.findChildViewById(id, rootView);
+      LottieAnimationView emptyAnimationLAV = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (emptyAnimationLAV == null) {
         break missingId;
       }
 
       id = R.id.empty_title_CBTV;
-      CustomBoldTextView emptyTitleCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView emptyTitleCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleCBTV == null) {
         break missingId;
       }
 
       id = R.id.fat_IV;
-      ImageView fatIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView fatIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fatIV == null) {
         break missingId;
       }
 
       id = R.id.fat_LockIV;
-      ImageView fatLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView fatLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fatLockIV == null) {
         break missingId;
       }
 
       id = R.id.ferium_divider;
-      View feriumDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View feriumDivider = ViewBindings.findChildViewById(rootView, id);
       if (feriumDivider == null) {
         break missingId;
       }
 
       id = R.id.ferium_IV;
-      ImageView feriumIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView feriumIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feriumIV == null) {
         break missingId;
       }
 
       id = R.id.ferium_LockIV;
-      ImageView feriumLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView feriumLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feriumLockIV == null) {
         break missingId;
       }
 
       id = R.id.fiber_divider;
-      View fiberDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View fiberDivider = ViewBindings.findChildViewById(rootView, id);
       if (fiberDivider == null) {
         break missingId;
       }
 
       id = R.id.fiber_IV;
-      ImageView fiberIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView fiberIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiberIV == null) {
         break missingId;
       }
 
       id = R.id.fiber_LockIV;
-      ImageView fiberLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView fiberLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiberLockIV == null) {
         break missingId;
       }
 
       id = R.id.magnesium_divider;
-      View magnesiumDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View magnesiumDivider = ViewBindings.findChildViewById(rootView, id);
       if (magnesiumDivider == null) {
         break missingId;
       }
 
       id = R.id.magnesium_IV;
-      ImageView magnesiumIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView magnesiumIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (magnesiumIV == null) {
         break missingId;
       }
 
       id = R.id.magnesium_LockIV;
-      ImageView magnesiumLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView magnesiumLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (magnesiumLockIV == null) {
         break missingId;
       }
 
       id = R.id.meal_IV;
-      ImageView mealIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView mealIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mealIV == null) {
         break missingId;
       }
 
       id = R.id.meal_name_CMTV;
-      CustomMediumTextView mealNameCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView mealNameCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (mealNameCMTV == null) {
         break missingId;
       }
 
       id = R.id.meal_nutrients_CL;
-      ConstraintLayout mealNutrientsCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout mealNutrientsCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mealNutrientsCL == null) {
         break missingId;
       }
 
       id = R.id.monoUnSaturatedFattyAcid_divider;
-      View monoUnSaturatedFattyAcidDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View monoUnSaturatedFattyAcidDivider = ViewBindings.findChildViewById(rootView, id);
       if (monoUnSaturatedFattyAcidDivider == null) {
         break missingId;
       }
 
       id = R.id.monoUnSaturatedFattyAcid_IV;
-      ImageView monoUnSaturatedFattyAcidIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView monoUnSaturatedFattyAcidIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (monoUnSaturatedFattyAcidIV == null) {
         break missingId;
       }
 
       id = R.id.monoUnSaturatedFattyAcid_LockIV;
-      ImageView monoUnSaturatedFattyAcidLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView monoUnSaturatedFattyAcidLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (monoUnSaturatedFattyAcidLockIV == null) {
         break missingId;
       }
 
       id = R.id.phosphorus_divider;
-      View phosphorusDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View phosphorusDivider = ViewBindings.findChildViewById(rootView, id);
       if (phosphorusDivider == null) {
         break missingId;
       }
 
       id = R.id.phosphorus_IV;
-      ImageView phosphorusIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView phosphorusIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phosphorusIV == null) {
         break missingId;
       }
 
       id = R.id.phosphorus_LockIV;
-      ImageView phosphorusLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView phosphorusLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phosphorusLockIV == null) {
         break missingId;
       }
 
       id = R.id.potassium_divider;
-      View potassiumDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View potassiumDivider = ViewBindings.findChildViewById(rootView, id);
       if (potassiumDivider == null) {
         break missingId;
       }
 
       id = R.id.potassium_IV;
-      ImageView potassiumIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView potassiumIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (potassiumIV == null) {
         break missingId;
       }
 
       id = R.id.potassium_LockIV;
-      ImageView potassiumLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView potassiumLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (potassiumLockIV == null) {
         break missingId;
       }
 
       id = R.id.protein_IV;
-      ImageView proteinIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView proteinIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proteinIV == null) {
         break missingId;
       }
 
       id = R.id.protein_LockIV;
-      ImageView proteinLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView proteinLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proteinLockIV == null) {
         break missingId;
       }
 
       id = R.id.radarChart_RC;
-      RadarChart radarChartRC = (RadarChart) ViewBindingFinder.findChildViewById(id, rootView);
+      RadarChart radarChartRC = (RadarChart) ViewBindings.findChildViewById(rootView, id);
       if (radarChartRC == null) {
         break missingId;
       }
 
       id = R.id.saturatedFat_divider;
-      View saturatedFatDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View saturatedFatDivider = ViewBindings.findChildViewById(rootView, id);
       if (saturatedFatDivider == null) {
         break missingId;
       }
 
       id = R.id.saturatedFat_IV;
-      ImageView saturatedFatIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView saturatedFatIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saturatedFatIV == null) {
         break missingId;
       }
 
       id = R.id.saturatedFat_LockIV;
-      ImageView saturatedFatLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView saturatedFatLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saturatedFatLockIV == null) {
         break missingId;
       }
 
       id = R.id.saturatedFattyAcid_divider;
-      View saturatedFattyAcidDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View saturatedFattyAcidDivider = ViewBindings.findChildViewById(rootView, id);
       if (saturatedFattyAcidDivider == null) {
         break missingId;
       }
 
       id = R.id.saturatedFattyAcid_IV;
-      ImageView saturatedFattyAcidIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView saturatedFattyAcidIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saturatedFattyAcidIV == null) {
         break missingId;
       }
 
       id = R.id.saturatedFattyAcid_LockIV;
-      ImageView saturatedFattyAcidLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView saturatedFattyAcidLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saturatedFattyAcidLockIV == null) {
         break missingId;
       }
 
       id = R.id.sodium_divider;
-      View sodiumDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View sodiumDivider = ViewBindings.findChildViewById(rootView, id);
       if (sodiumDivider == null) {
         break missingId;
       }
 
       id = R.id.sodium_IV;
-      ImageView sodiumIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView sodiumIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sodiumIV == null) {
         break missingId;
       }
 
       id = R.id.sodium_LockIV;
-      ImageView sodiumLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView sodiumLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sodiumLockIV == null) {
         break missingId;
       }
 
       id = R.id.subscription_needed_CBTV;
-      CustomBoldTextView subscriptionNeededCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView subscriptionNeededCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionNeededCBTV == null) {
         break missingId;
       }
 
       id = R.id.subscription_needed_IV;
-      ImageView subscriptionNeededIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView subscriptionNeededIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionNeededIV == null) {
         break missingId;
       }
 
       id = R.id.sugar_IV;
-      ImageView sugarIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView sugarIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sugarIV == null) {
         break missingId;
       }
 
       id = R.id.sugar_LockIV;
-      ImageView sugarLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView sugarLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sugarLockIV == null) {
         break missingId;
       }
 
       id = R.id.transFattyAcid_divider;
-      View transFattyAcidDivider = ViewBindingFinder.findChildViewById(id, rootView);
+      View transFattyAcidDivider = ViewBindings.findChildViewById(rootView, id);
       if (transFattyAcidDivider == null) {
         break missingId;
       }
 
       id = R.id.transFattyAcid_IV;
-      ImageView transFattyAcidIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView transFattyAcidIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transFattyAcidIV == null) {
         break missingId;
       }
 
       id = R.id.transFattyAcid_LockIV;
-      ImageView transFattyAcidLockIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView transFattyAcidLockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transFattyAcidLockIV == null) {
         break missingId;
       }
@@ -1082,25 +1082,25 @@ public final class ActivityMealDetailBinding implements ViewBinding {
       // The last four lookups are for the generically named ids. Any of them missing is reported
       // by its resource name, such as "id/view16".
       id = R.id.view16;
-      View view16 = ViewBindingFinder.findChildViewById(id, rootView);
+      View view16 = ViewBindings.findChildViewById(rootView, id);
       if (view16 == null) {
         break missingId;
       }
 
       id = R.id.view17;
-      View view17 = ViewBindingFinder.findChildViewById(id, rootView);
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }
 
       id = R.id.view18;
-      View view18 = ViewBindingFinder.findChildViewById(id, rootView);
+      View view18 = ViewBindings.findChildViewById(rootView, id);
       if (view18 == null) {
         break missingId;
       }
 
       id = R.id.view19;
-      View view19 = ViewBindingFinder.findChildViewById(id, rootView);
+      View view19 = ViewBindings.findChildViewById(rootView, id);
       if (view19 == null) {
         break missingId;
       }

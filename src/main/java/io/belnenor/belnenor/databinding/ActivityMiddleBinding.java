@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
 /**
  * Binding whose LinearLayout root holds one required ProgressBar with id progress.
  */
-public final class ActivityMiddleBinding implements a_2 {
+public final class ActivityMiddleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ProgressBar progress;
@@ -47,7 +47,7 @@ public final class ActivityMiddleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) D6_2.a(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

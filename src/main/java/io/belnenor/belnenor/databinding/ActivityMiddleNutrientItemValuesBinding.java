@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -18,7 +18,7 @@ import io.belnenor.belnenor.R;
  * layout's LinearLayout root, bind finds progress and then throws ClassCastException at the root
  * cast.
  */
-public final class ActivityMiddleNutrientItemValuesBinding implements a_2 {
+public final class ActivityMiddleNutrientItemValuesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProgressBar progress;
@@ -51,7 +51,7 @@ public final class ActivityMiddleNutrientItemValuesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) D6_2.a(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * Binding for the notification settings layout. enableNotificationCL is a child found by id, not
  * the root, unlike main in the language and leaderboard bindings.
  */
-public final class ActivityNotificationAndSoundsBinding implements a_2 {
+public final class ActivityNotificationAndSoundsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CustomToolbarView customToolbar;
@@ -76,37 +76,37 @@ public final class ActivityNotificationAndSoundsBinding implements a_2 {
     // this order, whose lookup returned null.
     missingId: {
       id = R.id.custom_toolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) D6_2.a(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.enableNotificationCL;
-      ConstraintLayout enableNotificationCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout enableNotificationCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (enableNotificationCL == null) {
         break missingId;
       }
 
       id = R.id.enableNotificationCV;
-      CardView enableNotificationCV = (CardView) D6_2.a(id, rootView);
+      CardView enableNotificationCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (enableNotificationCV == null) {
         break missingId;
       }
 
       id = R.id.notificationAndSoundIV;
-      ImageView notificationAndSoundIV = (ImageView) D6_2.a(id, rootView);
+      ImageView notificationAndSoundIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationAndSoundIV == null) {
         break missingId;
       }
 
       id = R.id.notificationCMTV;
-      CustomMediumTextView notificationCMTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView notificationCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationCMTV == null) {
         break missingId;
       }
 
       id = R.id.notificationDescriptionCTV;
-      CustomTextView notificationDescriptionCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView notificationDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDescriptionCTV == null) {
         break missingId;
       }

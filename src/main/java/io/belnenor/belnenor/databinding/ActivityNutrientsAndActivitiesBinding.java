@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomScrollView;
@@ -27,7 +27,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * Holds the views of the nutrients-and-activities layout. The constructor is private, so instances
  * come only from bind, and each view is looked up once and kept in a final field.
  */
-public final class ActivityNutrientsAndActivitiesBinding implements a_2 {
+public final class ActivityNutrientsAndActivitiesBinding implements ViewBinding {
   // ------- Class Level Variables
   @NonNull
   private final CustomScrollView rootView;
@@ -141,79 +141,79 @@ public final class ActivityNutrientsAndActivitiesBinding implements a_2 {
       id = R.id.customToolbar;
       // If a view with this id exists but has another class, this cast throws ClassCastException
       // instead of the missing-view message.
-      final CustomToolbarView customToolbar = (CustomToolbarView) D6_2.a(id, rootView);
+      final CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.micIV;
-      final ImageView micIV = (ImageView) D6_2.a(id, rootView);
+      final ImageView micIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (micIV == null) {
         break missingId;
       }
 
       id = R.id.nutrientAndActivityItemsRV;
-      final RecyclerView nutrientAndActivityItemsRV = (RecyclerView) D6_2.a(id, rootView);
+      final RecyclerView nutrientAndActivityItemsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (nutrientAndActivityItemsRV == null) {
         break missingId;
       }
 
       id = R.id.searchCV;
-      final CardView searchCV = (CardView) D6_2.a(id, rootView);
+      final CardView searchCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCV == null) {
         break missingId;
       }
 
       id = R.id.searchHintLL;
-      final LinearLayout searchHintLL = (LinearLayout) D6_2.a(id, rootView);
+      final LinearLayout searchHintLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchHintLL == null) {
         break missingId;
       }
 
       id = R.id.searchIV;
-      final ImageView searchIV = (ImageView) D6_2.a(id, rootView);
+      final ImageView searchIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIV == null) {
         break missingId;
       }
 
       id = R.id.searchLL;
-      final LinearLayout searchLL = (LinearLayout) D6_2.a(id, rootView);
+      final LinearLayout searchLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLL == null) {
         break missingId;
       }
 
       id = R.id.searchNutrientORFoodCTIET;
-      final CustomTextInputEditText searchNutrientORFoodCTIET = (CustomTextInputEditText) D6_2.a(id, rootView);
+      final CustomTextInputEditText searchNutrientORFoodCTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchNutrientORFoodCTIET == null) {
         break missingId;
       }
 
       id = R.id.searchNutrientORFoodTIL;
-      final TextInputLayout searchNutrientORFoodTIL = (TextInputLayout) D6_2.a(id, rootView);
+      final TextInputLayout searchNutrientORFoodTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchNutrientORFoodTIL == null) {
         break missingId;
       }
 
       id = R.id.sortCTV;
-      final CustomTextView sortCTV = (CustomTextView) D6_2.a(id, rootView);
+      final CustomTextView sortCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortCTV == null) {
         break missingId;
       }
 
       id = R.id.sortCV;
-      final CardView sortCV = (CardView) D6_2.a(id, rootView);
+      final CardView sortCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (sortCV == null) {
         break missingId;
       }
 
       id = R.id.sortIV;
-      final ImageView sortIV = (ImageView) D6_2.a(id, rootView);
+      final ImageView sortIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortIV == null) {
         break missingId;
       }
 
       id = R.id.sortLL;
-      final LinearLayout sortLL = (LinearLayout) D6_2.a(id, rootView);
+      final LinearLayout sortLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortLL == null) {
         break missingId;
       }

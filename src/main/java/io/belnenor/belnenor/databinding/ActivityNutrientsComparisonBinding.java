@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -30,7 +30,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * Holds the views of the nutrients-comparison layout, including two radar charts and their paired
  * switches. Instances come only from bind, and all fields are final and set once.
  */
-public final class ActivityNutrientsComparisonBinding implements a_2 {
+public final class ActivityNutrientsComparisonBinding implements ViewBinding {
   // ------- Class Level Variables
   @NonNull
   private final CustomScrollView rootView;
@@ -218,7 +218,7 @@ public final class ActivityNutrientsComparisonBinding implements a_2 {
       id = R.id.amountCV;
       // A view found under this id but of another class makes the cast throw ClassCastException
       // rather than the missing-view message. The same holds for every lookup below.
-      final CardView amountCV = (CardView) D6_2.a(id, rootView);
+      final CardView amountCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (amountCV == null) {
         break missingId;
       }
@@ -226,49 +226,49 @@ public final class ActivityNutrientsComparisonBinding implements a_2 {
       // As with every lookup here, the id is assigned first so that a break reports this view and
       // not the one before it.
       id = R.id.amountTIET;
-      final CustomTextInputEditText amountTIET = (CustomTextInputEditText) D6_2.a(id, rootView);
+      final CustomTextInputEditText amountTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (amountTIET == null) {
         break missingId;
       }
 
       id = R.id.amountTIL;
-      final TextInputLayout amountTIL = (TextInputLayout) D6_2.a(id, rootView);
+      final TextInputLayout amountTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountTIL == null) {
         break missingId;
       }
 
       id = R.id.calorieCBTV;
-      final CustomBoldTextView calorieCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      final CustomBoldTextView calorieCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (calorieCBTV == null) {
         break missingId;
       }
 
       id = R.id.calorieIV;
-      final ImageView calorieIV = (ImageView) D6_2.a(id, rootView);
+      final ImageView calorieIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calorieIV == null) {
         break missingId;
       }
 
       id = R.id.carbohydrateCBTV;
-      final CustomBoldTextView carbohydrateCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      final CustomBoldTextView carbohydrateCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (carbohydrateCBTV == null) {
         break missingId;
       }
 
       id = R.id.carbohydrateIV;
-      final ImageView carbohydrateIV = (ImageView) D6_2.a(id, rootView);
+      final ImageView carbohydrateIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carbohydrateIV == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      final CustomToolbarView customToolbar = (CustomToolbarView) D6_2.a(id, rootView);
+      final CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.firstNutrientValuesCTV;
-      final CustomTextView firstNutrientValuesCTV = (CustomTextView) D6_2.a(id, rootView);
+      final CustomTextView firstNutrientValuesCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstNutrientValuesCTV == null) {
         break missingId;
       }
@@ -276,19 +276,19 @@ public final class ActivityNutrientsComparisonBinding implements a_2 {
       // Each chart has two switches, and both are required separately. Removing either one from
       // the layout makes bind fail.
       id = R.id.macroNutrientsComparison1SM;
-      final CustomSwitchMaterial macroNutrientsComparison1SM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      final CustomSwitchMaterial macroNutrientsComparison1SM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (macroNutrientsComparison1SM == null) {
         break missingId;
       }
 
       id = R.id.macroNutrientsComparison2SM;
-      final CustomSwitchMaterial macroNutrientsComparison2SM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      final CustomSwitchMaterial macroNutrientsComparison2SM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (macroNutrientsComparison2SM == null) {
         break missingId;
       }
 
       id = R.id.macroNutrientsComparisonLL;
-      final LinearLayout macroNutrientsComparisonLL = (LinearLayout) D6_2.a(id, rootView);
+      final LinearLayout macroNutrientsComparisonLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (macroNutrientsComparisonLL == null) {
         break missingId;
       }
@@ -296,61 +296,61 @@ public final class ActivityNutrientsComparisonBinding implements a_2 {
       // Both RadarChart views come from the MPAndroidChart library. An element under this id
       // declared as a different chart type fails at the cast, not at the null check.
       id = R.id.macroNutrientsComparisonRC;
-      final RadarChart macroNutrientsComparisonRC = (RadarChart) D6_2.a(id, rootView);
+      final RadarChart macroNutrientsComparisonRC = (RadarChart) ViewBindings.findChildViewById(rootView, id);
       if (macroNutrientsComparisonRC == null) {
         break missingId;
       }
 
       id = R.id.mainCL;
-      final ConstraintLayout mainCL = (ConstraintLayout) D6_2.a(id, rootView);
+      final ConstraintLayout mainCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainCL == null) {
         break missingId;
       }
 
       id = R.id.mainNutrientCBTV;
-      final CustomBoldTextView mainNutrientCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      final CustomBoldTextView mainNutrientCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainNutrientCBTV == null) {
         break missingId;
       }
 
       id = R.id.mainNutrientCL;
-      final ConstraintLayout mainNutrientCL = (ConstraintLayout) D6_2.a(id, rootView);
+      final ConstraintLayout mainNutrientCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainNutrientCL == null) {
         break missingId;
       }
 
       id = R.id.mainNutrientLabelCBTV;
-      final CustomBoldTextView mainNutrientLabelCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      final CustomBoldTextView mainNutrientLabelCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainNutrientLabelCBTV == null) {
         break missingId;
       }
 
       id = R.id.measureUnitsCTV;
-      final CustomTextView measureUnitsCTV = (CustomTextView) D6_2.a(id, rootView);
+      final CustomTextView measureUnitsCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (measureUnitsCTV == null) {
         break missingId;
       }
 
       id = R.id.measureUnitsIV;
-      final ImageView measureUnitsIV = (ImageView) D6_2.a(id, rootView);
+      final ImageView measureUnitsIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (measureUnitsIV == null) {
         break missingId;
       }
 
       id = R.id.microNutrientLL;
-      final LinearLayout microNutrientLL = (LinearLayout) D6_2.a(id, rootView);
+      final LinearLayout microNutrientLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (microNutrientLL == null) {
         break missingId;
       }
 
       id = R.id.microNutrientsMineralsComparison1SM;
-      final CustomSwitchMaterial microNutrientsMineralsComparison1SM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      final CustomSwitchMaterial microNutrientsMineralsComparison1SM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (microNutrientsMineralsComparison1SM == null) {
         break missingId;
       }
 
       id = R.id.microNutrientsMineralsComparison2SM;
-      final CustomSwitchMaterial microNutrientsMineralsComparison2SM = (CustomSwitchMaterial) D6_2.a(id, rootView);
+      final CustomSwitchMaterial microNutrientsMineralsComparison2SM = (CustomSwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (microNutrientsMineralsComparison2SM == null) {
         break missingId;
       }
@@ -358,49 +358,49 @@ public final class ActivityNutrientsComparisonBinding implements a_2 {
       // This second radar chart is required independently of the first. Dropping it fails bind
       // even if the macro chart and its switches are present.
       id = R.id.microNutrientsMineralsComparisonRC;
-      final RadarChart microNutrientsMineralsComparisonRC = (RadarChart) D6_2.a(id, rootView);
+      final RadarChart microNutrientsMineralsComparisonRC = (RadarChart) ViewBindings.findChildViewById(rootView, id);
       if (microNutrientsMineralsComparisonRC == null) {
         break missingId;
       }
 
       id = R.id.proteinCBTV;
-      final CustomBoldTextView proteinCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      final CustomBoldTextView proteinCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (proteinCBTV == null) {
         break missingId;
       }
 
       id = R.id.proteinIV;
-      final ImageView proteinIV = (ImageView) D6_2.a(id, rootView);
+      final ImageView proteinIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proteinIV == null) {
         break missingId;
       }
 
       id = R.id.replacementNutrientCBTV;
-      final CustomBoldTextView replacementNutrientCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      final CustomBoldTextView replacementNutrientCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (replacementNutrientCBTV == null) {
         break missingId;
       }
 
       id = R.id.replacementNutrientLabelCBTV;
-      final CustomBoldTextView replacementNutrientLabelCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      final CustomBoldTextView replacementNutrientLabelCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (replacementNutrientLabelCBTV == null) {
         break missingId;
       }
 
       id = R.id.secondNutrientCalorieValuesCTV;
-      final CustomTextView secondNutrientCalorieValuesCTV = (CustomTextView) D6_2.a(id, rootView);
+      final CustomTextView secondNutrientCalorieValuesCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondNutrientCalorieValuesCTV == null) {
         break missingId;
       }
 
       id = R.id.secondNutrientCarbohydrateValuesCTV;
-      final CustomTextView secondNutrientCarbohydrateValuesCTV = (CustomTextView) D6_2.a(id, rootView);
+      final CustomTextView secondNutrientCarbohydrateValuesCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondNutrientCarbohydrateValuesCTV == null) {
         break missingId;
       }
 
       id = R.id.secondNutrientProteinValuesCTV;
-      final CustomTextView secondNutrientProteinValuesCTV = (CustomTextView) D6_2.a(id, rootView);
+      final CustomTextView secondNutrientProteinValuesCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondNutrientProteinValuesCTV == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -1090,25 +1090,25 @@ public final class ActivityNutrientsItemBinding implements ViewBinding {
       // Only a null result is reported by id. If a view with this id exists but is not a
       // CustomBoldTextView, the cast throws ClassCastException instead. The same holds for every
       // cast lookup below.
-      CustomBoldTextView NutritionalValueCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.NutritionalValueCBTV, rootView);
+      CustomBoldTextView NutritionalValueCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.NutritionalValueCBTV);
       if (NutritionalValueCBTV == null) {
         break missingId;
       }
 
       id = R.id.NutritionalValueTopPartCONS;
-      ConstraintLayout NutritionalValueTopPartCONS = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.NutritionalValueTopPartCONS, rootView);
+      ConstraintLayout NutritionalValueTopPartCONS = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.NutritionalValueTopPartCONS);
       if (NutritionalValueTopPartCONS == null) {
         break missingId;
       }
 
       id = R.id.addCBTV;
-      CustomTextView addCBTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.addCBTV, rootView);
+      CustomTextView addCBTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.addCBTV);
       if (addCBTV == null) {
         break missingId;
       }
 
       id = R.id.addCV;
-      CardView addCV = (CardView) ViewBindingFinder.findChildViewById(R.id.addCV, rootView);
+      CardView addCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.addCV);
       if (addCV == null) {
         break missingId;
       }
@@ -1116,511 +1116,511 @@ public final class ActivityNutrientsItemBinding implements ViewBinding {
       // Lookups run in this fixed sequence. When several ids are absent, only the first one in
       // this sequence is reported.
       id = R.id.alanineCTV;
-      CustomTextView alanineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.alanineCTV, rootView);
+      CustomTextView alanineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.alanineCTV);
       if (alanineCTV == null) {
         break missingId;
       }
 
       id = R.id.alanineLockIV;
-      ImageView alanineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.alanineLockIV, rootView);
+      ImageView alanineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.alanineLockIV);
       if (alanineLockIV == null) {
         break missingId;
       }
 
       id = R.id.alanineValueCTV;
-      CustomTextView alanineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.alanineValueCTV, rootView);
+      CustomTextView alanineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.alanineValueCTV);
       if (alanineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.aminoAcidsCBTV;
-      CustomBoldTextView aminoAcidsCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.aminoAcidsCBTV, rootView);
+      CustomBoldTextView aminoAcidsCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.aminoAcidsCBTV);
       if (aminoAcidsCBTV == null) {
         break missingId;
       }
 
       id = R.id.aminoAcidsIV;
-      ImageView aminoAcidsIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.aminoAcidsIV, rootView);
+      ImageView aminoAcidsIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.aminoAcidsIV);
       if (aminoAcidsIV == null) {
         break missingId;
       }
 
       id = R.id.amountCV;
-      CustomCardView amountCV = (CustomCardView) ViewBindingFinder.findChildViewById(R.id.amountCV, rootView);
+      CustomCardView amountCV = (CustomCardView) ViewBindings.findChildViewById(rootView, R.id.amountCV);
       if (amountCV == null) {
         break missingId;
       }
 
       id = R.id.amountTIET;
-      CustomTextInputEditText amountTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(R.id.amountTIET, rootView);
+      CustomTextInputEditText amountTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, R.id.amountTIET);
       if (amountTIET == null) {
         break missingId;
       }
 
       id = R.id.amountTIL;
-      TextInputLayout amountTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(R.id.amountTIL, rootView);
+      TextInputLayout amountTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.amountTIL);
       if (amountTIL == null) {
         break missingId;
       }
 
       id = R.id.arginineCTV;
-      CustomTextView arginineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.arginineCTV, rootView);
+      CustomTextView arginineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.arginineCTV);
       if (arginineCTV == null) {
         break missingId;
       }
 
       id = R.id.arginineLockIV;
-      ImageView arginineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.arginineLockIV, rootView);
+      ImageView arginineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arginineLockIV);
       if (arginineLockIV == null) {
         break missingId;
       }
 
       id = R.id.arginineValueCTV;
-      CustomTextView arginineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.arginineValueCTV, rootView);
+      CustomTextView arginineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.arginineValueCTV);
       if (arginineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.asparagineCTV;
-      CustomTextView asparagineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.asparagineCTV, rootView);
+      CustomTextView asparagineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.asparagineCTV);
       if (asparagineCTV == null) {
         break missingId;
       }
 
       id = R.id.asparagineLockIV;
-      ImageView asparagineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.asparagineLockIV, rootView);
+      ImageView asparagineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.asparagineLockIV);
       if (asparagineLockIV == null) {
         break missingId;
       }
 
       id = R.id.asparagineValueCTV;
-      CustomTextView asparagineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.asparagineValueCTV, rootView);
+      CustomTextView asparagineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.asparagineValueCTV);
       if (asparagineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.asparticAcidCTV;
-      CustomTextView asparticAcidCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.asparticAcidCTV, rootView);
+      CustomTextView asparticAcidCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.asparticAcidCTV);
       if (asparticAcidCTV == null) {
         break missingId;
       }
 
       id = R.id.asparticAcidLockIV;
-      ImageView asparticAcidLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.asparticAcidLockIV, rootView);
+      ImageView asparticAcidLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.asparticAcidLockIV);
       if (asparticAcidLockIV == null) {
         break missingId;
       }
 
       id = R.id.asparticAcidValueCTV;
-      CustomTextView asparticAcidValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.asparticAcidValueCTV, rootView);
+      CustomTextView asparticAcidValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.asparticAcidValueCTV);
       if (asparticAcidValueCTV == null) {
         break missingId;
       }
 
       id = R.id.backCV;
-      CardView backCV = (CardView) ViewBindingFinder.findChildViewById(R.id.backCV, rootView);
+      CardView backCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.backCV);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.backIV;
-      ImageView backIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.backIV, rootView);
+      ImageView backIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backIV);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.calciumCTV;
-      CustomTextView calciumCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.calciumCTV, rootView);
+      CustomTextView calciumCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.calciumCTV);
       if (calciumCTV == null) {
         break missingId;
       }
 
       id = R.id.calciumLockIV;
-      ImageView calciumLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.calciumLockIV, rootView);
+      ImageView calciumLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.calciumLockIV);
       if (calciumLockIV == null) {
         break missingId;
       }
 
       id = R.id.calciumValueCTV;
-      CustomTextView calciumValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.calciumValueCTV, rootView);
+      CustomTextView calciumValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.calciumValueCTV);
       if (calciumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.calorieCTV;
-      CustomTextView calorieCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.calorieCTV, rootView);
+      CustomTextView calorieCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.calorieCTV);
       if (calorieCTV == null) {
         break missingId;
       }
 
       id = R.id.calorieValueTV;
-      CustomTextView calorieValueTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.calorieValueTV, rootView);
+      CustomTextView calorieValueTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.calorieValueTV);
       if (calorieValueTV == null) {
         break missingId;
       }
 
       id = R.id.carbohydrateCTV;
-      CustomTextView carbohydrateCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.carbohydrateCTV, rootView);
+      CustomTextView carbohydrateCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.carbohydrateCTV);
       if (carbohydrateCTV == null) {
         break missingId;
       }
 
       id = R.id.carbohydrateLockIV;
-      ImageView carbohydrateLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.carbohydrateLockIV, rootView);
+      ImageView carbohydrateLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.carbohydrateLockIV);
       if (carbohydrateLockIV == null) {
         break missingId;
       }
 
       id = R.id.carbohydrateValueCTV;
-      CustomTextView carbohydrateValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.carbohydrateValueCTV, rootView);
+      CustomTextView carbohydrateValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.carbohydrateValueCTV);
       if (carbohydrateValueCTV == null) {
         break missingId;
       }
 
       id = R.id.cysteineCTV;
-      CustomTextView cysteineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.cysteineCTV, rootView);
+      CustomTextView cysteineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.cysteineCTV);
       if (cysteineCTV == null) {
         break missingId;
       }
 
       id = R.id.cysteineLockIV;
-      ImageView cysteineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.cysteineLockIV, rootView);
+      ImageView cysteineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cysteineLockIV);
       if (cysteineLockIV == null) {
         break missingId;
       }
 
       id = R.id.cysteineValueCTV;
-      CustomTextView cysteineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.cysteineValueCTV, rootView);
+      CustomTextView cysteineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.cysteineValueCTV);
       if (cysteineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.fatCTV;
-      CustomTextView fatCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.fatCTV, rootView);
+      CustomTextView fatCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.fatCTV);
       if (fatCTV == null) {
         break missingId;
       }
 
       id = R.id.fatIV;
-      ImageView fatIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.fatIV, rootView);
+      ImageView fatIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fatIV);
       if (fatIV == null) {
         break missingId;
       }
 
       id = R.id.fatLockIV;
-      ImageView fatLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.fatLockIV, rootView);
+      ImageView fatLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fatLockIV);
       if (fatLockIV == null) {
         break missingId;
       }
 
       id = R.id.fatValueCTV;
-      CustomTextView fatValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.fatValueCTV, rootView);
+      CustomTextView fatValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.fatValueCTV);
       if (fatValueCTV == null) {
         break missingId;
       }
 
       id = R.id.fatsCBTV;
-      CustomBoldTextView fatsCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.fatsCBTV, rootView);
+      CustomBoldTextView fatsCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.fatsCBTV);
       if (fatsCBTV == null) {
         break missingId;
       }
 
       id = R.id.feriumCTV;
-      CustomTextView feriumCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.feriumCTV, rootView);
+      CustomTextView feriumCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.feriumCTV);
       if (feriumCTV == null) {
         break missingId;
       }
 
       id = R.id.feriumLockIV;
-      ImageView feriumLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.feriumLockIV, rootView);
+      ImageView feriumLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.feriumLockIV);
       if (feriumLockIV == null) {
         break missingId;
       }
 
       id = R.id.feriumValueCTV;
-      CustomTextView feriumValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.feriumValueCTV, rootView);
+      CustomTextView feriumValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.feriumValueCTV);
       if (feriumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.fiberCTV;
-      CustomTextView fiberCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.fiberCTV, rootView);
+      CustomTextView fiberCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.fiberCTV);
       if (fiberCTV == null) {
         break missingId;
       }
 
       id = R.id.fiberLockIV;
-      ImageView fiberLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.fiberLockIV, rootView);
+      ImageView fiberLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fiberLockIV);
       if (fiberLockIV == null) {
         break missingId;
       }
 
       id = R.id.fiberValueCTV;
-      CustomTextView fiberValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.fiberValueCTV, rootView);
+      CustomTextView fiberValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.fiberValueCTV);
       if (fiberValueCTV == null) {
         break missingId;
       }
 
       id = R.id.glutamicAcidCTV;
-      CustomTextView glutamicAcidCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.glutamicAcidCTV, rootView);
+      CustomTextView glutamicAcidCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.glutamicAcidCTV);
       if (glutamicAcidCTV == null) {
         break missingId;
       }
 
       id = R.id.glutamicAcidLockIV;
-      ImageView glutamicAcidLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.glutamicAcidLockIV, rootView);
+      ImageView glutamicAcidLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.glutamicAcidLockIV);
       if (glutamicAcidLockIV == null) {
         break missingId;
       }
 
       id = R.id.glutamicAcidValueCTV;
-      CustomTextView glutamicAcidValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.glutamicAcidValueCTV, rootView);
+      CustomTextView glutamicAcidValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.glutamicAcidValueCTV);
       if (glutamicAcidValueCTV == null) {
         break missingId;
       }
 
       id = R.id.glutamineCTV;
-      CustomTextView glutamineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.glutamineCTV, rootView);
+      CustomTextView glutamineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.glutamineCTV);
       if (glutamineCTV == null) {
         break missingId;
       }
 
       id = R.id.glutamineLockIV;
-      ImageView glutamineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.glutamineLockIV, rootView);
+      ImageView glutamineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.glutamineLockIV);
       if (glutamineLockIV == null) {
         break missingId;
       }
 
       id = R.id.glutamineValueCTV;
-      CustomTextView glutamineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.glutamineValueCTV, rootView);
+      CustomTextView glutamineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.glutamineValueCTV);
       if (glutamineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.glycineCTV;
-      CustomTextView glycineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.glycineCTV, rootView);
+      CustomTextView glycineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.glycineCTV);
       if (glycineCTV == null) {
         break missingId;
       }
 
       id = R.id.glycineLockIV;
-      ImageView glycineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.glycineLockIV, rootView);
+      ImageView glycineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.glycineLockIV);
       if (glycineLockIV == null) {
         break missingId;
       }
 
       id = R.id.glycineValueCTV;
-      CustomTextView glycineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.glycineValueCTV, rootView);
+      CustomTextView glycineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.glycineValueCTV);
       if (glycineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.histidineCTV;
-      CustomTextView histidineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.histidineCTV, rootView);
+      CustomTextView histidineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.histidineCTV);
       if (histidineCTV == null) {
         break missingId;
       }
 
       id = R.id.histidineLockIV;
-      ImageView histidineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.histidineLockIV, rootView);
+      ImageView histidineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.histidineLockIV);
       if (histidineLockIV == null) {
         break missingId;
       }
 
       id = R.id.histidineValueCTV;
-      CustomTextView histidineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.histidineValueCTV, rootView);
+      CustomTextView histidineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.histidineValueCTV);
       if (histidineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.internalAnimationView;
-      LottieAnimationView internalAnimationView = (LottieAnimationView) ViewBindingFinder.findChildViewById(R.id.internalAnimationView, rootView);
+      LottieAnimationView internalAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.internalAnimationView);
       if (internalAnimationView == null) {
         break missingId;
       }
 
       id = R.id.isoleucineCTV;
-      CustomTextView isoleucineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.isoleucineCTV, rootView);
+      CustomTextView isoleucineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.isoleucineCTV);
       if (isoleucineCTV == null) {
         break missingId;
       }
 
       id = R.id.isoleucineLockIV;
-      ImageView isoleucineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.isoleucineLockIV, rootView);
+      ImageView isoleucineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.isoleucineLockIV);
       if (isoleucineLockIV == null) {
         break missingId;
       }
 
       id = R.id.isoleucineValueCTV;
-      CustomTextView isoleucineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.isoleucineValueCTV, rootView);
+      CustomTextView isoleucineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.isoleucineValueCTV);
       if (isoleucineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.leucineCTV;
-      CustomTextView leucineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.leucineCTV, rootView);
+      CustomTextView leucineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.leucineCTV);
       if (leucineCTV == null) {
         break missingId;
       }
 
       id = R.id.leucineLockIV;
-      ImageView leucineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.leucineLockIV, rootView);
+      ImageView leucineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.leucineLockIV);
       if (leucineLockIV == null) {
         break missingId;
       }
 
       id = R.id.leucineValueCTV;
-      CustomTextView leucineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.leucineValueCTV, rootView);
+      CustomTextView leucineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.leucineValueCTV);
       if (leucineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.loadingCL;
-      ConstraintLayout loadingCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.loadingCL, rootView);
+      ConstraintLayout loadingCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.loadingCL);
       if (loadingCL == null) {
         break missingId;
       }
 
       id = R.id.lysineCTV;
-      CustomTextView lysineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.lysineCTV, rootView);
+      CustomTextView lysineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.lysineCTV);
       if (lysineCTV == null) {
         break missingId;
       }
 
       id = R.id.lysineLockIV;
-      ImageView lysineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.lysineLockIV, rootView);
+      ImageView lysineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lysineLockIV);
       if (lysineLockIV == null) {
         break missingId;
       }
 
       id = R.id.lysineValueCTV;
-      CustomTextView lysineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.lysineValueCTV, rootView);
+      CustomTextView lysineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.lysineValueCTV);
       if (lysineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.magnesiumCTV;
-      CustomTextView magnesiumCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.magnesiumCTV, rootView);
+      CustomTextView magnesiumCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.magnesiumCTV);
       if (magnesiumCTV == null) {
         break missingId;
       }
 
       id = R.id.magnesiumLockIV;
-      ImageView magnesiumLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.magnesiumLockIV, rootView);
+      ImageView magnesiumLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.magnesiumLockIV);
       if (magnesiumLockIV == null) {
         break missingId;
       }
 
       id = R.id.magnesiumValueCTV;
-      CustomTextView magnesiumValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.magnesiumValueCTV, rootView);
+      CustomTextView magnesiumValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.magnesiumValueCTV);
       if (magnesiumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.mainCL;
-      ConstraintLayout mainCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.mainCL, rootView);
+      ConstraintLayout mainCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mainCL);
       if (mainCL == null) {
         break missingId;
       }
 
       id = R.id.measureUnitsIV;
-      ImageView measureUnitsIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.measureUnitsIV, rootView);
+      ImageView measureUnitsIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.measureUnitsIV);
       if (measureUnitsIV == null) {
         break missingId;
       }
 
       id = R.id.measureUnitsTV;
-      CustomTextView measureUnitsTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.measureUnitsTV, rootView);
+      CustomTextView measureUnitsTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.measureUnitsTV);
       if (measureUnitsTV == null) {
         break missingId;
       }
 
       id = R.id.methionineCTV;
-      CustomTextView methionineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.methionineCTV, rootView);
+      CustomTextView methionineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.methionineCTV);
       if (methionineCTV == null) {
         break missingId;
       }
 
       id = R.id.methionineLockIV;
-      ImageView methionineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.methionineLockIV, rootView);
+      ImageView methionineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.methionineLockIV);
       if (methionineLockIV == null) {
         break missingId;
       }
 
       id = R.id.methionineValueCTV;
-      CustomTextView methionineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.methionineValueCTV, rootView);
+      CustomTextView methionineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.methionineValueCTV);
       if (methionineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.mineralsCBTV;
-      CustomBoldTextView mineralsCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.mineralsCBTV, rootView);
+      CustomBoldTextView mineralsCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.mineralsCBTV);
       if (mineralsCBTV == null) {
         break missingId;
       }
 
       id = R.id.mineralsIV;
-      ImageView mineralsIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.mineralsIV, rootView);
+      ImageView mineralsIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mineralsIV);
       if (mineralsIV == null) {
         break missingId;
       }
 
       id = R.id.monounsaturatedfattyacidCTV;
-      CustomTextView monounsaturatedfattyacidCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.monounsaturatedfattyacidCTV, rootView);
+      CustomTextView monounsaturatedfattyacidCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.monounsaturatedfattyacidCTV);
       if (monounsaturatedfattyacidCTV == null) {
         break missingId;
       }
 
       id = R.id.monounsaturatedfattyacidLockIV;
-      ImageView monounsaturatedfattyacidLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.monounsaturatedfattyacidLockIV, rootView);
+      ImageView monounsaturatedfattyacidLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.monounsaturatedfattyacidLockIV);
       if (monounsaturatedfattyacidLockIV == null) {
         break missingId;
       }
 
       id = R.id.monounsaturatedfattyacidValueCTV;
-      CustomTextView monounsaturatedfattyacidValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.monounsaturatedfattyacidValueCTV, rootView);
+      CustomTextView monounsaturatedfattyacidValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.monounsaturatedfattyacidValueCTV);
       if (monounsaturatedfattyacidValueCTV == null) {
         break missingId;
       }
 
       id = R.id.moslehsRV;
-      RecyclerView moslehsRV = (RecyclerView) ViewBindingFinder.findChildViewById(R.id.moslehsRV, rootView);
+      RecyclerView moslehsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.moslehsRV);
       if (moslehsRV == null) {
         break missingId;
       }
 
       id = R.id.natureCTV;
-      CustomTextView natureCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.natureCTV, rootView);
+      CustomTextView natureCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.natureCTV);
       if (natureCTV == null) {
         break missingId;
       }
 
       id = R.id.natureCV;
-      CardView natureCV = (CardView) ViewBindingFinder.findChildViewById(R.id.natureCV, rootView);
+      CardView natureCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.natureCV);
       if (natureCV == null) {
         break missingId;
       }
 
       id = R.id.natureSupplementCTV;
-      CustomMediumTextView natureSupplementCTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.natureSupplementCTV, rootView);
+      CustomMediumTextView natureSupplementCTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.natureSupplementCTV);
       if (natureSupplementCTV == null) {
         break missingId;
       }
 
       id = R.id.nutrientAttributeCTV;
-      CustomMediumTextView nutrientAttributeCTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.nutrientAttributeCTV, rootView);
+      CustomMediumTextView nutrientAttributeCTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.nutrientAttributeCTV);
       if (nutrientAttributeCTV == null) {
         break missingId;
       }
 
       id = R.id.nutrientItemNameTV;
-      CustomMediumTextView nutrientItemNameTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.nutrientItemNameTV, rootView);
+      CustomMediumTextView nutrientItemNameTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.nutrientItemNameTV);
       if (nutrientItemNameTV == null) {
         break missingId;
       }
 
       id = R.id.nutrientTagsRV;
-      RecyclerView nutrientTagsRV = (RecyclerView) ViewBindingFinder.findChildViewById(R.id.nutrientTagsRV, rootView);
+      RecyclerView nutrientTagsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.nutrientTagsRV);
       if (nutrientTagsRV == null) {
         break missingId;
       }
@@ -1631,277 +1631,277 @@ public final class ActivityNutrientsItemBinding implements ViewBinding {
       CustomScrollView nutrientsItemSV = (CustomScrollView) rootView;
 
       id = R.id.nutritionalValueTableCV;
-      CardView nutritionalValueTableCV = (CardView) ViewBindingFinder.findChildViewById(R.id.nutritionalValueTableCV, rootView);
+      CardView nutritionalValueTableCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.nutritionalValueTableCV);
       if (nutritionalValueTableCV == null) {
         break missingId;
       }
 
       id = R.id.phenylalanineCTV;
-      CustomTextView phenylalanineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.phenylalanineCTV, rootView);
+      CustomTextView phenylalanineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.phenylalanineCTV);
       if (phenylalanineCTV == null) {
         break missingId;
       }
 
       id = R.id.phenylalanineLockIV;
-      ImageView phenylalanineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.phenylalanineLockIV, rootView);
+      ImageView phenylalanineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.phenylalanineLockIV);
       if (phenylalanineLockIV == null) {
         break missingId;
       }
 
       id = R.id.phenylalanineValueCTV;
-      CustomTextView phenylalanineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.phenylalanineValueCTV, rootView);
+      CustomTextView phenylalanineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.phenylalanineValueCTV);
       if (phenylalanineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.phosphorusCTV;
-      CustomTextView phosphorusCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.phosphorusCTV, rootView);
+      CustomTextView phosphorusCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.phosphorusCTV);
       if (phosphorusCTV == null) {
         break missingId;
       }
 
       id = R.id.phosphorusLockIV;
-      ImageView phosphorusLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.phosphorusLockIV, rootView);
+      ImageView phosphorusLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.phosphorusLockIV);
       if (phosphorusLockIV == null) {
         break missingId;
       }
 
       id = R.id.phosphorusValueCTV;
-      CustomTextView phosphorusValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.phosphorusValueCTV, rootView);
+      CustomTextView phosphorusValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.phosphorusValueCTV);
       if (phosphorusValueCTV == null) {
         break missingId;
       }
 
       id = R.id.potassiumCTV;
-      CustomTextView potassiumCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.potassiumCTV, rootView);
+      CustomTextView potassiumCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.potassiumCTV);
       if (potassiumCTV == null) {
         break missingId;
       }
 
       id = R.id.potassiumLockIV;
-      ImageView potassiumLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.potassiumLockIV, rootView);
+      ImageView potassiumLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.potassiumLockIV);
       if (potassiumLockIV == null) {
         break missingId;
       }
 
       id = R.id.potassiumValueCTV;
-      CustomTextView potassiumValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.potassiumValueCTV, rootView);
+      CustomTextView potassiumValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.potassiumValueCTV);
       if (potassiumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.prolineCTV;
-      CustomTextView prolineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.prolineCTV, rootView);
+      CustomTextView prolineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.prolineCTV);
       if (prolineCTV == null) {
         break missingId;
       }
 
       id = R.id.prolineLockIV;
-      ImageView prolineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.prolineLockIV, rootView);
+      ImageView prolineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.prolineLockIV);
       if (prolineLockIV == null) {
         break missingId;
       }
 
       id = R.id.prolineValueCTV;
-      CustomTextView prolineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.prolineValueCTV, rootView);
+      CustomTextView prolineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.prolineValueCTV);
       if (prolineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.proteinCTV;
-      CustomTextView proteinCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.proteinCTV, rootView);
+      CustomTextView proteinCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.proteinCTV);
       if (proteinCTV == null) {
         break missingId;
       }
 
       id = R.id.proteinLockIV;
-      ImageView proteinLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.proteinLockIV, rootView);
+      ImageView proteinLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.proteinLockIV);
       if (proteinLockIV == null) {
         break missingId;
       }
 
       id = R.id.proteinValueCTV;
-      CustomTextView proteinValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.proteinValueCTV, rootView);
+      CustomTextView proteinValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.proteinValueCTV);
       if (proteinValueCTV == null) {
         break missingId;
       }
 
       id = R.id.saturatedfatCTV;
-      CustomTextView saturatedfatCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.saturatedfatCTV, rootView);
+      CustomTextView saturatedfatCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.saturatedfatCTV);
       if (saturatedfatCTV == null) {
         break missingId;
       }
 
       id = R.id.saturatedfatLockIV;
-      ImageView saturatedfatLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.saturatedfatLockIV, rootView);
+      ImageView saturatedfatLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.saturatedfatLockIV);
       if (saturatedfatLockIV == null) {
         break missingId;
       }
 
       id = R.id.saturatedfatValueCTV;
-      CustomTextView saturatedfatValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.saturatedfatValueCTV, rootView);
+      CustomTextView saturatedfatValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.saturatedfatValueCTV);
       if (saturatedfatValueCTV == null) {
         break missingId;
       }
 
       id = R.id.saturatedfattyacidCTV;
-      CustomTextView saturatedfattyacidCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.saturatedfattyacidCTV, rootView);
+      CustomTextView saturatedfattyacidCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.saturatedfattyacidCTV);
       if (saturatedfattyacidCTV == null) {
         break missingId;
       }
 
       id = R.id.saturatedfattyacidLockIV;
-      ImageView saturatedfattyacidLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.saturatedfattyacidLockIV, rootView);
+      ImageView saturatedfattyacidLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.saturatedfattyacidLockIV);
       if (saturatedfattyacidLockIV == null) {
         break missingId;
       }
 
       id = R.id.saturatedfattyacidValueCTV;
-      CustomTextView saturatedfattyacidValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.saturatedfattyacidValueCTV, rootView);
+      CustomTextView saturatedfattyacidValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.saturatedfattyacidValueCTV);
       if (saturatedfattyacidValueCTV == null) {
         break missingId;
       }
 
       id = R.id.serineCTV;
-      CustomTextView serineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.serineCTV, rootView);
+      CustomTextView serineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.serineCTV);
       if (serineCTV == null) {
         break missingId;
       }
 
       id = R.id.serineLockIV;
-      ImageView serineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.serineLockIV, rootView);
+      ImageView serineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.serineLockIV);
       if (serineLockIV == null) {
         break missingId;
       }
 
       id = R.id.serineValueCTV;
-      CustomTextView serineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.serineValueCTV, rootView);
+      CustomTextView serineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.serineValueCTV);
       if (serineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.sodiumCTV;
-      CustomTextView sodiumCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.sodiumCTV, rootView);
+      CustomTextView sodiumCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.sodiumCTV);
       if (sodiumCTV == null) {
         break missingId;
       }
 
       id = R.id.sodiumLockIV;
-      ImageView sodiumLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.sodiumLockIV, rootView);
+      ImageView sodiumLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sodiumLockIV);
       if (sodiumLockIV == null) {
         break missingId;
       }
 
       id = R.id.sodiumValueCTV;
-      CustomTextView sodiumValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.sodiumValueCTV, rootView);
+      CustomTextView sodiumValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.sodiumValueCTV);
       if (sodiumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.sugarCTV;
-      CustomTextView sugarCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.sugarCTV, rootView);
+      CustomTextView sugarCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.sugarCTV);
       if (sugarCTV == null) {
         break missingId;
       }
 
       id = R.id.sugarLockIV;
-      ImageView sugarLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.sugarLockIV, rootView);
+      ImageView sugarLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sugarLockIV);
       if (sugarLockIV == null) {
         break missingId;
       }
 
       id = R.id.sugarValueCTV;
-      CustomTextView sugarValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.sugarValueCTV, rootView);
+      CustomTextView sugarValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.sugarValueCTV);
       if (sugarValueCTV == null) {
         break missingId;
       }
 
       id = R.id.threonineCTV;
-      CustomTextView threonineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.threonineCTV, rootView);
+      CustomTextView threonineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.threonineCTV);
       if (threonineCTV == null) {
         break missingId;
       }
 
       id = R.id.threonineLockIV;
-      ImageView threonineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.threonineLockIV, rootView);
+      ImageView threonineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.threonineLockIV);
       if (threonineLockIV == null) {
         break missingId;
       }
 
       id = R.id.threonineValueCTV;
-      CustomTextView threonineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.threonineValueCTV, rootView);
+      CustomTextView threonineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.threonineValueCTV);
       if (threonineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.transfatCTV;
-      CustomTextView transfatCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.transfatCTV, rootView);
+      CustomTextView transfatCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.transfatCTV);
       if (transfatCTV == null) {
         break missingId;
       }
 
       id = R.id.transfatLockIV;
-      ImageView transfatLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.transfatLockIV, rootView);
+      ImageView transfatLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.transfatLockIV);
       if (transfatLockIV == null) {
         break missingId;
       }
 
       id = R.id.transfatValueCTV;
-      CustomTextView transfatValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.transfatValueCTV, rootView);
+      CustomTextView transfatValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.transfatValueCTV);
       if (transfatValueCTV == null) {
         break missingId;
       }
 
       id = R.id.tryptophanCTV;
-      CustomTextView tryptophanCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.tryptophanCTV, rootView);
+      CustomTextView tryptophanCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tryptophanCTV);
       if (tryptophanCTV == null) {
         break missingId;
       }
 
       id = R.id.tryptophanLockIV;
-      ImageView tryptophanLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.tryptophanLockIV, rootView);
+      ImageView tryptophanLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tryptophanLockIV);
       if (tryptophanLockIV == null) {
         break missingId;
       }
 
       id = R.id.tryptophanValueCTV;
-      CustomTextView tryptophanValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.tryptophanValueCTV, rootView);
+      CustomTextView tryptophanValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tryptophanValueCTV);
       if (tryptophanValueCTV == null) {
         break missingId;
       }
 
       id = R.id.tyrosineCTV;
-      CustomTextView tyrosineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.tyrosineCTV, rootView);
+      CustomTextView tyrosineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tyrosineCTV);
       if (tyrosineCTV == null) {
         break missingId;
       }
 
       id = R.id.tyrosineLockIV;
-      ImageView tyrosineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.tyrosineLockIV, rootView);
+      ImageView tyrosineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tyrosineLockIV);
       if (tyrosineLockIV == null) {
         break missingId;
       }
 
       id = R.id.tyrosineValueCTV;
-      CustomTextView tyrosineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.tyrosineValueCTV, rootView);
+      CustomTextView tyrosineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tyrosineValueCTV);
       if (tyrosineValueCTV == null) {
         break missingId;
       }
 
       id = R.id.valineCTV;
-      CustomTextView valineCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.valineCTV, rootView);
+      CustomTextView valineCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.valineCTV);
       if (valineCTV == null) {
         break missingId;
       }
 
       id = R.id.valineLockIV;
-      ImageView valineLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.valineLockIV, rootView);
+      ImageView valineLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.valineLockIV);
       if (valineLockIV == null) {
         break missingId;
       }
 
       id = R.id.valineValueCTV;
-      CustomTextView valineValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.valineValueCTV, rootView);
+      CustomTextView valineValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.valineValueCTV);
       if (valineValueCTV == null) {
         break missingId;
       }
@@ -1909,271 +1909,271 @@ public final class ActivityNutrientsItemBinding implements ViewBinding {
       id = R.id.view;
       // These lookups have no cast, so a view of any type carrying the id is accepted; only its
       // absence fails the bind.
-      View view = ViewBindingFinder.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view10;
-      View view10 = ViewBindingFinder.findChildViewById(R.id.view10, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, R.id.view10);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = ViewBindingFinder.findChildViewById(R.id.view11, rootView);
+      View view11 = ViewBindings.findChildViewById(rootView, R.id.view11);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.view13;
-      View view13 = ViewBindingFinder.findChildViewById(R.id.view13, rootView);
+      View view13 = ViewBindings.findChildViewById(rootView, R.id.view13);
       if (view13 == null) {
         break missingId;
       }
 
       id = R.id.view14;
-      View view14 = ViewBindingFinder.findChildViewById(R.id.view14, rootView);
+      View view14 = ViewBindings.findChildViewById(rootView, R.id.view14);
       if (view14 == null) {
         break missingId;
       }
 
       id = R.id.view15;
-      View view15 = ViewBindingFinder.findChildViewById(R.id.view15, rootView);
+      View view15 = ViewBindings.findChildViewById(rootView, R.id.view15);
       if (view15 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewBindingFinder.findChildViewById(R.id.view2, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewBindingFinder.findChildViewById(R.id.view3, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ViewBindingFinder.findChildViewById(R.id.view4, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, R.id.view4);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = ViewBindingFinder.findChildViewById(R.id.view5, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, R.id.view5);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = ViewBindingFinder.findChildViewById(R.id.view6, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, R.id.view6);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewBindingFinder.findChildViewById(R.id.view7, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, R.id.view7);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = ViewBindingFinder.findChildViewById(R.id.view8, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, R.id.view8);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = ViewBindingFinder.findChildViewById(R.id.view9, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, R.id.view9);
       if (view9 == null) {
         break missingId;
       }
 
       id = R.id.viewA;
-      View viewA = ViewBindingFinder.findChildViewById(R.id.viewA, rootView);
+      View viewA = ViewBindings.findChildViewById(rootView, R.id.viewA);
       if (viewA == null) {
         break missingId;
       }
 
       id = R.id.viewB;
-      View viewB = ViewBindingFinder.findChildViewById(R.id.viewB, rootView);
+      View viewB = ViewBindings.findChildViewById(rootView, R.id.viewB);
       if (viewB == null) {
         break missingId;
       }
 
       id = R.id.viewC;
-      View viewC = ViewBindingFinder.findChildViewById(R.id.viewC, rootView);
+      View viewC = ViewBindings.findChildViewById(rootView, R.id.viewC);
       if (viewC == null) {
         break missingId;
       }
 
       id = R.id.viewD;
-      View viewD = ViewBindingFinder.findChildViewById(R.id.viewD, rootView);
+      View viewD = ViewBindings.findChildViewById(rootView, R.id.viewD);
       if (viewD == null) {
         break missingId;
       }
 
       id = R.id.viewE;
-      View viewE = ViewBindingFinder.findChildViewById(R.id.viewE, rootView);
+      View viewE = ViewBindings.findChildViewById(rootView, R.id.viewE);
       if (viewE == null) {
         break missingId;
       }
 
       id = R.id.viewa;
-      View viewa = ViewBindingFinder.findChildViewById(R.id.viewa, rootView);
+      View viewa = ViewBindings.findChildViewById(rootView, R.id.viewa);
       if (viewa == null) {
         break missingId;
       }
 
       id = R.id.viewb;
-      View viewb = ViewBindingFinder.findChildViewById(R.id.viewb, rootView);
+      View viewb = ViewBindings.findChildViewById(rootView, R.id.viewb);
       if (viewb == null) {
         break missingId;
       }
 
       id = R.id.viewc;
-      View viewc = ViewBindingFinder.findChildViewById(R.id.viewc, rootView);
+      View viewc = ViewBindings.findChildViewById(rootView, R.id.viewc);
       if (viewc == null) {
         break missingId;
       }
 
       id = R.id.viewd;
-      View viewd = ViewBindingFinder.findChildViewById(R.id.viewd, rootView);
+      View viewd = ViewBindings.findChildViewById(rootView, R.id.viewd);
       if (viewd == null) {
         break missingId;
       }
 
       id = R.id.viewe;
-      View viewe = ViewBindingFinder.findChildViewById(R.id.viewe, rootView);
+      View viewe = ViewBindings.findChildViewById(rootView, R.id.viewe);
       if (viewe == null) {
         break missingId;
       }
 
       id = R.id.viewf;
-      View viewf = ViewBindingFinder.findChildViewById(R.id.viewf, rootView);
+      View viewf = ViewBindings.findChildViewById(rootView, R.id.viewf);
       if (viewf == null) {
         break missingId;
       }
 
       id = R.id.viewg;
-      View viewg = ViewBindingFinder.findChildViewById(R.id.viewg, rootView);
+      View viewg = ViewBindings.findChildViewById(rootView, R.id.viewg);
       if (viewg == null) {
         break missingId;
       }
 
       id = R.id.viewh;
-      View viewh = ViewBindingFinder.findChildViewById(R.id.viewh, rootView);
+      View viewh = ViewBindings.findChildViewById(rootView, R.id.viewh);
       if (viewh == null) {
         break missingId;
       }
 
       id = R.id.viewi;
-      View viewi = ViewBindingFinder.findChildViewById(R.id.viewi, rootView);
+      View viewi = ViewBindings.findChildViewById(rootView, R.id.viewi);
       if (viewi == null) {
         break missingId;
       }
 
       id = R.id.viewj;
-      View viewj = ViewBindingFinder.findChildViewById(R.id.viewj, rootView);
+      View viewj = ViewBindings.findChildViewById(rootView, R.id.viewj);
       if (viewj == null) {
         break missingId;
       }
 
       id = R.id.viewk;
-      View viewk = ViewBindingFinder.findChildViewById(R.id.viewk, rootView);
+      View viewk = ViewBindings.findChildViewById(rootView, R.id.viewk);
       if (viewk == null) {
         break missingId;
       }
 
       id = R.id.viewl;
-      View viewl = ViewBindingFinder.findChildViewById(R.id.viewl, rootView);
+      View viewl = ViewBindings.findChildViewById(rootView, R.id.viewl);
       if (viewl == null) {
         break missingId;
       }
 
       id = R.id.viewm;
-      View viewm = ViewBindingFinder.findChildViewById(R.id.viewm, rootView);
+      View viewm = ViewBindings.findChildViewById(rootView, R.id.viewm);
       if (viewm == null) {
         break missingId;
       }
 
       id = R.id.viewn;
-      View viewn = ViewBindingFinder.findChildViewById(R.id.viewn, rootView);
+      View viewn = ViewBindings.findChildViewById(rootView, R.id.viewn);
       if (viewn == null) {
         break missingId;
       }
 
       id = R.id.viewo;
-      View viewo = ViewBindingFinder.findChildViewById(R.id.viewo, rootView);
+      View viewo = ViewBindings.findChildViewById(rootView, R.id.viewo);
       if (viewo == null) {
         break missingId;
       }
 
       id = R.id.viewp;
-      View viewp = ViewBindingFinder.findChildViewById(R.id.viewp, rootView);
+      View viewp = ViewBindings.findChildViewById(rootView, R.id.viewp);
       if (viewp == null) {
         break missingId;
       }
 
       id = R.id.viewq;
-      View viewq = ViewBindingFinder.findChildViewById(R.id.viewq, rootView);
+      View viewq = ViewBindings.findChildViewById(rootView, R.id.viewq);
       if (viewq == null) {
         break missingId;
       }
 
       id = R.id.viewr;
-      View viewr = ViewBindingFinder.findChildViewById(R.id.viewr, rootView);
+      View viewr = ViewBindings.findChildViewById(rootView, R.id.viewr);
       if (viewr == null) {
         break missingId;
       }
 
       id = R.id.views;
-      View views = ViewBindingFinder.findChildViewById(R.id.views, rootView);
+      View views = ViewBindings.findChildViewById(rootView, R.id.views);
       if (views == null) {
         break missingId;
       }
 
       id = R.id.viewt;
-      View viewt = ViewBindingFinder.findChildViewById(R.id.viewt, rootView);
+      View viewt = ViewBindings.findChildViewById(rootView, R.id.viewt);
       if (viewt == null) {
         break missingId;
       }
 
       id = R.id.viewu;
-      View viewu = ViewBindingFinder.findChildViewById(R.id.viewu, rootView);
+      View viewu = ViewBindings.findChildViewById(rootView, R.id.viewu);
       if (viewu == null) {
         break missingId;
       }
 
       id = R.id.viewv;
-      View viewv = ViewBindingFinder.findChildViewById(R.id.viewv, rootView);
+      View viewv = ViewBindings.findChildViewById(rootView, R.id.viewv);
       if (viewv == null) {
         break missingId;
       }
 
       id = R.id.vieww;
-      View vieww = ViewBindingFinder.findChildViewById(R.id.vieww, rootView);
+      View vieww = ViewBindings.findChildViewById(rootView, R.id.vieww);
       if (vieww == null) {
         break missingId;
       }
 
       id = R.id.viewx;
-      View viewx = ViewBindingFinder.findChildViewById(R.id.viewx, rootView);
+      View viewx = ViewBindings.findChildViewById(rootView, R.id.viewx);
       if (viewx == null) {
         break missingId;
       }
 
       id = R.id.viewy;
-      View viewy = ViewBindingFinder.findChildViewById(R.id.viewy, rootView);
+      View viewy = ViewBindings.findChildViewById(rootView, R.id.viewy);
       if (viewy == null) {
         break missingId;
       }
 
       id = R.id.viewz;
-      View viewz = ViewBindingFinder.findChildViewById(R.id.viewz, rootView);
+      View viewz = ViewBindings.findChildViewById(rootView, R.id.viewz);
       if (viewz == null) {
         break missingId;
       }
@@ -2182,247 +2182,247 @@ public final class ActivityNutrientsItemBinding implements ViewBinding {
       // texts, rather than beside vitkCTV. Its absence is therefore reported ahead of any missing
       // vitamin text.
       id = R.id.vitKLockIV;
-      ImageView vitKLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitKLockIV, rootView);
+      ImageView vitKLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitKLockIV);
       if (vitKLockIV == null) {
         break missingId;
       }
 
       id = R.id.vitaCTV;
-      CustomTextView vitaCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitaCTV, rootView);
+      CustomTextView vitaCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitaCTV);
       if (vitaCTV == null) {
         break missingId;
       }
 
       id = R.id.vitaLockIV;
-      ImageView vitaLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitaLockIV, rootView);
+      ImageView vitaLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitaLockIV);
       if (vitaLockIV == null) {
         break missingId;
       }
 
       id = R.id.vitaValueCTV;
-      CustomTextView vitaValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitaValueCTV, rootView);
+      CustomTextView vitaValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitaValueCTV);
       if (vitaValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitaminsCBTV;
-      CustomBoldTextView vitaminsCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.vitaminsCBTV, rootView);
+      CustomBoldTextView vitaminsCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.vitaminsCBTV);
       if (vitaminsCBTV == null) {
         break missingId;
       }
 
       id = R.id.vitaminsIV;
-      ImageView vitaminsIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitaminsIV, rootView);
+      ImageView vitaminsIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitaminsIV);
       if (vitaminsIV == null) {
         break missingId;
       }
 
       id = R.id.vitb12CTV;
-      CustomTextView vitb12CTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb12CTV, rootView);
+      CustomTextView vitb12CTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb12CTV);
       if (vitb12CTV == null) {
         break missingId;
       }
 
       id = R.id.vitb12LockIV;
-      ImageView vitb12LockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitb12LockIV, rootView);
+      ImageView vitb12LockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitb12LockIV);
       if (vitb12LockIV == null) {
         break missingId;
       }
 
       id = R.id.vitb12ValueCTV;
-      CustomTextView vitb12ValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb12ValueCTV, rootView);
+      CustomTextView vitb12ValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb12ValueCTV);
       if (vitb12ValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitb1CTV;
-      CustomTextView vitb1CTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb1CTV, rootView);
+      CustomTextView vitb1CTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb1CTV);
       if (vitb1CTV == null) {
         break missingId;
       }
 
       id = R.id.vitb1LockIV;
-      ImageView vitb1LockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitb1LockIV, rootView);
+      ImageView vitb1LockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitb1LockIV);
       if (vitb1LockIV == null) {
         break missingId;
       }
 
       id = R.id.vitb1ValueCTV;
-      CustomTextView vitb1ValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb1ValueCTV, rootView);
+      CustomTextView vitb1ValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb1ValueCTV);
       if (vitb1ValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitb2CTV;
-      CustomTextView vitb2CTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb2CTV, rootView);
+      CustomTextView vitb2CTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb2CTV);
       if (vitb2CTV == null) {
         break missingId;
       }
 
       id = R.id.vitb2LockIV;
-      ImageView vitb2LockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitb2LockIV, rootView);
+      ImageView vitb2LockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitb2LockIV);
       if (vitb2LockIV == null) {
         break missingId;
       }
 
       id = R.id.vitb2ValueCTV;
-      CustomTextView vitb2ValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb2ValueCTV, rootView);
+      CustomTextView vitb2ValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb2ValueCTV);
       if (vitb2ValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitb3CTV;
-      CustomTextView vitb3CTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb3CTV, rootView);
+      CustomTextView vitb3CTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb3CTV);
       if (vitb3CTV == null) {
         break missingId;
       }
 
       id = R.id.vitb3LockIV;
-      ImageView vitb3LockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitb3LockIV, rootView);
+      ImageView vitb3LockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitb3LockIV);
       if (vitb3LockIV == null) {
         break missingId;
       }
 
       id = R.id.vitb3ValueCTV;
-      CustomTextView vitb3ValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb3ValueCTV, rootView);
+      CustomTextView vitb3ValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb3ValueCTV);
       if (vitb3ValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitb5CTV;
-      CustomTextView vitb5CTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb5CTV, rootView);
+      CustomTextView vitb5CTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb5CTV);
       if (vitb5CTV == null) {
         break missingId;
       }
 
       id = R.id.vitb5LockIV;
-      ImageView vitb5LockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitb5LockIV, rootView);
+      ImageView vitb5LockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitb5LockIV);
       if (vitb5LockIV == null) {
         break missingId;
       }
 
       id = R.id.vitb5ValueCTV;
-      CustomTextView vitb5ValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb5ValueCTV, rootView);
+      CustomTextView vitb5ValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb5ValueCTV);
       if (vitb5ValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitb6CTV;
-      CustomTextView vitb6CTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb6CTV, rootView);
+      CustomTextView vitb6CTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb6CTV);
       if (vitb6CTV == null) {
         break missingId;
       }
 
       id = R.id.vitb6LockIV;
-      ImageView vitb6LockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitb6LockIV, rootView);
+      ImageView vitb6LockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitb6LockIV);
       if (vitb6LockIV == null) {
         break missingId;
       }
 
       id = R.id.vitb6ValueCTV;
-      CustomTextView vitb6ValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb6ValueCTV, rootView);
+      CustomTextView vitb6ValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb6ValueCTV);
       if (vitb6ValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitb7CTV;
-      CustomTextView vitb7CTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb7CTV, rootView);
+      CustomTextView vitb7CTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb7CTV);
       if (vitb7CTV == null) {
         break missingId;
       }
 
       id = R.id.vitb7LockIV;
-      ImageView vitb7LockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitb7LockIV, rootView);
+      ImageView vitb7LockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitb7LockIV);
       if (vitb7LockIV == null) {
         break missingId;
       }
 
       id = R.id.vitb7ValueCTV;
-      CustomTextView vitb7ValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb7ValueCTV, rootView);
+      CustomTextView vitb7ValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb7ValueCTV);
       if (vitb7ValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitb9CTV;
-      CustomTextView vitb9CTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb9CTV, rootView);
+      CustomTextView vitb9CTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb9CTV);
       if (vitb9CTV == null) {
         break missingId;
       }
 
       id = R.id.vitb9LockIV;
-      ImageView vitb9LockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitb9LockIV, rootView);
+      ImageView vitb9LockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitb9LockIV);
       if (vitb9LockIV == null) {
         break missingId;
       }
 
       id = R.id.vitb9ValueCTV;
-      CustomTextView vitb9ValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitb9ValueCTV, rootView);
+      CustomTextView vitb9ValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitb9ValueCTV);
       if (vitb9ValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitcCTV;
-      CustomTextView vitcCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitcCTV, rootView);
+      CustomTextView vitcCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitcCTV);
       if (vitcCTV == null) {
         break missingId;
       }
 
       id = R.id.vitcLockIV;
-      ImageView vitcLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitcLockIV, rootView);
+      ImageView vitcLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitcLockIV);
       if (vitcLockIV == null) {
         break missingId;
       }
 
       id = R.id.vitcValueCTV;
-      CustomTextView vitcValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitcValueCTV, rootView);
+      CustomTextView vitcValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitcValueCTV);
       if (vitcValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitdCTV;
-      CustomTextView vitdCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitdCTV, rootView);
+      CustomTextView vitdCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitdCTV);
       if (vitdCTV == null) {
         break missingId;
       }
 
       id = R.id.vitdLockIV;
-      ImageView vitdLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.vitdLockIV, rootView);
+      ImageView vitdLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vitdLockIV);
       if (vitdLockIV == null) {
         break missingId;
       }
 
       id = R.id.vitdValueCTV;
-      CustomTextView vitdValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitdValueCTV, rootView);
+      CustomTextView vitdValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitdValueCTV);
       if (vitdValueCTV == null) {
         break missingId;
       }
 
       id = R.id.viteCTV;
-      CustomTextView viteCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.viteCTV, rootView);
+      CustomTextView viteCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.viteCTV);
       if (viteCTV == null) {
         break missingId;
       }
 
       id = R.id.viteLockIV;
-      ImageView viteLockIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.viteLockIV, rootView);
+      ImageView viteLockIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.viteLockIV);
       if (viteLockIV == null) {
         break missingId;
       }
 
       id = R.id.viteValueCTV;
-      CustomTextView viteValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.viteValueCTV, rootView);
+      CustomTextView viteValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.viteValueCTV);
       if (viteValueCTV == null) {
         break missingId;
       }
 
       id = R.id.vitkCTV;
-      CustomTextView vitkCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitkCTV, rootView);
+      CustomTextView vitkCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitkCTV);
       if (vitkCTV == null) {
         break missingId;
       }
 
       id = R.id.vitkValueCTV;
-      CustomTextView vitkValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.vitkValueCTV, rootView);
+      CustomTextView vitkValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.vitkValueCTV);
       if (vitkValueCTV == null) {
         break missingId;
       }

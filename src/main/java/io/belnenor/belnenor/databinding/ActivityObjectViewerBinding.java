@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import io.belnenor.belnenor.R;
  * Binds a layout whose only field is its root, so no child view is looked up and bind never throws
  * the missing-view error.
  */
-public final class ActivityObjectViewerBinding implements a_2 {
+public final class ActivityObjectViewerBinding implements ViewBinding {
   // ------- Class Level Variables
   @NonNull
   private final ConstraintLayout rootView;

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * Holds the views of the order layout, including its empty-state group. Instances come only from
  * bind, and every field is final and non-null.
  */
-public final class ActivityOrderBinding implements a_2 {
+public final class ActivityOrderBinding implements ViewBinding {
   // ------- Class Level Variables
   @NonNull
   private final ConstraintLayout rootView;
@@ -102,43 +102,43 @@ public final class ActivityOrderBinding implements a_2 {
       // only customToolbar is reported. A view with this id but of another class fails at the cast
       // instead.
       id = R.id.customToolbar;
-      final CustomToolbarView customToolbar = (CustomToolbarView) D6_2.a(id, rootView);
+      final CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.emptyStateCBTV;
-      final CustomBoldTextView emptyStateCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      final CustomBoldTextView emptyStateCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateCBTV == null) {
         break missingId;
       }
 
       id = R.id.emptyStateIV;
-      final ImageView emptyStateIV = (ImageView) D6_2.a(id, rootView);
+      final ImageView emptyStateIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateIV == null) {
         break missingId;
       }
 
       id = R.id.myOrderEmptyStateCl;
-      final ConstraintLayout myOrderEmptyStateCl = (ConstraintLayout) D6_2.a(id, rootView);
+      final ConstraintLayout myOrderEmptyStateCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myOrderEmptyStateCl == null) {
         break missingId;
       }
 
       id = R.id.myOrderSV;
-      final ScrollView myOrderSV = (ScrollView) D6_2.a(id, rootView);
+      final ScrollView myOrderSV = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (myOrderSV == null) {
         break missingId;
       }
 
       id = R.id.okGoStoreCBTV;
-      final CustomBoldTextView okGoStoreCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      final CustomBoldTextView okGoStoreCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (okGoStoreCBTV == null) {
         break missingId;
       }
 
       id = R.id.orderRV;
-      final RecyclerView orderRV = (RecyclerView) D6_2.a(id, rootView);
+      final RecyclerView orderRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (orderRV == null) {
         break missingId;
       }

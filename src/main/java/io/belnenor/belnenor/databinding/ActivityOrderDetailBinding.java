@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -126,7 +126,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     // several views are missing, the lookup order decides which one is reported.
     missingId: {
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = ViewBindingFinder.findChildViewById(R.id.customToolbar, rootView);
+      CustomToolbarView customToolbar = ViewBindings.findChildViewById(rootView, R.id.customToolbar);
       if (customToolbar == null) {
         break missingId;
       }
@@ -137,85 +137,85 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       ScrollView main = (ScrollView) rootView;
 
       id = R.id.orderDateAndTimeCMTV;
-      CustomMediumTextView orderDateAndTimeCMTV = ViewBindingFinder.findChildViewById(R.id.orderDateAndTimeCMTV, rootView);
+      CustomMediumTextView orderDateAndTimeCMTV = ViewBindings.findChildViewById(rootView, R.id.orderDateAndTimeCMTV);
       if (orderDateAndTimeCMTV == null) {
         break missingId;
       }
 
       id = R.id.orderDateAndTimeValueCTV;
-      CustomTextView orderDateAndTimeValueCTV = ViewBindingFinder.findChildViewById(R.id.orderDateAndTimeValueCTV, rootView);
+      CustomTextView orderDateAndTimeValueCTV = ViewBindings.findChildViewById(rootView, R.id.orderDateAndTimeValueCTV);
       if (orderDateAndTimeValueCTV == null) {
         break missingId;
       }
 
       id = R.id.orderDetailCBTV;
-      CustomBoldTextView orderDetailCBTV = ViewBindingFinder.findChildViewById(R.id.orderDetailCBTV, rootView);
+      CustomBoldTextView orderDetailCBTV = ViewBindings.findChildViewById(rootView, R.id.orderDetailCBTV);
       if (orderDetailCBTV == null) {
         break missingId;
       }
 
       id = R.id.orderStatusCMTV;
-      CustomMediumTextView orderStatusCMTV = ViewBindingFinder.findChildViewById(R.id.orderStatusCMTV, rootView);
+      CustomMediumTextView orderStatusCMTV = ViewBindings.findChildViewById(rootView, R.id.orderStatusCMTV);
       if (orderStatusCMTV == null) {
         break missingId;
       }
 
       id = R.id.orderStatusIV;
-      ImageView orderStatusIV = ViewBindingFinder.findChildViewById(R.id.orderStatusIV, rootView);
+      ImageView orderStatusIV = ViewBindings.findChildViewById(rootView, R.id.orderStatusIV);
       if (orderStatusIV == null) {
         break missingId;
       }
 
       id = R.id.paymentDetailCBTV;
-      CustomBoldTextView paymentDetailCBTV = ViewBindingFinder.findChildViewById(R.id.paymentDetailCBTV, rootView);
+      CustomBoldTextView paymentDetailCBTV = ViewBindings.findChildViewById(rootView, R.id.paymentDetailCBTV);
       if (paymentDetailCBTV == null) {
         break missingId;
       }
 
       id = R.id.resNumCMTV;
-      CustomMediumTextView resNumCMTV = ViewBindingFinder.findChildViewById(R.id.resNumCMTV, rootView);
+      CustomMediumTextView resNumCMTV = ViewBindings.findChildViewById(rootView, R.id.resNumCMTV);
       if (resNumCMTV == null) {
         break missingId;
       }
 
       id = R.id.resNumValueCTV;
-      CustomTextView resNumValueCTV = ViewBindingFinder.findChildViewById(R.id.resNumValueCTV, rootView);
+      CustomTextView resNumValueCTV = ViewBindings.findChildViewById(rootView, R.id.resNumValueCTV);
       if (resNumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.statusOrderValueCTV;
-      CustomTextView statusOrderValueCTV = ViewBindingFinder.findChildViewById(R.id.statusOrderValueCTV, rootView);
+      CustomTextView statusOrderValueCTV = ViewBindings.findChildViewById(rootView, R.id.statusOrderValueCTV);
       if (statusOrderValueCTV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceCMTV;
-      CustomMediumTextView totalPriceCMTV = ViewBindingFinder.findChildViewById(R.id.totalPriceCMTV, rootView);
+      CustomMediumTextView totalPriceCMTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceCMTV);
       if (totalPriceCMTV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceValueCTV;
-      CustomTextView totalPriceValueCTV = ViewBindingFinder.findChildViewById(R.id.totalPriceValueCTV, rootView);
+      CustomTextView totalPriceValueCTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceValueCTV);
       if (totalPriceValueCTV == null) {
         break missingId;
       }
 
       id = R.id.userDeliveryAddressCMTV;
-      CustomMediumTextView userDeliveryAddressCMTV = ViewBindingFinder.findChildViewById(R.id.userDeliveryAddressCMTV, rootView);
+      CustomMediumTextView userDeliveryAddressCMTV = ViewBindings.findChildViewById(rootView, R.id.userDeliveryAddressCMTV);
       if (userDeliveryAddressCMTV == null) {
         break missingId;
       }
 
       id = R.id.userDeliveryAddressValueCTV;
-      CustomTextView userDeliveryAddressValueCTV = ViewBindingFinder.findChildViewById(R.id.userDeliveryAddressValueCTV, rootView);
+      CustomTextView userDeliveryAddressValueCTV = ViewBindings.findChildViewById(rootView, R.id.userDeliveryAddressValueCTV);
       if (userDeliveryAddressValueCTV == null) {
         break missingId;
       }
 
       id = R.id.userOrderRV;
-      RecyclerView userOrderRV = ViewBindingFinder.findChildViewById(R.id.userOrderRV, rootView);
+      RecyclerView userOrderRV = ViewBindings.findChildViewById(rootView, R.id.userOrderRV);
       if (userOrderRV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -130,121 +130,121 @@ public final class ActivityPedometerBinding implements ViewBinding {
     // several views are missing, the lookup order decides which one is reported.
     missingId: {
       id = R.id.calorieCV;
-      CardView calorieCV = ViewBindingFinder.findChildViewById(R.id.calorieCV, rootView);
+      CardView calorieCV = ViewBindings.findChildViewById(rootView, R.id.calorieCV);
       if (calorieCV == null) {
         break missingId;
       }
 
       id = R.id.caloriesTV;
-      TextView caloriesTV = ViewBindingFinder.findChildViewById(R.id.caloriesTV, rootView);
+      TextView caloriesTV = ViewBindings.findChildViewById(rootView, R.id.caloriesTV);
       if (caloriesTV == null) {
         break missingId;
       }
 
       id = R.id.caloriesTodayTV;
-      TextView caloriesTodayTV = ViewBindingFinder.findChildViewById(R.id.caloriesTodayTV, rootView);
+      TextView caloriesTodayTV = ViewBindings.findChildViewById(rootView, R.id.caloriesTodayTV);
       if (caloriesTodayTV == null) {
         break missingId;
       }
 
       id = R.id.caloriesValueTV;
-      TextView caloriesValueTV = ViewBindingFinder.findChildViewById(R.id.caloriesValueTV, rootView);
+      TextView caloriesValueTV = ViewBindings.findChildViewById(rootView, R.id.caloriesValueTV);
       if (caloriesValueTV == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = ViewBindingFinder.findChildViewById(R.id.cardView, rootView);
+      CardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.distanceCV;
-      CardView distanceCV = ViewBindingFinder.findChildViewById(R.id.distanceCV, rootView);
+      CardView distanceCV = ViewBindings.findChildViewById(rootView, R.id.distanceCV);
       if (distanceCV == null) {
         break missingId;
       }
 
       id = R.id.distanceTodayTV;
-      TextView distanceTodayTV = ViewBindingFinder.findChildViewById(R.id.distanceTodayTV, rootView);
+      TextView distanceTodayTV = ViewBindings.findChildViewById(rootView, R.id.distanceTodayTV);
       if (distanceTodayTV == null) {
         break missingId;
       }
 
       id = R.id.distanceUnitTV;
-      TextView distanceUnitTV = ViewBindingFinder.findChildViewById(R.id.distanceUnitTV, rootView);
+      TextView distanceUnitTV = ViewBindings.findChildViewById(rootView, R.id.distanceUnitTV);
       if (distanceUnitTV == null) {
         break missingId;
       }
 
       id = R.id.distanceValueTV;
-      TextView distanceValueTV = ViewBindingFinder.findChildViewById(R.id.distanceValueTV, rootView);
+      TextView distanceValueTV = ViewBindings.findChildViewById(rootView, R.id.distanceValueTV);
       if (distanceValueTV == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewBindingFinder.findChildViewById(R.id.imageView, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = ViewBindingFinder.findChildViewById(R.id.imageView2, rootView);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = ViewBindingFinder.findChildViewById(R.id.imageView3, rootView);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = ViewBindingFinder.findChildViewById(R.id.imageView4, rootView);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, R.id.imageView4);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.moreCV;
-      CardView moreCV = ViewBindingFinder.findChildViewById(R.id.moreCV, rootView);
+      CardView moreCV = ViewBindings.findChildViewById(rootView, R.id.moreCV);
       if (moreCV == null) {
         break missingId;
       }
 
       id = R.id.moreIV;
-      ImageView moreIV = ViewBindingFinder.findChildViewById(R.id.moreIV, rootView);
+      ImageView moreIV = ViewBindings.findChildViewById(rootView, R.id.moreIV);
       if (moreIV == null) {
         break missingId;
       }
 
       id = R.id.resetPedometerIV;
-      ImageView resetPedometerIV = ViewBindingFinder.findChildViewById(R.id.resetPedometerIV, rootView);
+      ImageView resetPedometerIV = ViewBindings.findChildViewById(rootView, R.id.resetPedometerIV);
       if (resetPedometerIV == null) {
         break missingId;
       }
 
       id = R.id.statisticsTV;
-      TextView statisticsTV = ViewBindingFinder.findChildViewById(R.id.statisticsTV, rootView);
+      TextView statisticsTV = ViewBindings.findChildViewById(rootView, R.id.statisticsTV);
       if (statisticsTV == null) {
         break missingId;
       }
 
       id = R.id.stepCountTV;
-      TextView stepCountTV = ViewBindingFinder.findChildViewById(R.id.stepCountTV, rootView);
+      TextView stepCountTV = ViewBindings.findChildViewById(rootView, R.id.stepCountTV);
       if (stepCountTV == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewBindingFinder.findChildViewById(R.id.textView2, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.todayStepsTV;
-      TextView todayStepsTV = ViewBindingFinder.findChildViewById(R.id.todayStepsTV, rootView);
+      TextView todayStepsTV = ViewBindings.findChildViewById(rootView, R.id.todayStepsTV);
       if (todayStepsTV == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -385,355 +385,355 @@ public final class ActivityProductBinding implements ViewBinding {
       // When several views are missing, which one is reported depends on this sequence.
       id = R.id.VRIV;
       // Each lookup searches under rootView by id, and a null result is treated as a missing view.
-      ImageView VRIV = ViewBindingFinder.findChildViewById(R.id.VRIV, rootView);
+      ImageView VRIV = ViewBindings.findChildViewById(rootView, R.id.VRIV);
       if (VRIV == null) {
         break missingId;
       }
 
       id = R.id.addToCartCV;
-      CardView addToCartCV = ViewBindingFinder.findChildViewById(R.id.addToCartCV, rootView);
+      CardView addToCartCV = ViewBindings.findChildViewById(rootView, R.id.addToCartCV);
       if (addToCartCV == null) {
         break missingId;
       }
 
       id = R.id.buyHintCTV;
-      CustomTextView buyHintCTV = ViewBindingFinder.findChildViewById(R.id.buyHintCTV, rootView);
+      CustomTextView buyHintCTV = ViewBindings.findChildViewById(rootView, R.id.buyHintCTV);
       if (buyHintCTV == null) {
         break missingId;
       }
 
       id = R.id.buyHintCV;
-      CardView buyHintCV = ViewBindingFinder.findChildViewById(R.id.buyHintCV, rootView);
+      CardView buyHintCV = ViewBindings.findChildViewById(rootView, R.id.buyHintCV);
       if (buyHintCV == null) {
         break missingId;
       }
 
       id = R.id.choose1CMTV;
-      CustomMediumTextView choose1CMTV = ViewBindingFinder.findChildViewById(R.id.choose1CMTV, rootView);
+      CustomMediumTextView choose1CMTV = ViewBindings.findChildViewById(rootView, R.id.choose1CMTV);
       if (choose1CMTV == null) {
         break missingId;
       }
 
       id = R.id.commentCTV;
-      CustomTextView commentCTV = ViewBindingFinder.findChildViewById(R.id.commentCTV, rootView);
+      CustomTextView commentCTV = ViewBindings.findChildViewById(rootView, R.id.commentCTV);
       if (commentCTV == null) {
         break missingId;
       }
 
       id = R.id.commentCV;
-      CardView commentCV = ViewBindingFinder.findChildViewById(R.id.commentCV, rootView);
+      CardView commentCV = ViewBindings.findChildViewById(rootView, R.id.commentCV);
       if (commentCV == null) {
         break missingId;
       }
 
       id = R.id.commentShimmerCV;
-      CardView commentShimmerCV = ViewBindingFinder.findChildViewById(R.id.commentShimmerCV, rootView);
+      CardView commentShimmerCV = ViewBindings.findChildViewById(rootView, R.id.commentShimmerCV);
       if (commentShimmerCV == null) {
         break missingId;
       }
 
       id = R.id.commentsIV;
-      ImageView commentsIV = ViewBindingFinder.findChildViewById(R.id.commentsIV, rootView);
+      ImageView commentsIV = ViewBindings.findChildViewById(rootView, R.id.commentsIV);
       if (commentsIV == null) {
         break missingId;
       }
 
       id = R.id.contentlinear;
-      LinearLayout contentlinear = ViewBindingFinder.findChildViewById(R.id.contentlinear, rootView);
+      LinearLayout contentlinear = ViewBindings.findChildViewById(rootView, R.id.contentlinear);
       if (contentlinear == null) {
         break missingId;
       }
 
       id = R.id.descriptionShimmerTV;
-      TextView descriptionShimmerTV = ViewBindingFinder.findChildViewById(R.id.descriptionShimmerTV, rootView);
+      TextView descriptionShimmerTV = ViewBindings.findChildViewById(rootView, R.id.descriptionShimmerTV);
       if (descriptionShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.descriptionTV;
-      TextView descriptionTV = ViewBindingFinder.findChildViewById(R.id.descriptionTV, rootView);
+      TextView descriptionTV = ViewBindings.findChildViewById(rootView, R.id.descriptionTV);
       if (descriptionTV == null) {
         break missingId;
       }
 
       id = R.id.detailCTV;
-      CustomMediumTextView detailCTV = ViewBindingFinder.findChildViewById(R.id.detailCTV, rootView);
+      CustomMediumTextView detailCTV = ViewBindings.findChildViewById(rootView, R.id.detailCTV);
       if (detailCTV == null) {
         break missingId;
       }
 
       id = R.id.discountCV;
-      CardView discountCV = ViewBindingFinder.findChildViewById(R.id.discountCV, rootView);
+      CardView discountCV = ViewBindings.findChildViewById(rootView, R.id.discountCV);
       if (discountCV == null) {
         break missingId;
       }
 
       id = R.id.imageCarousel;
-      ImageCarousel imageCarousel = ViewBindingFinder.findChildViewById(R.id.imageCarousel, rootView);
+      ImageCarousel imageCarousel = ViewBindings.findChildViewById(rootView, R.id.imageCarousel);
       if (imageCarousel == null) {
         break missingId;
       }
 
       id = R.id.itemCountControllerCL;
-      ConstraintLayout itemCountControllerCL = ViewBindingFinder.findChildViewById(R.id.itemCountControllerCL, rootView);
+      ConstraintLayout itemCountControllerCL = ViewBindings.findChildViewById(rootView, R.id.itemCountControllerCL);
       if (itemCountControllerCL == null) {
         break missingId;
       }
 
       id = R.id.itemCountHintCMTV;
-      CustomTextView itemCountHintCMTV = ViewBindingFinder.findChildViewById(R.id.itemCountHintCMTV, rootView);
+      CustomTextView itemCountHintCMTV = ViewBindings.findChildViewById(rootView, R.id.itemCountHintCMTV);
       if (itemCountHintCMTV == null) {
         break missingId;
       }
 
       id = R.id.itemCounterCTV;
-      CustomTextView itemCounterCTV = ViewBindingFinder.findChildViewById(R.id.itemCounterCTV, rootView);
+      CustomTextView itemCounterCTV = ViewBindings.findChildViewById(rootView, R.id.itemCounterCTV);
       if (itemCounterCTV == null) {
         break missingId;
       }
 
       id = R.id.labelCMTV;
-      CustomMediumTextView labelCMTV = ViewBindingFinder.findChildViewById(R.id.labelCMTV, rootView);
+      CustomMediumTextView labelCMTV = ViewBindings.findChildViewById(rootView, R.id.labelCMTV);
       if (labelCMTV == null) {
         break missingId;
       }
 
       id = R.id.mainCL;
-      ConstraintLayout mainCL = ViewBindingFinder.findChildViewById(R.id.mainCL, rootView);
+      ConstraintLayout mainCL = ViewBindings.findChildViewById(rootView, R.id.mainCL);
       if (mainCL == null) {
         break missingId;
       }
 
       id = R.id.mainSV;
-      ScrollView mainSV = ViewBindingFinder.findChildViewById(R.id.mainSV, rootView);
+      ScrollView mainSV = ViewBindings.findChildViewById(rootView, R.id.mainSV);
       if (mainSV == null) {
         break missingId;
       }
 
       id = R.id.minusOrDeleteCV;
-      CardView minusOrDeleteCV = ViewBindingFinder.findChildViewById(R.id.minusOrDeleteCV, rootView);
+      CardView minusOrDeleteCV = ViewBindings.findChildViewById(rootView, R.id.minusOrDeleteCV);
       if (minusOrDeleteCV == null) {
         break missingId;
       }
 
       id = R.id.minusOrDeleteIV;
-      ImageView minusOrDeleteIV = ViewBindingFinder.findChildViewById(R.id.minusOrDeleteIV, rootView);
+      ImageView minusOrDeleteIV = ViewBindings.findChildViewById(rootView, R.id.minusOrDeleteIV);
       if (minusOrDeleteIV == null) {
         break missingId;
       }
 
       id = R.id.optionCV;
-      CardView optionCV = ViewBindingFinder.findChildViewById(R.id.optionCV, rootView);
+      CardView optionCV = ViewBindings.findChildViewById(rootView, R.id.optionCV);
       if (optionCV == null) {
         break missingId;
       }
 
       id = R.id.otherCMTV;
-      CustomMediumTextView otherCMTV = ViewBindingFinder.findChildViewById(R.id.otherCMTV, rootView);
+      CustomMediumTextView otherCMTV = ViewBindings.findChildViewById(rootView, R.id.otherCMTV);
       if (otherCMTV == null) {
         break missingId;
       }
 
       id = R.id.plusCV;
-      CardView plusCV = ViewBindingFinder.findChildViewById(R.id.plusCV, rootView);
+      CardView plusCV = ViewBindings.findChildViewById(rootView, R.id.plusCV);
       if (plusCV == null) {
         break missingId;
       }
 
       id = R.id.plusIV;
-      ImageView plusIV = ViewBindingFinder.findChildViewById(R.id.plusIV, rootView);
+      ImageView plusIV = ViewBindings.findChildViewById(rootView, R.id.plusIV);
       if (plusIV == null) {
         break missingId;
       }
 
       id = R.id.productColorRV;
-      RecyclerView productColorRV = ViewBindingFinder.findChildViewById(R.id.productColorRV, rootView);
+      RecyclerView productColorRV = ViewBindings.findChildViewById(rootView, R.id.productColorRV);
       if (productColorRV == null) {
         break missingId;
       }
 
       id = R.id.productDetailCMTV;
-      CustomTextView productDetailCMTV = ViewBindingFinder.findChildViewById(R.id.productDetailCMTV, rootView);
+      CustomTextView productDetailCMTV = ViewBindings.findChildViewById(rootView, R.id.productDetailCMTV);
       if (productDetailCMTV == null) {
         break missingId;
       }
 
       id = R.id.productGalleryLL;
-      LinearLayout productGalleryLL = ViewBindingFinder.findChildViewById(R.id.productGalleryLL, rootView);
+      LinearLayout productGalleryLL = ViewBindings.findChildViewById(rootView, R.id.productGalleryLL);
       if (productGalleryLL == null) {
         break missingId;
       }
 
       id = R.id.productGalleryShimmer;
-      ShimmerFrameLayout productGalleryShimmer = ViewBindingFinder.findChildViewById(R.id.productGalleryShimmer, rootView);
+      ShimmerFrameLayout productGalleryShimmer = ViewBindings.findChildViewById(rootView, R.id.productGalleryShimmer);
       if (productGalleryShimmer == null) {
         break missingId;
       }
 
       id = R.id.productPriceTSTTV;
-      ThickStrikeThroughTextView productPriceTSTTV = ViewBindingFinder.findChildViewById(R.id.productPriceTSTTV, rootView);
+      ThickStrikeThroughTextView productPriceTSTTV = ViewBindings.findChildViewById(rootView, R.id.productPriceTSTTV);
       if (productPriceTSTTV == null) {
         break missingId;
       }
 
       id = R.id.productSpecificationLL;
-      LinearLayout productSpecificationLL = ViewBindingFinder.findChildViewById(R.id.productSpecificationLL, rootView);
+      LinearLayout productSpecificationLL = ViewBindings.findChildViewById(rootView, R.id.productSpecificationLL);
       if (productSpecificationLL == null) {
         break missingId;
       }
 
       id = R.id.productSpecificationRV;
-      RecyclerView productSpecificationRV = ViewBindingFinder.findChildViewById(R.id.productSpecificationRV, rootView);
+      RecyclerView productSpecificationRV = ViewBindings.findChildViewById(rootView, R.id.productSpecificationRV);
       if (productSpecificationRV == null) {
         break missingId;
       }
 
       id = R.id.productTitleCMTV;
-      CustomMediumTextView productTitleCMTV = ViewBindingFinder.findChildViewById(R.id.productTitleCMTV, rootView);
+      CustomMediumTextView productTitleCMTV = ViewBindings.findChildViewById(rootView, R.id.productTitleCMTV);
       if (productTitleCMTV == null) {
         break missingId;
       }
 
       id = R.id.propertiesCV;
-      CardView propertiesCV = ViewBindingFinder.findChildViewById(R.id.propertiesCV, rootView);
+      CardView propertiesCV = ViewBindings.findChildViewById(rootView, R.id.propertiesCV);
       if (propertiesCV == null) {
         break missingId;
       }
 
       id = R.id.propertiesShimmerCV;
-      CardView propertiesShimmerCV = ViewBindingFinder.findChildViewById(R.id.propertiesShimmerCV, rootView);
+      CardView propertiesShimmerCV = ViewBindings.findChildViewById(rootView, R.id.propertiesShimmerCV);
       if (propertiesShimmerCV == null) {
         break missingId;
       }
 
       id = R.id.providerCTV;
-      CustomTextView providerCTV = ViewBindingFinder.findChildViewById(R.id.providerCTV, rootView);
+      CustomTextView providerCTV = ViewBindings.findChildViewById(rootView, R.id.providerCTV);
       if (providerCTV == null) {
         break missingId;
       }
 
       id = R.id.providerIV;
-      ImageView providerIV = ViewBindingFinder.findChildViewById(R.id.providerIV, rootView);
+      ImageView providerIV = ViewBindings.findChildViewById(rootView, R.id.providerIV);
       if (providerIV == null) {
         break missingId;
       }
 
       id = R.id.rateIV;
-      ImageView rateIV = ViewBindingFinder.findChildViewById(R.id.rateIV, rootView);
+      ImageView rateIV = ViewBindings.findChildViewById(rootView, R.id.rateIV);
       if (rateIV == null) {
         break missingId;
       }
 
       id = R.id.ratingIV;
-      ImageView ratingIV = ViewBindingFinder.findChildViewById(R.id.ratingIV, rootView);
+      ImageView ratingIV = ViewBindings.findChildViewById(rootView, R.id.ratingIV);
       if (ratingIV == null) {
         break missingId;
       }
 
       id = R.id.ratingShimmerIV;
-      ImageView ratingShimmerIV = ViewBindingFinder.findChildViewById(R.id.ratingShimmerIV, rootView);
+      ImageView ratingShimmerIV = ViewBindings.findChildViewById(rootView, R.id.ratingShimmerIV);
       if (ratingShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.ratingShimmerTV;
-      CustomBoldTextView ratingShimmerTV = ViewBindingFinder.findChildViewById(R.id.ratingShimmerTV, rootView);
+      CustomBoldTextView ratingShimmerTV = ViewBindings.findChildViewById(rootView, R.id.ratingShimmerTV);
       if (ratingShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.ratingTV;
-      CustomBoldTextView ratingTV = ViewBindingFinder.findChildViewById(R.id.ratingTV, rootView);
+      CustomBoldTextView ratingTV = ViewBindings.findChildViewById(rootView, R.id.ratingTV);
       if (ratingTV == null) {
         break missingId;
       }
 
       id = R.id.selectProductColorCBTV;
-      CustomBoldTextView selectProductColorCBTV = ViewBindingFinder.findChildViewById(R.id.selectProductColorCBTV, rootView);
+      CustomBoldTextView selectProductColorCBTV = ViewBindings.findChildViewById(rootView, R.id.selectProductColorCBTV);
       if (selectProductColorCBTV == null) {
         break missingId;
       }
 
       id = R.id.sellerCMTV;
-      CustomMediumTextView sellerCMTV = ViewBindingFinder.findChildViewById(R.id.sellerCMTV, rootView);
+      CustomMediumTextView sellerCMTV = ViewBindings.findChildViewById(rootView, R.id.sellerCMTV);
       if (sellerCMTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = ViewBindingFinder.findChildViewById(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.showMoreOrLessCTV;
-      CustomTextView showMoreOrLessCTV = ViewBindingFinder.findChildViewById(R.id.showMoreOrLessCTV, rootView);
+      CustomTextView showMoreOrLessCTV = ViewBindings.findChildViewById(rootView, R.id.showMoreOrLessCTV);
       if (showMoreOrLessCTV == null) {
         break missingId;
       }
 
       id = R.id.showMoreOrLessIV;
-      ImageView showMoreOrLessIV = ViewBindingFinder.findChildViewById(R.id.showMoreOrLessIV, rootView);
+      ImageView showMoreOrLessIV = ViewBindings.findChildViewById(rootView, R.id.showMoreOrLessIV);
       if (showMoreOrLessIV == null) {
         break missingId;
       }
 
       id = R.id.sizeLL;
-      LinearLayout sizeLL = ViewBindingFinder.findChildViewById(R.id.sizeLL, rootView);
+      LinearLayout sizeLL = ViewBindings.findChildViewById(rootView, R.id.sizeLL);
       if (sizeLL == null) {
         break missingId;
       }
 
       id = R.id.sizeRV;
-      RecyclerView sizeRV = ViewBindingFinder.findChildViewById(R.id.sizeRV, rootView);
+      RecyclerView sizeRV = ViewBindings.findChildViewById(rootView, R.id.sizeRV);
       if (sizeRV == null) {
         break missingId;
       }
 
       id = R.id.sizeSelectionHintCTV;
-      CustomTextView sizeSelectionHintCTV = ViewBindingFinder.findChildViewById(R.id.sizeSelectionHintCTV, rootView);
+      CustomTextView sizeSelectionHintCTV = ViewBindings.findChildViewById(rootView, R.id.sizeSelectionHintCTV);
       if (sizeSelectionHintCTV == null) {
         break missingId;
       }
 
       id = R.id.sizeSelectionHintIV;
-      ImageView sizeSelectionHintIV = ViewBindingFinder.findChildViewById(R.id.sizeSelectionHintIV, rootView);
+      ImageView sizeSelectionHintIV = ViewBindings.findChildViewById(rootView, R.id.sizeSelectionHintIV);
       if (sizeSelectionHintIV == null) {
         break missingId;
       }
 
       id = R.id.specificationCTV;
-      CustomMediumTextView specificationCTV = ViewBindingFinder.findChildViewById(R.id.specificationCTV, rootView);
+      CustomMediumTextView specificationCTV = ViewBindings.findChildViewById(rootView, R.id.specificationCTV);
       if (specificationCTV == null) {
         break missingId;
       }
 
       id = R.id.subProductRV;
-      RecyclerView subProductRV = ViewBindingFinder.findChildViewById(R.id.subProductRV, rootView);
+      RecyclerView subProductRV = ViewBindings.findChildViewById(rootView, R.id.subProductRV);
       if (subProductRV == null) {
         break missingId;
       }
 
       id = R.id.supProductLL;
-      LinearLayout supProductLL = ViewBindingFinder.findChildViewById(R.id.supProductLL, rootView);
+      LinearLayout supProductLL = ViewBindings.findChildViewById(rootView, R.id.supProductLL);
       if (supProductLL == null) {
         break missingId;
       }
 
       id = R.id.timerTV;
-      TextView timerTV = ViewBindingFinder.findChildViewById(R.id.timerTV, rootView);
+      TextView timerTV = ViewBindings.findChildViewById(rootView, R.id.timerTV);
       if (timerTV == null) {
         break missingId;
       }
 
       id = R.id.toolbarCToV;
-      CustomToolbarView toolbarCToV = ViewBindingFinder.findChildViewById(R.id.toolbarCToV, rootView);
+      CustomToolbarView toolbarCToV = ViewBindings.findChildViewById(rootView, R.id.toolbarCToV);
       if (toolbarCToV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceValueCBTV;
-      TextView totalPriceValueCBTV = ViewBindingFinder.findChildViewById(R.id.totalPriceValueCBTV, rootView);
+      TextView totalPriceValueCBTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceValueCBTV);
       if (totalPriceValueCBTV == null) {
         break missingId;
       }

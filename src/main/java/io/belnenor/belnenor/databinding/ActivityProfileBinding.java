@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -496,487 +496,487 @@ public final class ActivityProfileBinding implements ViewBinding {
       // Every step assigns id before its lookup. Moving an assignment after the lookup would make
       // the error message name the previous id instead of the one that failed.
       id = R.id.age_c_l;
-      ConstraintLayout ageCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout ageCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ageCL == null) {
         break missingId;
       }
 
       id = R.id.age_c_m_t_v;
-      CustomMediumTextView ageCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView ageCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (ageCMTV == null) {
         break missingId;
       }
 
       id = R.id.age_i_v;
-      ImageView ageIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView ageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ageIV == null) {
         break missingId;
       }
 
       id = R.id.age_title_c_t_v;
-      CustomTextView ageTitleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView ageTitleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (ageTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.allergen_c_m_t_v;
-      ImageView allergenCMTV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView allergenCMTV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (allergenCMTV == null) {
         break missingId;
       }
 
       id = R.id.allergen_i_v;
-      ImageView allergenIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView allergenIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (allergenIV == null) {
         break missingId;
       }
 
       id = R.id.allergen_title_c_t_v;
-      CustomTextView allergenTitleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView allergenTitleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (allergenTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.avatar_c_v;
-      CardView avatarCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView avatarCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (avatarCV == null) {
         break missingId;
       }
 
       id = R.id.avatar_user_c_v;
-      CardView avatarUserCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView avatarUserCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (avatarUserCV == null) {
         break missingId;
       }
 
       id = R.id.birth_date_c_l;
-      ConstraintLayout birthDateCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout birthDateCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthDateCL == null) {
         break missingId;
       }
 
       id = R.id.birth_date_c_t_v;
-      CustomTextView birthDateCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView birthDateCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateCTV == null) {
         break missingId;
       }
 
       id = R.id.birth_date_c_v;
-      CardView birthDateCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView birthDateCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateCV == null) {
         break missingId;
       }
 
       id = R.id.birth_date_option_c_l;
-      ConstraintLayout birthDateOptionCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout birthDateOptionCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthDateOptionCL == null) {
         break missingId;
       }
 
       id = R.id.calendar_i_v;
-      ImageView calendarIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView calendarIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarIV == null) {
         break missingId;
       }
 
       id = R.id.calendar_l_l;
-      LinearLayout calendarLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout calendarLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarLL == null) {
         break missingId;
       }
 
       id = R.id.change_profile_i_v;
-      ImageView changeProfileIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView changeProfileIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeProfileIV == null) {
         break missingId;
       }
 
       id = R.id.charge_t_v;
-      CustomTextView chargeTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView chargeTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (chargeTV == null) {
         break missingId;
       }
 
       id = R.id.charge_title_t_v;
-      CustomTextView chargeTitleTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView chargeTitleTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (chargeTitleTV == null) {
         break missingId;
       }
 
       id = R.id.custom_toolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.date_i_v;
-      ImageView dateIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView dateIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dateIV == null) {
         break missingId;
       }
 
       id = R.id.delete_account_l_l;
-      LinearLayout deleteAccountLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout deleteAccountLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountLL == null) {
         break missingId;
       }
 
       id = R.id.disease_c_l;
-      ConstraintLayout diseaseCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout diseaseCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (diseaseCL == null) {
         break missingId;
       }
 
       id = R.id.disease_c_m_t_v;
-      ImageView diseaseCMTV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView diseaseCMTV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (diseaseCMTV == null) {
         break missingId;
       }
 
       id = R.id.disease_i_v;
-      ImageView diseaseIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView diseaseIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (diseaseIV == null) {
         break missingId;
       }
 
       id = R.id.disease_title_c_t_v;
-      CustomTextView diseaseTitleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView diseaseTitleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (diseaseTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.dismiss_c_t_v;
-      CustomTextView dismissCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dismissCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dismissCTV == null) {
         break missingId;
       }
 
       id = R.id.exit_from_account_c_v;
-      CardView exitFromAccountCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView exitFromAccountCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (exitFromAccountCV == null) {
         break missingId;
       }
 
       id = R.id.exit_from_account_l_l;
-      LinearLayout exitFromAccountLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout exitFromAccountLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exitFromAccountLL == null) {
         break missingId;
       }
 
       id = R.id.food_allergy_c_l;
-      ConstraintLayout foodAllergyCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout foodAllergyCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (foodAllergyCL == null) {
         break missingId;
       }
 
       id = R.id.gender_a_c_t_v;
-      AutoCompleteTextView genderACTV = (AutoCompleteTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      AutoCompleteTextView genderACTV = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderACTV == null) {
         break missingId;
       }
 
       id = R.id.gender_c_l;
-      ConstraintLayout genderCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout genderCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderCL == null) {
         break missingId;
       }
 
       id = R.id.gender_c_m_t_v;
-      CustomMediumTextView genderCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView genderCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderCMTV == null) {
         break missingId;
       }
 
       id = R.id.gender_c_v;
-      CardView genderCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView genderCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (genderCV == null) {
         break missingId;
       }
 
       id = R.id.gender_i_v;
-      ImageView genderIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView genderIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (genderIV == null) {
         break missingId;
       }
 
       id = R.id.gender_option_c_l;
-      ConstraintLayout genderOptionCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout genderOptionCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderOptionCL == null) {
         break missingId;
       }
 
       id = R.id.gender_option_c_v;
-      CardView genderOptionCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView genderOptionCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (genderOptionCV == null) {
         break missingId;
       }
 
       id = R.id.gender_options_c_l;
-      ConstraintLayout genderOptionsCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout genderOptionsCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderOptionsCL == null) {
         break missingId;
       }
 
       id = R.id.gender_t_i_l;
-      TextInputLayout genderTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout genderTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderTIL == null) {
         break missingId;
       }
 
       id = R.id.gender_title_c_t_v;
-      CustomTextView genderTitleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView genderTitleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.height_c_l;
-      ConstraintLayout heightCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout heightCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (heightCL == null) {
         break missingId;
       }
 
       id = R.id.height_c_m_t_v;
-      CustomMediumTextView heightCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView heightCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (heightCMTV == null) {
         break missingId;
       }
 
       id = R.id.height_i_v;
-      ImageView heightIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView heightIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heightIV == null) {
         break missingId;
       }
 
       id = R.id.height_title_c_t_v;
-      CustomTextView heightTitleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView heightTitleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (heightTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.join_date_c_b_t_v;
-      CustomTextView joinDateCBTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView joinDateCBTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (joinDateCBTV == null) {
         break missingId;
       }
 
       id = R.id.join_date_shimmer_s_f_l;
-      ShimmerFrameLayout joinDateShimmerSFL = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout joinDateShimmerSFL = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (joinDateShimmerSFL == null) {
         break missingId;
       }
 
       id = R.id.name_c_l;
-      ConstraintLayout nameCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout nameCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameCL == null) {
         break missingId;
       }
 
       id = R.id.name_c_m_t_v;
-      CustomMediumTextView nameCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView nameCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameCMTV == null) {
         break missingId;
       }
 
       id = R.id.name_i_v;
-      ImageView nameIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView nameIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nameIV == null) {
         break missingId;
       }
 
       id = R.id.name_title_c_t_v;
-      CustomTextView nameTitleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView nameTitleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.new_charge_i_v;
-      ImageView newChargeIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView newChargeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newChargeIV == null) {
         break missingId;
       }
 
       id = R.id.option_c_v;
-      CardView optionCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView optionCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (optionCV == null) {
         break missingId;
       }
 
       id = R.id.personal_information_c_m_t_v;
-      CustomBoldTextView personalInformationCMTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView personalInformationCMTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (personalInformationCMTV == null) {
         break missingId;
       }
 
       id = R.id.personal_information_h_s_v;
-      HorizontalScrollView personalInformationHSV = (HorizontalScrollView) ViewBindingFinder.findChildViewById(id, rootView);
+      HorizontalScrollView personalInformationHSV = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (personalInformationHSV == null) {
         break missingId;
       }
 
       id = R.id.personal_information_p_b;
-      ProgressBar personalInformationPB = (ProgressBar) ViewBindingFinder.findChildViewById(id, rootView);
+      ProgressBar personalInformationPB = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (personalInformationPB == null) {
         break missingId;
       }
 
       id = R.id.personal_information_progress_description_c_t_v;
-      CustomTextView personalInformationProgressDescriptionCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView personalInformationProgressDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (personalInformationProgressDescriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.physical_characteristics_c_m_t_v;
-      CustomBoldTextView physicalCharacteristicsCMTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView physicalCharacteristicsCMTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (physicalCharacteristicsCMTV == null) {
         break missingId;
       }
 
       id = R.id.physical_characteristics_h_s_v;
-      HorizontalScrollView physicalCharacteristicsHSV = (HorizontalScrollView) ViewBindingFinder.findChildViewById(id, rootView);
+      HorizontalScrollView physicalCharacteristicsHSV = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (physicalCharacteristicsHSV == null) {
         break missingId;
       }
 
       id = R.id.physical_characteristics_p_b;
-      ProgressBar physicalCharacteristicsPB = (ProgressBar) ViewBindingFinder.findChildViewById(id, rootView);
+      ProgressBar physicalCharacteristicsPB = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (physicalCharacteristicsPB == null) {
         break missingId;
       }
 
       id = R.id.physical_characteristics_progress_description_c_t_v;
-      CustomTextView physicalCharacteristicsProgressDescriptionCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView physicalCharacteristicsProgressDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (physicalCharacteristicsProgressDescriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.please_refer_to_me_as_t_i_e_t;
-      CustomTextInputEditText pleaseReferToMeAsTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText pleaseReferToMeAsTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pleaseReferToMeAsTIET == null) {
         break missingId;
       }
 
       id = R.id.please_refer_to_me_as_t_i_l;
-      TextInputLayout pleaseReferToMeAsTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout pleaseReferToMeAsTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (pleaseReferToMeAsTIL == null) {
         break missingId;
       }
 
       id = R.id.remaining_sub_days_s_f_l;
-      ShimmerFrameLayout remainingSubDaysSFL = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout remainingSubDaysSFL = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (remainingSubDaysSFL == null) {
         break missingId;
       }
 
       id = R.id.remaining_sub_days_t_v;
-      CustomTextView remainingSubDaysTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView remainingSubDaysTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingSubDaysTV == null) {
         break missingId;
       }
 
       id = R.id.remaining_sub_t_v;
-      CustomTextView remainingSubTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView remainingSubTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingSubTV == null) {
         break missingId;
       }
 
       id = R.id.save_c_t_v;
-      CustomTextView saveCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView saveCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveCTV == null) {
         break missingId;
       }
 
       id = R.id.save_c_v;
-      CardView saveCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView saveCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (saveCV == null) {
         break missingId;
       }
 
       id = R.id.save_gender_c_t_v;
-      CustomTextView saveGenderCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView saveGenderCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveGenderCTV == null) {
         break missingId;
       }
 
       id = R.id.save_gender_c_v;
-      CardView saveGenderCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView saveGenderCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (saveGenderCV == null) {
         break missingId;
       }
 
       id = R.id.sub_detail_t_v;
-      CustomMediumTextView subDetailTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView subDetailTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (subDetailTV == null) {
         break missingId;
       }
 
       id = R.id.subscription_c_v;
-      CardView subscriptionCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView subscriptionCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionCV == null) {
         break missingId;
       }
 
       id = R.id.user_c_i_v;
-      CircleImageView userCIV = (CircleImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      CircleImageView userCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (userCIV == null) {
         break missingId;
       }
 
       id = R.id.user_full_name_c_b_t_v;
-      CustomBoldTextView userFullNameCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView userFullNameCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (userFullNameCBTV == null) {
         break missingId;
       }
 
       id = R.id.user_name_image_c_t_v;
-      CustomTextView userNameImageCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView userNameImageCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameImageCTV == null) {
         break missingId;
       }
 
       id = R.id.weight_c_l;
-      ConstraintLayout weightCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout weightCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (weightCL == null) {
         break missingId;
       }
 
       id = R.id.weight_c_m_t_v;
-      CustomMediumTextView weightCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView weightCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (weightCMTV == null) {
         break missingId;
       }
 
       id = R.id.weight_i_v;
-      ImageView weightIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView weightIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weightIV == null) {
         break missingId;
       }
 
       id = R.id.weight_title_c_t_v;
-      CustomTextView weightTitleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView weightTitleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (weightTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.what_is_your_gender_t_i_e_t;
-      CustomTextInputEditText whatIsYourGenderTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText whatIsYourGenderTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (whatIsYourGenderTIET == null) {
         break missingId;
       }
 
       id = R.id.what_is_your_gender_t_i_l;
-      TextInputLayout whatIsYourGenderTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout whatIsYourGenderTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatIsYourGenderTIL == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -93,37 +93,37 @@ public final class ActivityProgramBinding implements ViewBinding {
     // Views after it are not checked, so fixing one missing view can reveal the next.
     missingId: {
       id = R.id.actionFAB;
-      FloatingActionButton actionFAB = (FloatingActionButton) ViewBindingFinder.find(id, rootView);
+      FloatingActionButton actionFAB = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (actionFAB == null) {
         break missingId;
       }
 
       id = R.id.advisorRoomDescriptionCBTV;
-      CustomBoldTextView advisorRoomDescriptionCBTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView advisorRoomDescriptionCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (advisorRoomDescriptionCBTV == null) {
         break missingId;
       }
 
       id = R.id.advisorRoomIV;
-      ImageView advisorRoomIV = (ImageView) ViewBindingFinder.find(id, rootView);
+      ImageView advisorRoomIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (advisorRoomIV == null) {
         break missingId;
       }
 
       id = R.id.button6;
-      Button button6 = (Button) ViewBindingFinder.find(id, rootView);
+      Button button6 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button6 == null) {
         break missingId;
       }
 
       id = R.id.nutritionSpecialistRV;
-      RecyclerView nutritionSpecialistRV = (RecyclerView) ViewBindingFinder.find(id, rootView);
+      RecyclerView nutritionSpecialistRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (nutritionSpecialistRV == null) {
         break missingId;
       }
 
       id = R.id.sportSpecialistRV;
-      RecyclerView sportSpecialistRV = (RecyclerView) ViewBindingFinder.find(id, rootView);
+      RecyclerView sportSpecialistRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sportSpecialistRV == null) {
         break missingId;
       }

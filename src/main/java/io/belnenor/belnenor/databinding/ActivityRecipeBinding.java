@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -295,181 +295,181 @@ public final class ActivityRecipeBinding implements ViewBinding {
       // recipe_ing_LL and recipe_ingredient_RV. Renaming a field does not change which id is
       // looked up.
       id = R.id.Recipe_content_linear;
-      LinearLayout RecipeContentLinear = (LinearLayout) ViewBindingFinder.find(id, rootView);
+      LinearLayout RecipeContentLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (RecipeContentLinear == null) {
         break missingId;
       }
 
       id = R.id.Recipe_content_linear_shimmer;
-      LinearLayout RecipeContentLinearShimmer = (LinearLayout) ViewBindingFinder.find(id, rootView);
+      LinearLayout RecipeContentLinearShimmer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (RecipeContentLinearShimmer == null) {
         break missingId;
       }
 
       id = R.id.backCL;
-      ConstraintLayout backCL = (ConstraintLayout) ViewBindingFinder.find(id, rootView);
+      ConstraintLayout backCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (backCL == null) {
         break missingId;
       }
 
       id = R.id.backCV;
-      CardView backCV = (CardView) ViewBindingFinder.find(id, rootView);
+      CardView backCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.backIV;
-      ImageView backIV = (ImageView) ViewBindingFinder.find(id, rootView);
+      ImageView backIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.customBoldTextView;
-      CustomBoldTextView customBoldTextView = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView customBoldTextView = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (customBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionShimmerTV;
-      CustomTextView descriptionShimmerTV = (CustomTextView) ViewBindingFinder.find(id, rootView);
+      CustomTextView descriptionShimmerTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.descriptionTV;
-      CustomTextView descriptionTV = (CustomTextView) ViewBindingFinder.find(id, rootView);
+      CustomTextView descriptionTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
 
       id = R.id.fhmpCBTV;
-      CustomBoldTextView fhmpCBTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView fhmpCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (fhmpCBTV == null) {
         break missingId;
       }
 
       id = R.id.fhmpIV;
-      ImageView fhmpIV = (ImageView) ViewBindingFinder.find(id, rootView);
+      ImageView fhmpIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fhmpIV == null) {
         break missingId;
       }
 
       id = R.id.ing1CV;
-      CardView ing1CV = (CardView) ViewBindingFinder.find(id, rootView);
+      CardView ing1CV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (ing1CV == null) {
         break missingId;
       }
 
       id = R.id.ing2CV;
-      CardView ing2CV = (CardView) ViewBindingFinder.find(id, rootView);
+      CardView ing2CV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (ing2CV == null) {
         break missingId;
       }
 
       id = R.id.ingredientsShimmerTV;
-      CustomBoldTextView ingredientsShimmerTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView ingredientsShimmerTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ingredientsShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.ingredientsTV;
-      CustomBoldTextView ingredientsTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView ingredientsTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ingredientsTV == null) {
         break missingId;
       }
 
       id = R.id.levelCBTV;
-      CustomBoldTextView levelCBTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView levelCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (levelCBTV == null) {
         break missingId;
       }
 
       id = R.id.levelIV;
-      ImageView levelIV = (ImageView) ViewBindingFinder.find(id, rootView);
+      ImageView levelIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (levelIV == null) {
         break missingId;
       }
 
       id = R.id.levelShimmerCBTV;
-      CustomBoldTextView levelShimmerCBTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView levelShimmerCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (levelShimmerCBTV == null) {
         break missingId;
       }
 
       id = R.id.levelShimmerIV;
-      ImageView levelShimmerIV = (ImageView) ViewBindingFinder.find(id, rootView);
+      ImageView levelShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (levelShimmerIV == null) {
         break missingId;
       }
 
       // Optional view: may be absent from the layout.
-      ConstraintLayout mainCL = (ConstraintLayout) ViewBindingFinder.find(R.id.mainCL, rootView);
+      ConstraintLayout mainCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mainCL);
 
       // The optional mainCL lookup above does not assign id. A missing mainCL therefore never
       // breaks out and never shows up in the error message, and id still names the previous
       // required view until this line.
       id = R.id.mainPartCV;
-      CardView mainPartCV = (CardView) ViewBindingFinder.find(id, rootView);
+      CardView mainPartCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mainPartCV == null) {
         break missingId;
       }
 
       id = R.id.mainPartShimmerCV;
-      CardView mainPartShimmerCV = (CardView) ViewBindingFinder.find(id, rootView);
+      CardView mainPartShimmerCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mainPartShimmerCV == null) {
         break missingId;
       }
 
       id = R.id.notesCTV;
-      CustomTextView notesCTV = (CustomTextView) ViewBindingFinder.find(id, rootView);
+      CustomTextView notesCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (notesCTV == null) {
         break missingId;
       }
 
       id = R.id.notesCV;
-      CardView notesCV = (CardView) ViewBindingFinder.find(id, rootView);
+      CardView notesCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (notesCV == null) {
         break missingId;
       }
 
       id = R.id.notesTitleCBTV;
-      CustomBoldTextView notesTitleCBTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView notesTitleCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (notesTitleCBTV == null) {
         break missingId;
       }
 
       id = R.id.numberIV;
-      ImageView numberIV = (ImageView) ViewBindingFinder.find(id, rootView);
+      ImageView numberIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (numberIV == null) {
         break missingId;
       }
 
       id = R.id.numberShimmerIV;
-      ImageView numberShimmerIV = (ImageView) ViewBindingFinder.find(id, rootView);
+      ImageView numberShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (numberShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      StyledPlayerView playerView = (StyledPlayerView) ViewBindingFinder.find(id, rootView);
+      StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.rateCBTV;
-      CustomBoldTextView rateCBTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView rateCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (rateCBTV == null) {
         break missingId;
       }
 
       id = R.id.recipeCommentCV;
-      CardView recipeCommentCV = (CardView) ViewBindingFinder.find(id, rootView);
+      CardView recipeCommentCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (recipeCommentCV == null) {
         break missingId;
       }
 
       id = R.id.recipe_gallery_RV;
-      RecyclerView recipeGalleryRV = (RecyclerView) ViewBindingFinder.find(id, rootView);
+      RecyclerView recipeGalleryRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recipeGalleryRV == null) {
         break missingId;
       }
@@ -477,102 +477,102 @@ public final class ActivityRecipeBinding implements ViewBinding {
       // This id is cast to ImageView. If the layout puts a different view type under it, the cast
       // throws ClassCastException rather than the missing-view error.
       id = R.id.recipeGalleryShimmerRV;
-      ImageView recipeGalleryShimmerRV = (ImageView) ViewBindingFinder.find(id, rootView);
+      ImageView recipeGalleryShimmerRV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recipeGalleryShimmerRV == null) {
         break missingId;
       }
 
       // Optional view: may be absent from the layout.
-      LinearLayout recipeIngLL = (LinearLayout) ViewBindingFinder.find(R.id.recipe_ing_LL, rootView);
+      LinearLayout recipeIngLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.recipe_ing_LL);
 
       // As with mainCL, the recipeIngLL lookup above leaves id alone. The cast here needs the
       // layout view to be a WrapContentHeightRecyclerView or a subclass, not a plain RecyclerView.
       id = R.id.recipe_ingredient_RV;
-      WrapContentHeightRecyclerView recipeIngredientRV = (WrapContentHeightRecyclerView) ViewBindingFinder.find(id, rootView);
+      WrapContentHeightRecyclerView recipeIngredientRV = (WrapContentHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recipeIngredientRV == null) {
         break missingId;
       }
 
       id = R.id.recipeShimmerTV;
-      CustomBoldTextView recipeShimmerTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView recipeShimmerTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.recipeTV;
-      CustomBoldTextView recipeTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView recipeTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeTV == null) {
         break missingId;
       }
 
       id = R.id.recipeTitleShimmerTV;
-      CustomBoldTextView recipeTitleShimmerTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView recipeTitleShimmerTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeTitleShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.recipeTitleTV;
-      CustomBoldTextView recipeTitleTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView recipeTitleTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeTitleTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.find(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.timeCBTV;
-      CustomBoldTextView timeCBTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView timeCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeCBTV == null) {
         break missingId;
       }
 
       id = R.id.timeIV;
-      ImageView timeIV = (ImageView) ViewBindingFinder.find(id, rootView);
+      ImageView timeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timeIV == null) {
         break missingId;
       }
 
       id = R.id.timeShimmerCBTV;
-      CustomBoldTextView timeShimmerCBTV = (CustomBoldTextView) ViewBindingFinder.find(id, rootView);
+      CustomBoldTextView timeShimmerCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeShimmerCBTV == null) {
         break missingId;
       }
 
       id = R.id.timeShimmerIV;
-      ImageView timeShimmerIV = (ImageView) ViewBindingFinder.find(id, rootView);
+      ImageView timeShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timeShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.videoCV;
-      CardView videoCV = (CardView) ViewBindingFinder.find(id, rootView);
+      CardView videoCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (videoCV == null) {
         break missingId;
       }
 
       id = R.id.videoFL;
-      FrameLayout videoFL = (FrameLayout) ViewBindingFinder.find(id, rootView);
+      FrameLayout videoFL = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFL == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) ViewBindingFinder.find(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.youtubeLL;
-      LinearLayout youtubeLL = (LinearLayout) ViewBindingFinder.find(id, rootView);
+      LinearLayout youtubeLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (youtubeLL == null) {
         break missingId;
       }
 
       id = R.id.youtubePlayerViewYPV;
-      YouTubePlayerView youtubePlayerViewYPV = (YouTubePlayerView) ViewBindingFinder.find(id, rootView);
+      YouTubePlayerView youtubePlayerViewYPV = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerViewYPV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
@@ -72,7 +72,7 @@ public final class ActivityRecipeCategoryItemsBinding implements ViewBinding {
     // id is set before each required lookup, so a break reports the first missing view.
     missingId: {
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.find(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ActivityRecipeCategoryItemsBinding implements ViewBinding {
       LinearLayout recipeCatLL = (LinearLayout) rootView;
 
       id = R.id.recipeCategoryItemsRV;
-      RecyclerView recipeCategoryItemsRV = (RecyclerView) ViewBindingFinder.find(id, rootView);
+      RecyclerView recipeCategoryItemsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recipeCategoryItemsRV == null) {
         break missingId;
       }

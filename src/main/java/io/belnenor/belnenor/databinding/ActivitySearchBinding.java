@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -120,55 +120,55 @@ public final class ActivitySearchBinding implements ViewBinding {
     // first one.
     missingId: {
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(R.id.customToolbar, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, R.id.customToolbar);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.imageDescriptionCBTV;
-      CustomBoldTextView imageDescriptionCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.imageDescriptionCBTV, rootView);
+      CustomBoldTextView imageDescriptionCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.imageDescriptionCBTV);
       if (imageDescriptionCBTV == null) {
         break missingId;
       }
 
       id = R.id.imageIV;
-      ImageView imageIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.imageIV, rootView);
+      ImageView imageIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageIV);
       if (imageIV == null) {
         break missingId;
       }
 
       id = R.id.searchCV;
-      CardView searchCV = (CardView) ViewBindingFinder.findChildViewById(R.id.searchCV, rootView);
+      CardView searchCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.searchCV);
       if (searchCV == null) {
         break missingId;
       }
 
       id = R.id.searchIV;
-      ImageView searchIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.searchIV, rootView);
+      ImageView searchIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.searchIV);
       if (searchIV == null) {
         break missingId;
       }
 
       id = R.id.searchNoResultCBTV;
-      CustomBoldTextView searchNoResultCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.searchNoResultCBTV, rootView);
+      CustomBoldTextView searchNoResultCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.searchNoResultCBTV);
       if (searchNoResultCBTV == null) {
         break missingId;
       }
 
       id = R.id.searchProductCTIET;
-      CustomTextInputEditText searchProductCTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(R.id.searchProductCTIET, rootView);
+      CustomTextInputEditText searchProductCTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, R.id.searchProductCTIET);
       if (searchProductCTIET == null) {
         break missingId;
       }
 
       id = R.id.searchProductTIL;
-      TextInputLayout searchProductTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(R.id.searchProductTIL, rootView);
+      TextInputLayout searchProductTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.searchProductTIL);
       if (searchProductTIL == null) {
         break missingId;
       }
 
       id = R.id.searchRV;
-      RecyclerView searchRV = (RecyclerView) ViewBindingFinder.findChildViewById(R.id.searchRV, rootView);
+      RecyclerView searchRV = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.searchRV);
       if (searchRV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -130,67 +130,67 @@ public final class ActivitySelectNutrientsForComparisonBinding implements ViewBi
     // the first one in this sequence.
     missingId: {
       id = R.id.chooseNutrientsCBTV;
-      CustomTextView chooseNutrientsCBTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.chooseNutrientsCBTV, rootView);
+      CustomTextView chooseNutrientsCBTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.chooseNutrientsCBTV);
       if (chooseNutrientsCBTV == null) {
         break missingId;
       }
 
       id = R.id.convertIV;
-      ImageView convertIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.convertIV, rootView);
+      ImageView convertIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.convertIV);
       if (convertIV == null) {
         break missingId;
       }
 
       id = R.id.convertNutrientCBTV;
-      CustomBoldTextView convertNutrientCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.convertNutrientCBTV, rootView);
+      CustomBoldTextView convertNutrientCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.convertNutrientCBTV);
       if (convertNutrientCBTV == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(R.id.customToolbar, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, R.id.customToolbar);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.equalTV;
-      TextView equalTV = (TextView) ViewBindingFinder.findChildViewById(R.id.equalTV, rootView);
+      TextView equalTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.equalTV);
       if (equalTV == null) {
         break missingId;
       }
 
       id = R.id.firstNutrientIV;
-      ImageView firstNutrientIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.firstNutrientIV, rootView);
+      ImageView firstNutrientIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.firstNutrientIV);
       if (firstNutrientIV == null) {
         break missingId;
       }
 
       id = R.id.mainNutrientCBTV;
-      CustomBoldTextView mainNutrientCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.mainNutrientCBTV, rootView);
+      CustomBoldTextView mainNutrientCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.mainNutrientCBTV);
       if (mainNutrientCBTV == null) {
         break missingId;
       }
 
       id = R.id.mainNutrientCL;
-      ConstraintLayout mainNutrientCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.mainNutrientCL, rootView);
+      ConstraintLayout mainNutrientCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mainNutrientCL);
       if (mainNutrientCL == null) {
         break missingId;
       }
 
       id = R.id.nutrientsRV;
-      RecyclerView nutrientsRV = (RecyclerView) ViewBindingFinder.findChildViewById(R.id.nutrientsRV, rootView);
+      RecyclerView nutrientsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.nutrientsRV);
       if (nutrientsRV == null) {
         break missingId;
       }
 
       id = R.id.plusTV;
-      TextView plusTV = (TextView) ViewBindingFinder.findChildViewById(R.id.plusTV, rootView);
+      TextView plusTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.plusTV);
       if (plusTV == null) {
         break missingId;
       }
 
       id = R.id.secondNutrientIV;
-      ImageView secondNutrientIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.secondNutrientIV, rootView);
+      ImageView secondNutrientIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.secondNutrientIV);
       if (secondNutrientIV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomScrollView;
@@ -134,73 +134,73 @@ public final class ActivitySendCommentBinding implements ViewBinding {
     // message, and the checks stop at the first gap in this order.
     missingId: {
       id = R.id.commentCTV;
-      CustomTextView commentCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.commentCTV, rootView);
+      CustomTextView commentCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.commentCTV);
       if (commentCTV == null) {
         break missingId;
       }
 
       id = R.id.commentCV;
-      CardView commentCV = (CardView) ViewBindingFinder.findChildViewById(R.id.commentCV, rootView);
+      CardView commentCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.commentCV);
       if (commentCV == null) {
         break missingId;
       }
 
       id = R.id.commentTIET;
-      CustomTextInputEditText commentTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(R.id.commentTIET, rootView);
+      CustomTextInputEditText commentTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, R.id.commentTIET);
       if (commentTIET == null) {
         break missingId;
       }
 
       id = R.id.commentTIL;
-      TextInputLayout commentTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(R.id.commentTIL, rootView);
+      TextInputLayout commentTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.commentTIL);
       if (commentTIL == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(R.id.customToolbar, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, R.id.customToolbar);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.mainLL;
-      LinearLayout mainLL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.mainLL, rootView);
+      LinearLayout mainLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mainLL);
       if (mainLL == null) {
         break missingId;
       }
 
       id = R.id.negativeCommentET;
-      EditText negativeCommentET = (EditText) ViewBindingFinder.findChildViewById(R.id.negativeCommentET, rootView);
+      EditText negativeCommentET = (EditText) ViewBindings.findChildViewById(rootView, R.id.negativeCommentET);
       if (negativeCommentET == null) {
         break missingId;
       }
 
       id = R.id.negativeCommentLL;
-      LinearLayout negativeCommentLL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.negativeCommentLL, rootView);
+      LinearLayout negativeCommentLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.negativeCommentLL);
       if (negativeCommentLL == null) {
         break missingId;
       }
 
       id = R.id.positiveCommentCTV;
-      CustomTextView positiveCommentCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.positiveCommentCTV, rootView);
+      CustomTextView positiveCommentCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.positiveCommentCTV);
       if (positiveCommentCTV == null) {
         break missingId;
       }
 
       id = R.id.positiveCommentET;
-      EditText positiveCommentET = (EditText) ViewBindingFinder.findChildViewById(R.id.positiveCommentET, rootView);
+      EditText positiveCommentET = (EditText) ViewBindings.findChildViewById(rootView, R.id.positiveCommentET);
       if (positiveCommentET == null) {
         break missingId;
       }
 
       id = R.id.positiveCommentLL;
-      LinearLayout positiveCommentLL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.positiveCommentLL, rootView);
+      LinearLayout positiveCommentLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.positiveCommentLL);
       if (positiveCommentLL == null) {
         break missingId;
       }
 
       id = R.id.ratingbarRB;
-      RatingBar ratingbarRB = (RatingBar) ViewBindingFinder.findChildViewById(R.id.ratingbarRB, rootView);
+      RatingBar ratingbarRB = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.ratingbarRB);
       if (ratingbarRB == null) {
         break missingId;
       }

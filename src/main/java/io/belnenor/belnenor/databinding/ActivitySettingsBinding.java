@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -151,97 +151,97 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // absent. Reordering these steps changes which id a broken layout reports.
     missingId: {
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findChildViewById(R.id.customToolbar, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, R.id.customToolbar);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.dataAndStorageCL;
-      ConstraintLayout dataAndStorageCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.dataAndStorageCL, rootView);
+      ConstraintLayout dataAndStorageCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dataAndStorageCL);
       if (dataAndStorageCL == null) {
         break missingId;
       }
 
       id = R.id.dataAndStorageTV;
-      CustomMediumTextView dataAndStorageTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.dataAndStorageTV, rootView);
+      CustomMediumTextView dataAndStorageTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.dataAndStorageTV);
       if (dataAndStorageTV == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindingFinder.findChildViewById(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewBindingFinder.findChildViewById(R.id.imageView5, rootView);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView5);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewBindingFinder.findChildViewById(R.id.imageView6, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView6);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.languageCL;
-      ConstraintLayout languageCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.languageCL, rootView);
+      ConstraintLayout languageCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.languageCL);
       if (languageCL == null) {
         break missingId;
       }
 
       id = R.id.languageCMTV;
-      CustomMediumTextView languageCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.languageCMTV, rootView);
+      CustomMediumTextView languageCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.languageCMTV);
       if (languageCMTV == null) {
         break missingId;
       }
 
       id = R.id.languageIV;
-      ImageView languageIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.languageIV, rootView);
+      ImageView languageIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.languageIV);
       if (languageIV == null) {
         break missingId;
       }
 
       id = R.id.notificationAndSoundCL;
-      ConstraintLayout notificationAndSoundCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.notificationAndSoundCL, rootView);
+      ConstraintLayout notificationAndSoundCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.notificationAndSoundCL);
       if (notificationAndSoundCL == null) {
         break missingId;
       }
 
       id = R.id.notificationAndSoundIV;
-      ImageView notificationAndSoundIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.notificationAndSoundIV, rootView);
+      ImageView notificationAndSoundIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.notificationAndSoundIV);
       if (notificationAndSoundIV == null) {
         break missingId;
       }
 
       id = R.id.notificationAndSoundIVCMTV;
-      CustomMediumTextView notificationAndSoundIVCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.notificationAndSoundIVCMTV, rootView);
+      CustomMediumTextView notificationAndSoundIVCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.notificationAndSoundIVCMTV);
       if (notificationAndSoundIVCMTV == null) {
         break missingId;
       }
 
       id = R.id.settingCV;
-      CardView settingCV = (CardView) ViewBindingFinder.findChildViewById(R.id.settingCV, rootView);
+      CardView settingCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.settingCV);
       if (settingCV == null) {
         break missingId;
       }
 
       id = R.id.settingCardCons;
-      ConstraintLayout settingCardCons = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.settingCardCons, rootView);
+      ConstraintLayout settingCardCons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.settingCardCons);
       if (settingCardCons == null) {
         break missingId;
       }
 
       id = R.id.themeCL;
-      ConstraintLayout themeCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.themeCL, rootView);
+      ConstraintLayout themeCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.themeCL);
       if (themeCL == null) {
         break missingId;
       }
 
       id = R.id.themeTV;
-      CustomMediumTextView themeTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.themeTV, rootView);
+      CustomMediumTextView themeTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.themeTV);
       if (themeTV == null) {
         break missingId;
       }

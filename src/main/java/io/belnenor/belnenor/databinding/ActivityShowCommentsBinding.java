@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -27,7 +27,7 @@ import io.belnenor.belnenor.UI.Components.CustomToolbarView;
  * Holds the views of the activity_show_comments layout. Each is found once in bind, and every
  * field is final and non-null once built.
  */
-public final class ActivityShowCommentsBinding implements a_2 {
+public final class ActivityShowCommentsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FloatingActionButton actionFAB;
@@ -128,97 +128,97 @@ public final class ActivityShowCommentsBinding implements a_2 {
     // missing view's ID for the message.
     missingId: {
       id = R.id.actionFAB;
-      FloatingActionButton actionFAB = (FloatingActionButton) D6_2.a(id, rootView);
+      FloatingActionButton actionFAB = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (actionFAB == null) {
         break missingId;
       }
 
       id = R.id.avatarCV;
-      CardView avatarCV = (CardView) D6_2.a(id, rootView);
+      CardView avatarCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (avatarCV == null) {
         break missingId;
       }
 
       id = R.id.commentCTV;
-      CustomTextView commentCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView commentCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentCTV == null) {
         break missingId;
       }
 
       id = R.id.commentMenuIV;
-      ImageView commentMenuIV = (ImageView) D6_2.a(id, rootView);
+      ImageView commentMenuIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commentMenuIV == null) {
         break missingId;
       }
 
       id = R.id.commentRV;
-      RecyclerView commentRV = (RecyclerView) D6_2.a(id, rootView);
+      RecyclerView commentRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (commentRV == null) {
         break missingId;
       }
 
       id = R.id.commentRatingBar;
-      RatingBar commentRatingBar = (RatingBar) D6_2.a(id, rootView);
+      RatingBar commentRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (commentRatingBar == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) D6_2.a(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.noComment2CBTV;
-      CustomBoldTextView noComment2CBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView noComment2CBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (noComment2CBTV == null) {
         break missingId;
       }
 
       id = R.id.noCommentCBTV;
-      CustomBoldTextView noCommentCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView noCommentCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (noCommentCBTV == null) {
         break missingId;
       }
 
       id = R.id.noCommentIV;
-      ImageView noCommentIV = (ImageView) D6_2.a(id, rootView);
+      ImageView noCommentIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noCommentIV == null) {
         break missingId;
       }
 
       id = R.id.sentDateOrTimeCTV;
-      CustomTextView sentDateOrTimeCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView sentDateOrTimeCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (sentDateOrTimeCTV == null) {
         break missingId;
       }
 
       id = R.id.statusCTV;
-      CustomTextView statusCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView statusCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusCTV == null) {
         break missingId;
       }
 
       id = R.id.userAvatarCIV;
-      CircleImageView userAvatarCIV = (CircleImageView) D6_2.a(id, rootView);
+      CircleImageView userAvatarCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarCIV == null) {
         break missingId;
       }
 
       id = R.id.userCommentCV;
-      CardView userCommentCV = (CardView) D6_2.a(id, rootView);
+      CardView userCommentCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userCommentCV == null) {
         break missingId;
       }
 
       id = R.id.userCommentFullNameTV;
-      CustomTextView userCommentFullNameTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView userCommentFullNameTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (userCommentFullNameTV == null) {
         break missingId;
       }
 
       id = R.id.userNameImageCTV;
-      CustomTextView userNameImageCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView userNameImageCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameImageCTV == null) {
         break missingId;
       }

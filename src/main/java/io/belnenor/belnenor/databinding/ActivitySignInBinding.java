@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomCardView;
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Holds the views of the activity_sign_in layout, whose root is a CustomScrollView. Fields are
  * final and non-null once built.
  */
-public final class ActivitySignInBinding implements a_2 {
+public final class ActivitySignInBinding implements ViewBinding {
   private final CustomScrollView rootView;
 
   public final CardView emailOrPhoneCV;
@@ -110,31 +110,31 @@ public final class ActivitySignInBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.emailOrPhoneCV;
-      CardView emailOrPhoneCV = (CardView) D6_2.a(id, rootView);
+      CardView emailOrPhoneCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emailOrPhoneCV == null) {
         break missingId;
       }
 
       id = R.id.emailOrPhoneLoginTIET;
-      CustomTextInputEditText emailOrPhoneLoginTIET = (CustomTextInputEditText) D6_2.a(id, rootView);
+      CustomTextInputEditText emailOrPhoneLoginTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailOrPhoneLoginTIET == null) {
         break missingId;
       }
 
       id = R.id.emailOrPhoneLoginTIL;
-      TextInputLayout emailOrPhoneLoginTIL = (TextInputLayout) D6_2.a(id, rootView);
+      TextInputLayout emailOrPhoneLoginTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailOrPhoneLoginTIL == null) {
         break missingId;
       }
 
       id = R.id.forgetPasswordTV;
-      CustomTextView forgetPasswordTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView forgetPasswordTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordTV == null) {
         break missingId;
       }
 
       id = R.id.internetConnectionErrorLayout;
-      View internetConnectionErrorLayout = D6_2.a(id, rootView);
+      View internetConnectionErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (internetConnectionErrorLayout == null) {
         break missingId;
       }
@@ -143,43 +143,43 @@ public final class ActivitySignInBinding implements a_2 {
       LayoutNoInternetConnectionBinding binding_internetConnectionErrorLayout = LayoutNoInternetConnectionBinding.bind(internetConnectionErrorLayout);
 
       id = R.id.manIV;
-      ImageView manIV = (ImageView) D6_2.a(id, rootView);
+      ImageView manIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (manIV == null) {
         break missingId;
       }
 
       id = R.id.passwordCV;
-      CustomCardView passwordCV = (CustomCardView) D6_2.a(id, rootView);
+      CustomCardView passwordCV = (CustomCardView) ViewBindings.findChildViewById(rootView, id);
       if (passwordCV == null) {
         break missingId;
       }
 
       id = R.id.passwordLoginTIET;
-      CustomTextInputEditText passwordLoginTIET = (CustomTextInputEditText) D6_2.a(id, rootView);
+      CustomTextInputEditText passwordLoginTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordLoginTIET == null) {
         break missingId;
       }
 
       id = R.id.passwordLoginTIL;
-      TextInputLayout passwordLoginTIL = (TextInputLayout) D6_2.a(id, rootView);
+      TextInputLayout passwordLoginTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLoginTIL == null) {
         break missingId;
       }
 
       id = R.id.signInCV;
-      CardView signInCV = (CardView) D6_2.a(id, rootView);
+      CardView signInCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (signInCV == null) {
         break missingId;
       }
 
       id = R.id.signInTV;
-      CustomTextView signInTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView signInTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (signInTV == null) {
         break missingId;
       }
 
       id = R.id.signUpTV;
-      CustomTextView signUpTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView signUpTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (signUpTV == null) {
         break missingId;
       }

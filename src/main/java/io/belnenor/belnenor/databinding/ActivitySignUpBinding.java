@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -24,7 +24,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Holds the views of the activity_sign_up layout. The root is a CustomScrollView that is also
  * exposed as mainSV.
  */
-public final class ActivitySignUpBinding implements a_2 {
+public final class ActivitySignUpBinding implements ViewBinding {
   private final CustomScrollView rootView;
 
   public final CustomTextView agreementCV;
@@ -151,61 +151,61 @@ public final class ActivitySignUpBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.agreementCV;
-      CustomTextView agreementCV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView agreementCV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (agreementCV == null) {
         break missingId;
       }
 
       id = R.id.atLeast8LettersCTV;
-      CustomTextView atLeast8LettersCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView atLeast8LettersCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (atLeast8LettersCTV == null) {
         break missingId;
       }
 
       id = R.id.capitalLettersCTV;
-      CustomTextView capitalLettersCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView capitalLettersCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (capitalLettersCTV == null) {
         break missingId;
       }
 
       id = R.id.emailCV;
-      CustomCardView emailCV = (CustomCardView) D6_2.a(id, rootView);
+      CustomCardView emailCV = (CustomCardView) ViewBindings.findChildViewById(rootView, id);
       if (emailCV == null) {
         break missingId;
       }
 
       id = R.id.emailLoginTIL;
-      TextInputLayout emailLoginTIL = (TextInputLayout) D6_2.a(id, rootView);
+      TextInputLayout emailLoginTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLoginTIL == null) {
         break missingId;
       }
 
       id = R.id.emailRegisterTIET;
-      CustomTextInputEditText emailRegisterTIET = (CustomTextInputEditText) D6_2.a(id, rootView);
+      CustomTextInputEditText emailRegisterTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailRegisterTIET == null) {
         break missingId;
       }
 
       id = R.id.handIV;
-      ImageView handIV = (ImageView) D6_2.a(id, rootView);
+      ImageView handIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (handIV == null) {
         break missingId;
       }
 
       id = R.id.iconIV;
-      ImageView iconIV = (ImageView) D6_2.a(id, rootView);
+      ImageView iconIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIV == null) {
         break missingId;
       }
 
       id = R.id.loginCTV;
-      CustomTextView loginCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView loginCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (loginCTV == null) {
         break missingId;
       }
 
       id = R.id.lowerCaseLetterCTV;
-      CustomTextView lowerCaseLetterCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView lowerCaseLetterCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lowerCaseLetterCTV == null) {
         break missingId;
       }
@@ -215,67 +215,67 @@ public final class ActivitySignUpBinding implements a_2 {
       CustomScrollView mainSV = (CustomScrollView) rootView;
 
       id = R.id.numbersCTV;
-      CustomTextView numbersCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView numbersCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (numbersCTV == null) {
         break missingId;
       }
 
       id = R.id.passwordCV;
-      CustomCardView passwordCV = (CustomCardView) D6_2.a(id, rootView);
+      CustomCardView passwordCV = (CustomCardView) ViewBindings.findChildViewById(rootView, id);
       if (passwordCV == null) {
         break missingId;
       }
 
       id = R.id.passwordCheckerCV;
-      CardView passwordCheckerCV = (CardView) D6_2.a(id, rootView);
+      CardView passwordCheckerCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (passwordCheckerCV == null) {
         break missingId;
       }
 
       id = R.id.passwordLoginTIL;
-      TextInputLayout passwordLoginTIL = (TextInputLayout) D6_2.a(id, rootView);
+      TextInputLayout passwordLoginTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLoginTIL == null) {
         break missingId;
       }
 
       id = R.id.passwordRegisterTIET;
-      CustomTextInputEditText passwordRegisterTIET = (CustomTextInputEditText) D6_2.a(id, rootView);
+      CustomTextInputEditText passwordRegisterTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordRegisterTIET == null) {
         break missingId;
       }
 
       id = R.id.passwordStrengthCTV;
-      CustomBoldTextView passwordStrengthCTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView passwordStrengthCTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordStrengthCTV == null) {
         break missingId;
       }
 
       id = R.id.repeatPasswordCV;
-      CustomCardView repeatPasswordCV = (CustomCardView) D6_2.a(id, rootView);
+      CustomCardView repeatPasswordCV = (CustomCardView) ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordCV == null) {
         break missingId;
       }
 
       id = R.id.repeatPasswordLoginTIL;
-      TextInputLayout repeatPasswordLoginTIL = (TextInputLayout) D6_2.a(id, rootView);
+      TextInputLayout repeatPasswordLoginTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordLoginTIL == null) {
         break missingId;
       }
 
       id = R.id.repeatPasswordRegisterTIET;
-      CustomTextInputEditText repeatPasswordRegisterTIET = (CustomTextInputEditText) D6_2.a(id, rootView);
+      CustomTextInputEditText repeatPasswordRegisterTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordRegisterTIET == null) {
         break missingId;
       }
 
       id = R.id.signUpCV;
-      CustomCardView signUpCV = (CustomCardView) D6_2.a(id, rootView);
+      CustomCardView signUpCV = (CustomCardView) ViewBindings.findChildViewById(rootView, id);
       if (signUpCV == null) {
         break missingId;
       }
 
       id = R.id.signUpTV;
-      CustomTextView signUpTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView signUpTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (signUpTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -20,7 +20,7 @@ import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
  * Holds the views of the activity_simple_web_gate layout. The root LinearLayout is also exposed as
  * main.
  */
-public final class ActivitySimpleWebGateBinding implements a_2 {
+public final class ActivitySimpleWebGateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout main;
@@ -72,25 +72,25 @@ public final class ActivitySimpleWebGateBinding implements a_2 {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.protocolIV;
-      ImageView protocolIV = (ImageView) D6_2.a(id, rootView);
+      ImageView protocolIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (protocolIV == null) {
         break missingId;
       }
 
       id = R.id.topMenuCL;
-      ConstraintLayout topMenuCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout topMenuCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topMenuCL == null) {
         break missingId;
       }
 
       id = R.id.urlCMTV;
-      CustomMediumTextView urlCMTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView urlCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (urlCMTV == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) D6_2.a(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

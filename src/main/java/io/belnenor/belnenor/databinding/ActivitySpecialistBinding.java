@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -183,7 +183,7 @@ public final class ActivitySpecialistBinding implements ViewBinding {
       id = R.id.aboutAdvisorCBTV;
       // A view found under this ID but of another class throws ClassCastException here, not the
       // missing-view error below.
-      CustomBoldTextView aboutAdvisorCBTV = (CustomBoldTextView) ViewBindingFinder.findView(id, rootView);
+      CustomBoldTextView aboutAdvisorCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutAdvisorCBTV == null) {
         break missingId;
       }
@@ -191,127 +191,127 @@ public final class ActivitySpecialistBinding implements ViewBinding {
       // The layout ID is snake_case bad_feedback while the field is camelCase badFeedback, so
       // searching for one name will not find the other.
       id = R.id.bad_feedback;
-      ImageView badFeedback = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView badFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badFeedback == null) {
         break missingId;
       }
 
       id = R.id.cvCTV;
-      CustomTextView cvCTV = (CustomTextView) ViewBindingFinder.findView(id, rootView);
+      CustomTextView cvCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (cvCTV == null) {
         break missingId;
       }
 
       id = R.id.feeCTV;
-      CustomTextView feeCTV = (CustomTextView) ViewBindingFinder.findView(id, rootView);
+      CustomTextView feeCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (feeCTV == null) {
         break missingId;
       }
 
       id = R.id.feeTitleCBTV;
-      CustomBoldTextView feeTitleCBTV = (CustomBoldTextView) ViewBindingFinder.findView(id, rootView);
+      CustomBoldTextView feeTitleCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (feeTitleCBTV == null) {
         break missingId;
       }
 
       id = R.id.feedbackPartLL;
-      LinearLayout feedbackPartLL = (LinearLayout) ViewBindingFinder.findView(id, rootView);
+      LinearLayout feedbackPartLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackPartLL == null) {
         break missingId;
       }
 
       id = R.id.feedbacksLabelCBTV;
-      CustomBoldTextView feedbacksLabelCBTV = (CustomBoldTextView) ViewBindingFinder.findView(id, rootView);
+      CustomBoldTextView feedbacksLabelCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbacksLabelCBTV == null) {
         break missingId;
       }
 
       id = R.id.firstPartCV;
-      CardView firstPartCV = (CardView) ViewBindingFinder.findView(id, rootView);
+      CardView firstPartCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (firstPartCV == null) {
         break missingId;
       }
 
       id = R.id.goodFeedback;
-      ImageView goodFeedback = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView goodFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goodFeedback == null) {
         break missingId;
       }
 
       id = R.id.payCV;
-      CardView payCV = (CardView) ViewBindingFinder.findView(id, rootView);
+      CardView payCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (payCV == null) {
         break missingId;
       }
 
       id = R.id.payTV;
-      TextView payTV = (TextView) ViewBindingFinder.findView(id, rootView);
+      TextView payTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payTV == null) {
         break missingId;
       }
 
       id = R.id.resumeIV;
-      ImageView resumeIV = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView resumeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (resumeIV == null) {
         break missingId;
       }
 
       id = R.id.secondPartCV;
-      CardView secondPartCV = (CardView) ViewBindingFinder.findView(id, rootView);
+      CardView secondPartCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (secondPartCV == null) {
         break missingId;
       }
 
       id = R.id.specialistExperienceIV;
-      ImageView specialistExperienceIV = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView specialistExperienceIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialistExperienceIV == null) {
         break missingId;
       }
 
       id = R.id.specialistExperienceYearsCTV;
-      CustomTextView specialistExperienceYearsCTV = (CustomTextView) ViewBindingFinder.findView(id, rootView);
+      CustomTextView specialistExperienceYearsCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (specialistExperienceYearsCTV == null) {
         break missingId;
       }
 
       id = R.id.specialistExperienceYearsLabelCTV;
-      CustomTextView specialistExperienceYearsLabelCTV = (CustomTextView) ViewBindingFinder.findView(id, rootView);
+      CustomTextView specialistExperienceYearsLabelCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (specialistExperienceYearsLabelCTV == null) {
         break missingId;
       }
 
       id = R.id.specialistImageCIV;
-      CircleImageView specialistImageCIV = (CircleImageView) ViewBindingFinder.findView(id, rootView);
+      CircleImageView specialistImageCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialistImageCIV == null) {
         break missingId;
       }
 
       id = R.id.specialistNameCBTV;
-      CustomBoldTextView specialistNameCBTV = (CustomBoldTextView) ViewBindingFinder.findView(id, rootView);
+      CustomBoldTextView specialistNameCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (specialistNameCBTV == null) {
         break missingId;
       }
 
       id = R.id.specialistRateCTV;
-      CustomTextView specialistRateCTV = (CustomTextView) ViewBindingFinder.findView(id, rootView);
+      CustomTextView specialistRateCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (specialistRateCTV == null) {
         break missingId;
       }
 
       id = R.id.specialistRateIV;
-      ImageView specialistRateIV = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView specialistRateIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialistRateIV == null) {
         break missingId;
       }
 
       id = R.id.specialistRateLabelCTV;
-      CustomTextView specialistRateLabelCTV = (CustomTextView) ViewBindingFinder.findView(id, rootView);
+      CustomTextView specialistRateLabelCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (specialistRateLabelCTV == null) {
         break missingId;
       }
 
       id = R.id.specialistTitleCTV;
-      CustomTextView specialistTitleCTV = (CustomTextView) ViewBindingFinder.findView(id, rootView);
+      CustomTextView specialistTitleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (specialistTitleCTV == null) {
         break missingId;
       }

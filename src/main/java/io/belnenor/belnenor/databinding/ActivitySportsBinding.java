@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
@@ -66,13 +66,13 @@ public final class ActivitySportsBinding implements ViewBinding {
     missingId: {
       // The layout ID is custom_toolbar and the field is its camelCase form, customToolbar.
       id = R.id.custom_toolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findView(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.sportsRV;
-      RecyclerView sportsRV = (RecyclerView) ViewBindingFinder.findView(id, rootView);
+      RecyclerView sportsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sportsRV == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
@@ -65,7 +65,7 @@ public final class ActivitySubCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.custom_toolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findView(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivitySubCategoryBinding implements ViewBinding {
       // custom_toolbar is checked before subCategoryRV, so if both are absent the error names
       // custom_toolbar.
       id = R.id.subCategoryRV;
-      RecyclerView subCategoryRV = (RecyclerView) ViewBindingFinder.findView(id, rootView);
+      RecyclerView subCategoryRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subCategoryRV == null) {
         break missingId;
       }

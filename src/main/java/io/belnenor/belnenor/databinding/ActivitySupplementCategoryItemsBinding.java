@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -92,7 +92,7 @@ public final class ActivitySupplementCategoryItemsBinding implements ViewBinding
     missingId: {
       // The layout ID is custom_toolbar while the field is customToolbar.
       id = R.id.custom_toolbar;
-      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindingFinder.findView(id, rootView);
+      CustomToolbarView customToolbar = (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class ActivitySupplementCategoryItemsBinding implements ViewBinding
       // A view under this ID that is not a CustomTextView throws ClassCastException, not the
       // missing-view error.
       id = R.id.sortCTV;
-      CustomTextView sortCTV = (CustomTextView) ViewBindingFinder.findView(id, rootView);
+      CustomTextView sortCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortCTV == null) {
         break missingId;
       }
 
       id = R.id.sortCV;
-      CardView sortCV = (CardView) ViewBindingFinder.findView(id, rootView);
+      CardView sortCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (sortCV == null) {
         break missingId;
       }
 
       id = R.id.sortIV;
-      ImageView sortIV = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView sortIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortIV == null) {
         break missingId;
       }
 
       id = R.id.sortLL;
-      LinearLayout sortLL = (LinearLayout) ViewBindingFinder.findView(id, rootView);
+      LinearLayout sortLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortLL == null) {
         break missingId;
       }
 
       id = R.id.supplementCategoryItems;
-      RecyclerView supplementCategoryItems = (RecyclerView) ViewBindingFinder.findView(id, rootView);
+      RecyclerView supplementCategoryItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (supplementCategoryItems == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.mikephil.charting.charts.PieChart;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -31,7 +31,7 @@ import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
  * final and set once in the private constructor, which only bind calls after all lookups succeed.
  * So no field of a returned instance is ever null.
  */
-public final class ActivitySupplementDetailBinding implements a_2 {
+public final class ActivitySupplementDetailBinding implements ViewBinding {
   /**
    * Public final fields are reached directly and are never reassigned after construction.
    */
@@ -387,115 +387,115 @@ public final class ActivitySupplementDetailBinding implements a_2 {
     // is the one that came back null.
     missingId: {
       id = R.id.backCV;
-      CardView backCV = (CardView) D6_2.a(id, rootView);
+      CardView backCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.backIV;
-      ImageView backIV = (ImageView) D6_2.a(id, rootView);
+      ImageView backIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.brandDataTV;
-      CustomTextView brandDataTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView brandDataTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (brandDataTV == null) {
         break missingId;
       }
 
       id = R.id.brandIV;
-      ImageView brandIV = (ImageView) D6_2.a(id, rootView);
+      ImageView brandIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandIV == null) {
         break missingId;
       }
 
       id = R.id.brandTV;
-      CustomMediumTextView brandTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView brandTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (brandTV == null) {
         break missingId;
       }
 
       id = R.id.carbohydrateLabelCV;
-      CardView carbohydrateLabelCV = (CardView) D6_2.a(id, rootView);
+      CardView carbohydrateLabelCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (carbohydrateLabelCV == null) {
         break missingId;
       }
 
       id = R.id.commentIV;
-      ImageView commentIV = (ImageView) D6_2.a(id, rootView);
+      ImageView commentIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commentIV == null) {
         break missingId;
       }
 
       id = R.id.commentLL;
-      LinearLayout commentLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout commentLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentLL == null) {
         break missingId;
       }
 
       id = R.id.companyDataTV;
-      CustomTextView companyDataTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView companyDataTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (companyDataTV == null) {
         break missingId;
       }
 
       id = R.id.companyLL;
-      LinearLayout companyLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout companyLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (companyLL == null) {
         break missingId;
       }
 
       id = R.id.companySiteDataTV;
-      CustomTextView companySiteDataTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView companySiteDataTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (companySiteDataTV == null) {
         break missingId;
       }
 
       id = R.id.companySiteTV;
-      CustomMediumTextView companySiteTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView companySiteTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (companySiteTV == null) {
         break missingId;
       }
 
       id = R.id.companyTV;
-      CustomMediumTextView companyTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView companyTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (companyTV == null) {
         break missingId;
       }
 
       id = R.id.contentlinear;
-      LinearLayout contentlinear = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout contentlinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentlinear == null) {
         break missingId;
       }
 
       id = R.id.countryDataTV;
-      CustomTextView countryDataTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView countryDataTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryDataTV == null) {
         break missingId;
       }
 
       id = R.id.countryIV;
-      ImageView countryIV = (ImageView) D6_2.a(id, rootView);
+      ImageView countryIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (countryIV == null) {
         break missingId;
       }
 
       id = R.id.countryTV;
-      CustomMediumTextView countryTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView countryTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryTV == null) {
         break missingId;
       }
 
       id = R.id.descriptionCV;
-      CardView descriptionCV = (CardView) D6_2.a(id, rootView);
+      CardView descriptionCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionCV == null) {
         break missingId;
       }
 
       id = R.id.descriptionTV;
-      CustomBoldTextView descriptionTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView descriptionTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
@@ -503,97 +503,97 @@ public final class ActivitySupplementDetailBinding implements a_2 {
       // Divider views are kept as plain View with no cast, so any view class under these ids is
       // accepted. Only their absence fails.
       id = R.id.div1;
-      View div1 = D6_2.a(id, rootView);
+      View div1 = ViewBindings.findChildViewById(rootView, id);
       if (div1 == null) {
         break missingId;
       }
 
       id = R.id.divBrand;
-      View divBrand = D6_2.a(id, rootView);
+      View divBrand = ViewBindings.findChildViewById(rootView, id);
       if (divBrand == null) {
         break missingId;
       }
 
       id = R.id.divCountry;
-      View divCountry = D6_2.a(id, rootView);
+      View divCountry = ViewBindings.findChildViewById(rootView, id);
       if (divCountry == null) {
         break missingId;
       }
 
       id = R.id.divExpirationTime;
-      View divExpirationTime = D6_2.a(id, rootView);
+      View divExpirationTime = ViewBindings.findChildViewById(rootView, id);
       if (divExpirationTime == null) {
         break missingId;
       }
 
       id = R.id.divHowToKeep;
-      View divHowToKeep = D6_2.a(id, rootView);
+      View divHowToKeep = ViewBindings.findChildViewById(rootView, id);
       if (divHowToKeep == null) {
         break missingId;
       }
 
       id = R.id.divItemForm;
-      View divItemForm = D6_2.a(id, rootView);
+      View divItemForm = ViewBindings.findChildViewById(rootView, id);
       if (divItemForm == null) {
         break missingId;
       }
 
       id = R.id.divMeasurement;
-      View divMeasurement = D6_2.a(id, rootView);
+      View divMeasurement = ViewBindings.findChildViewById(rootView, id);
       if (divMeasurement == null) {
         break missingId;
       }
 
       id = R.id.divMethodOfUse;
-      View divMethodOfUse = D6_2.a(id, rootView);
+      View divMethodOfUse = ViewBindings.findChildViewById(rootView, id);
       if (divMethodOfUse == null) {
         break missingId;
       }
 
       id = R.id.divTaste;
-      View divTaste = D6_2.a(id, rootView);
+      View divTaste = ViewBindings.findChildViewById(rootView, id);
       if (divTaste == null) {
         break missingId;
       }
 
       id = R.id.divWeight;
-      View divWeight = D6_2.a(id, rootView);
+      View divWeight = ViewBindings.findChildViewById(rootView, id);
       if (divWeight == null) {
         break missingId;
       }
 
       id = R.id.expirationTimeDataTV;
-      CustomTextView expirationTimeDataTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView expirationTimeDataTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (expirationTimeDataTV == null) {
         break missingId;
       }
 
       id = R.id.expirationTimeIV;
-      ImageView expirationTimeIV = (ImageView) D6_2.a(id, rootView);
+      ImageView expirationTimeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expirationTimeIV == null) {
         break missingId;
       }
 
       id = R.id.expirationTimeTV;
-      CustomMediumTextView expirationTimeTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView expirationTimeTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (expirationTimeTV == null) {
         break missingId;
       }
 
       id = R.id.factoryIV;
-      ImageView factoryIV = (ImageView) D6_2.a(id, rootView);
+      ImageView factoryIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (factoryIV == null) {
         break missingId;
       }
 
       id = R.id.fatLabelCV;
-      CardView fatLabelCV = (CardView) D6_2.a(id, rootView);
+      CardView fatLabelCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fatLabelCV == null) {
         break missingId;
       }
 
       id = R.id.followUsOnSocialMediaCBTV;
-      CustomBoldTextView followUsOnSocialMediaCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView followUsOnSocialMediaCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (followUsOnSocialMediaCBTV == null) {
         break missingId;
       }
@@ -601,79 +601,79 @@ public final class ActivitySupplementDetailBinding implements a_2 {
       // ImageCarousel comes from a third-party library, and the cast only succeeds if the layout
       // declares that exact class (or a subclass) under this id.
       id = R.id.imageCarousel;
-      ImageCarousel imageCarousel = (ImageCarousel) D6_2.a(id, rootView);
+      ImageCarousel imageCarousel = (ImageCarousel) ViewBindings.findChildViewById(rootView, id);
       if (imageCarousel == null) {
         break missingId;
       }
 
       id = R.id.instagramIV;
-      ImageView instagramIV = (ImageView) D6_2.a(id, rootView);
+      ImageView instagramIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (instagramIV == null) {
         break missingId;
       }
 
       id = R.id.itemFormDataTV;
-      CustomTextView itemFormDataTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView itemFormDataTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFormDataTV == null) {
         break missingId;
       }
 
       id = R.id.itemFormIV;
-      ImageView itemFormIV = (ImageView) D6_2.a(id, rootView);
+      ImageView itemFormIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemFormIV == null) {
         break missingId;
       }
 
       id = R.id.itemFormTV;
-      CustomMediumTextView itemFormTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView itemFormTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFormTV == null) {
         break missingId;
       }
 
       id = R.id.macroLegendLL;
-      LinearLayout macroLegendLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout macroLegendLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (macroLegendLL == null) {
         break missingId;
       }
 
       id = R.id.mainCL;
-      ConstraintLayout mainCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout mainCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainCL == null) {
         break missingId;
       }
 
       id = R.id.measurementIV;
-      ImageView measurementIV = (ImageView) D6_2.a(id, rootView);
+      ImageView measurementIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (measurementIV == null) {
         break missingId;
       }
 
       id = R.id.measurementTV;
-      CustomMediumTextView measurementTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView measurementTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (measurementTV == null) {
         break missingId;
       }
 
       id = R.id.measurementValueCTV;
-      CustomTextView measurementValueCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView measurementValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (measurementValueCTV == null) {
         break missingId;
       }
 
       id = R.id.methodOfUseDataLL;
-      LinearLayout methodOfUseDataLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout methodOfUseDataLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (methodOfUseDataLL == null) {
         break missingId;
       }
 
       id = R.id.methodOfUseDataTV;
-      CustomTextView methodOfUseDataTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView methodOfUseDataTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (methodOfUseDataTV == null) {
         break missingId;
       }
 
       id = R.id.methodOfUseTV;
-      CustomMediumTextView methodOfUseTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView methodOfUseTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (methodOfUseTV == null) {
         break missingId;
       }
@@ -681,31 +681,31 @@ public final class ActivitySupplementDetailBinding implements a_2 {
       // progressViewingMediaPB is required like every other view here. Removing it from the layout
       // makes bind throw, even if no code uses it.
       id = R.id.progressViewingMediaPB;
-      ProgressBar progressViewingMediaPB = (ProgressBar) D6_2.a(id, rootView);
+      ProgressBar progressViewingMediaPB = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressViewingMediaPB == null) {
         break missingId;
       }
 
       id = R.id.proteinLabelCV;
-      CardView proteinLabelCV = (CardView) D6_2.a(id, rootView);
+      CardView proteinLabelCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (proteinLabelCV == null) {
         break missingId;
       }
 
       id = R.id.rateShimmerIV;
-      ImageView rateShimmerIV = (ImageView) D6_2.a(id, rootView);
+      ImageView rateShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.ratingCTV;
-      CustomTextView ratingCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView ratingCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingCTV == null) {
         break missingId;
       }
 
       id = R.id.ratingStarIV;
-      ImageView ratingStarIV = (ImageView) D6_2.a(id, rootView);
+      ImageView ratingStarIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingStarIV == null) {
         break missingId;
       }
@@ -714,37 +714,37 @@ public final class ActivitySupplementDetailBinding implements a_2 {
       // (mainCL and the cards) exist in the layout at the same time, and neither group is
       // optional.
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerCL;
-      ConstraintLayout shimmerCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }
 
       id = R.id.storageDataTV;
-      CustomTextView storageDataTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView storageDataTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (storageDataTV == null) {
         break missingId;
       }
 
       id = R.id.storageIV;
-      ImageView storageIV = (ImageView) D6_2.a(id, rootView);
+      ImageView storageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storageIV == null) {
         break missingId;
       }
 
       id = R.id.storageTV;
-      CustomMediumTextView storageTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView storageTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (storageTV == null) {
         break missingId;
       }
 
       id = R.id.supplementDetailCV;
-      CardView supplementDetailCV = (CardView) D6_2.a(id, rootView);
+      CardView supplementDetailCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (supplementDetailCV == null) {
         break missingId;
       }
@@ -756,19 +756,19 @@ public final class ActivitySupplementDetailBinding implements a_2 {
       CustomScrollView supplementDetailSV = (CustomScrollView) rootView;
 
       id = R.id.supplementImageShimmerCV;
-      CardView supplementImageShimmerCV = (CardView) D6_2.a(id, rootView);
+      CardView supplementImageShimmerCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (supplementImageShimmerCV == null) {
         break missingId;
       }
 
       id = R.id.supplementImagesLL;
-      LinearLayout supplementImagesLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout supplementImagesLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (supplementImagesLL == null) {
         break missingId;
       }
 
       id = R.id.supplementMainPartShimmerCV;
-      CardView supplementMainPartShimmerCV = (CardView) D6_2.a(id, rootView);
+      CardView supplementMainPartShimmerCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (supplementMainPartShimmerCV == null) {
         break missingId;
       }
@@ -776,25 +776,25 @@ public final class ActivitySupplementDetailBinding implements a_2 {
       // supplementPC must be a PieChart from the charting library. A different chart type under
       // this id fails the cast.
       id = R.id.supplementPC;
-      PieChart supplementPC = (PieChart) D6_2.a(id, rootView);
+      PieChart supplementPC = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (supplementPC == null) {
         break missingId;
       }
 
       id = R.id.tasteDataLL;
-      LinearLayout tasteDataLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout tasteDataLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tasteDataLL == null) {
         break missingId;
       }
 
       id = R.id.tasteDataTV;
-      CustomTextView tasteDataTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView tasteDataTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tasteDataTV == null) {
         break missingId;
       }
 
       id = R.id.tasteIV;
-      ImageView tasteIV = (ImageView) D6_2.a(id, rootView);
+      ImageView tasteIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tasteIV == null) {
         break missingId;
       }
@@ -802,19 +802,19 @@ public final class ActivitySupplementDetailBinding implements a_2 {
       // tasteRV is returned as a bare RecyclerView. Nothing here sets a layout manager or adapter,
       // so the caller must do that before it can show items.
       id = R.id.tasteRV;
-      RecyclerView tasteRV = (RecyclerView) D6_2.a(id, rootView);
+      RecyclerView tasteRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tasteRV == null) {
         break missingId;
       }
 
       id = R.id.tasteTV;
-      CustomMediumTextView tasteTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView tasteTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (tasteTV == null) {
         break missingId;
       }
 
       id = R.id.telegramIV;
-      ImageView telegramIV = (ImageView) D6_2.a(id, rootView);
+      ImageView telegramIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (telegramIV == null) {
         break missingId;
       }
@@ -822,91 +822,91 @@ public final class ActivitySupplementDetailBinding implements a_2 {
       // titleProductCBTV is cast to CustomMediumTextView, not CustomBoldTextView. The cast follows
       // the view class in the layout, not the suffix in the id name.
       id = R.id.titleProductCBTV;
-      CustomMediumTextView titleProductCBTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView titleProductCBTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleProductCBTV == null) {
         break missingId;
       }
 
       id = R.id.twitterIV;
-      ImageView twitterIV = (ImageView) D6_2.a(id, rootView);
+      ImageView twitterIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twitterIV == null) {
         break missingId;
       }
 
       id = R.id.warnCBTV;
-      CustomBoldTextView warnCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView warnCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (warnCBTV == null) {
         break missingId;
       }
 
       id = R.id.warnIV;
-      ImageView warnIV = (ImageView) D6_2.a(id, rootView);
+      ImageView warnIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warnIV == null) {
         break missingId;
       }
 
       id = R.id.warningCL;
-      ConstraintLayout warningCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout warningCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningCL == null) {
         break missingId;
       }
 
       id = R.id.warningCTV;
-      CustomTextView warningCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView warningCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (warningCTV == null) {
         break missingId;
       }
 
       id = R.id.warningCV;
-      CardView warningCV = (CardView) D6_2.a(id, rootView);
+      CardView warningCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (warningCV == null) {
         break missingId;
       }
 
       id = R.id.warningIV;
-      ImageView warningIV = (ImageView) D6_2.a(id, rootView);
+      ImageView warningIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningIV == null) {
         break missingId;
       }
 
       id = R.id.warningsForUserCTV;
-      CustomTextView warningsForUserCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView warningsForUserCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (warningsForUserCTV == null) {
         break missingId;
       }
 
       id = R.id.warningsIV;
-      ImageView warningsIV = (ImageView) D6_2.a(id, rootView);
+      ImageView warningsIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningsIV == null) {
         break missingId;
       }
 
       id = R.id.websiteIV;
-      ImageView websiteIV = (ImageView) D6_2.a(id, rootView);
+      ImageView websiteIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (websiteIV == null) {
         break missingId;
       }
 
       id = R.id.weightDataTV;
-      CustomTextView weightDataTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView weightDataTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (weightDataTV == null) {
         break missingId;
       }
 
       id = R.id.weightIV;
-      ImageView weightIV = (ImageView) D6_2.a(id, rootView);
+      ImageView weightIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weightIV == null) {
         break missingId;
       }
 
       id = R.id.weightTV;
-      CustomMediumTextView weightTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView weightTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (weightTV == null) {
         break missingId;
       }
 
       id = R.id.youtubeIV;
-      ImageView youtubeIV = (ImageView) D6_2.a(id, rootView);
+      ImageView youtubeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtubeIV == null) {
         break missingId;
       }

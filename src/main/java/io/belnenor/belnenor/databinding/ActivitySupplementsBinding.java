@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -165,32 +165,32 @@ public final class ActivitySupplementsBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first one in this
       // order is reported.
       id = R.id.dumbbellIV;
-      ImageView dumbbellIV = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView dumbbellIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dumbbellIV == null) {
         break missingId;
       }
 
       id = R.id.energySupplementIV;
-      ImageView energySupplementIV = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView energySupplementIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (energySupplementIV == null) {
         break missingId;
       }
 
       // The layout ID is snake_case header_cl and the field is camelCase headerCl.
       id = R.id.header_cl;
-      ConstraintLayout headerCl = (ConstraintLayout) ViewBindingFinder.findView(id, rootView);
+      ConstraintLayout headerCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerCl == null) {
         break missingId;
       }
 
       id = R.id.mainLL;
-      LinearLayout mainLL = (LinearLayout) ViewBindingFinder.findView(id, rootView);
+      LinearLayout mainLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLL == null) {
         break missingId;
       }
 
       id = R.id.mainPartCV;
-      CardView mainPartCV = (CardView) ViewBindingFinder.findView(id, rootView);
+      CardView mainPartCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mainPartCV == null) {
         break missingId;
       }
@@ -198,97 +198,97 @@ public final class ActivitySupplementsBinding implements ViewBinding {
       // Renaming this ID in the layout breaks compilation here, because R.id.mostComentedRV would
       // no longer exist.
       id = R.id.mostComentedRV;
-      RecyclerView mostComentedRV = (RecyclerView) ViewBindingFinder.findView(id, rootView);
+      RecyclerView mostComentedRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mostComentedRV == null) {
         break missingId;
       }
 
       id = R.id.mostVisitedSupplementRV;
-      RecyclerView mostVisitedSupplementRV = (RecyclerView) ViewBindingFinder.findView(id, rootView);
+      RecyclerView mostVisitedSupplementRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mostVisitedSupplementRV == null) {
         break missingId;
       }
 
       id = R.id.popularIV;
-      ImageView popularIV = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView popularIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (popularIV == null) {
         break missingId;
       }
 
       id = R.id.popularLL;
-      LinearLayout popularLL = (LinearLayout) ViewBindingFinder.findView(id, rootView);
+      LinearLayout popularLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popularLL == null) {
         break missingId;
       }
 
       id = R.id.searchCV;
-      CardView searchCV = (CardView) ViewBindingFinder.findView(id, rootView);
+      CardView searchCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCV == null) {
         break missingId;
       }
 
       id = R.id.searchIV;
-      ImageView searchIV = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView searchIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIV == null) {
         break missingId;
       }
 
       id = R.id.seeAllBrandCBTV;
-      CustomBoldTextView seeAllBrandCBTV = (CustomBoldTextView) ViewBindingFinder.findView(id, rootView);
+      CustomBoldTextView seeAllBrandCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllBrandCBTV == null) {
         break missingId;
       }
 
       id = R.id.seeAllCV;
-      CardView seeAllCV = (CardView) ViewBindingFinder.findView(id, rootView);
+      CardView seeAllCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllCV == null) {
         break missingId;
       }
 
       id = R.id.seenIV;
-      ImageView seenIV = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView seenIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (seenIV == null) {
         break missingId;
       }
 
       id = R.id.seenLL;
-      LinearLayout seenLL = (LinearLayout) ViewBindingFinder.findView(id, rootView);
+      LinearLayout seenLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seenLL == null) {
         break missingId;
       }
 
       id = R.id.supplement1IV;
-      ImageView supplement1IV = (ImageView) ViewBindingFinder.findView(id, rootView);
+      ImageView supplement1IV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (supplement1IV == null) {
         break missingId;
       }
 
       id = R.id.supplementBasedOnTypeCV;
-      CardView supplementBasedOnTypeCV = (CardView) ViewBindingFinder.findView(id, rootView);
+      CardView supplementBasedOnTypeCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (supplementBasedOnTypeCV == null) {
         break missingId;
       }
 
       id = R.id.supplementBrandsCBTV;
-      CustomBoldTextView supplementBrandsCBTV = (CustomBoldTextView) ViewBindingFinder.findView(id, rootView);
+      CustomBoldTextView supplementBrandsCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (supplementBrandsCBTV == null) {
         break missingId;
       }
 
       id = R.id.supplementBrandsRV;
-      RecyclerView supplementBrandsRV = (RecyclerView) ViewBindingFinder.findView(id, rootView);
+      RecyclerView supplementBrandsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (supplementBrandsRV == null) {
         break missingId;
       }
 
       id = R.id.supplementCategoryRV;
-      RecyclerView supplementCategoryRV = (RecyclerView) ViewBindingFinder.findView(id, rootView);
+      RecyclerView supplementCategoryRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (supplementCategoryRV == null) {
         break missingId;
       }
 
       id = R.id.supplementDescriptionCBTV;
-      CustomBoldTextView supplementDescriptionCBTV = (CustomBoldTextView) ViewBindingFinder.findView(id, rootView);
+      CustomBoldTextView supplementDescriptionCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (supplementDescriptionCBTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -103,53 +103,53 @@ public final class ActivityThemesBinding implements ViewBinding {
     missingId: {
       id = R.id.custom_toolbar;
       CustomToolbarView customToolbar =
-          (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.dayModeIV;
-      ImageView dayModeIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView dayModeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dayModeIV == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.nightModeIV;
-      ImageView nightModeIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView nightModeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nightModeIV == null) {
         break missingId;
       }
 
       id = R.id.nightModeSw;
       SwitchCompat nightModeSw =
-          (SwitchCompat) ViewBindingFinder.findChildViewById(id, rootView);
+          (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (nightModeSw == null) {
         break missingId;
       }
 
       id = R.id.nightModeTitleTV;
       CustomMediumTextView nightModeTitleTV =
-          (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (nightModeTitleTV == null) {
         break missingId;
       }
 
       id = R.id.themeNoteTV;
       CustomTextView themeNoteTV =
-          (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (themeNoteTV == null) {
         break missingId;
       }
 
       id = R.id.themeNoteTitleTV;
       CustomMediumTextView themeNoteTitleTV =
-          (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (themeNoteTitleTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -71,13 +71,13 @@ public final class ActivityThreeDModelViewerBinding implements ViewBinding {
     // last.
     missingId: {
       id = R.id.btnExample;
-      Button btnExample = (Button) ViewBindingFinder.findChildViewById(id, rootView);
+      Button btnExample = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnExample == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -82,21 +82,21 @@ public final class ActivityUserAddressBinding implements ViewBinding {
     missingId: {
       id = R.id.addAddressCBTV;
       CustomBoldTextView addAddressCBTV =
-          (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (addAddressCBTV == null) {
         break missingId;
       }
 
       id = R.id.custom_toolbar;
       CustomToolbarView customToolbar =
-          (CustomToolbarView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.emptyStateLL;
       LinearLayout emptyStateLL =
-          (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateLL == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ActivityUserAddressBinding implements ViewBinding {
       // earlier ID.
       id = R.id.userAddressesRV;
       RecyclerView userAddressesRV =
-          (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userAddressesRV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -106,27 +106,27 @@ public final class ActivityUserHeightBinding implements ViewBinding {
     // reported, so fixing one may reveal the next.
     missingId: {
       id = R.id.actionCV;
-      CardView actionCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView actionCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (actionCV == null) {
         break missingId;
       }
 
       id = R.id.actionLL;
-      LinearLayout actionLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout actionLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLL == null) {
         break missingId;
       }
 
       id = R.id.actionTV;
       CustomTextView actionTV =
-          (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionTV == null) {
         break missingId;
       }
 
       id = R.id.dismissCTV;
       CustomTextView dismissCTV =
-          (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dismissCTV == null) {
         break missingId;
       }
@@ -135,32 +135,32 @@ public final class ActivityUserHeightBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       id = R.id.heightDecimalNp;
       NumberPicker heightDecimalNp =
-          (NumberPicker) ViewBindingFinder.findChildViewById(id, rootView);
+          (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (heightDecimalNp == null) {
         break missingId;
       }
 
       id = R.id.heightIconIV;
-      ImageView heightIconIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView heightIconIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heightIconIV == null) {
         break missingId;
       }
 
       id = R.id.heightNP;
-      NumberPicker heightNP = (NumberPicker) ViewBindingFinder.findChildViewById(id, rootView);
+      NumberPicker heightNP = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (heightNP == null) {
         break missingId;
       }
 
       id = R.id.heightNumberPickersLL;
       LinearLayout heightNumberPickersLL =
-          (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (heightNumberPickersLL == null) {
         break missingId;
       }
 
       id = R.id.unitLL;
-      LinearLayout unitLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout unitLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unitLL == null) {
         break missingId;
       }

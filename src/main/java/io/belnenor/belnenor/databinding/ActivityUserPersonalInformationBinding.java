@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -194,94 +194,94 @@ public final class ActivityUserPersonalInformationBinding implements ViewBinding
     missingId: {
       id = R.id.ageTV;
       CustomBoldTextView ageTV =
-          (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ageTV == null) {
         break missingId;
       }
 
       id = R.id.avatarIV;
-      ImageView avatarIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView avatarIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIV == null) {
         break missingId;
       }
 
       id = R.id.avatarRV;
-      RecyclerView avatarRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView avatarRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (avatarRV == null) {
         break missingId;
       }
 
       id = R.id.avatarRapidCV;
-      CardView avatarRapidCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView avatarRapidCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (avatarRapidCV == null) {
         break missingId;
       }
 
       id = R.id.avatarTitleTV;
-      TextView avatarTitleTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView avatarTitleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarTitleTV == null) {
         break missingId;
       }
 
       id = R.id.birthDateCTV;
       CustomTextView birthDateCTV =
-          (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateCTV == null) {
         break missingId;
       }
 
       id = R.id.birthDateCV;
-      CardView birthDateCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView birthDateCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateCV == null) {
         break missingId;
       }
 
       id = R.id.cameraIV;
-      ImageView cameraIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView cameraIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraIV == null) {
         break missingId;
       }
 
       id = R.id.chooseMediaCV;
-      CardView chooseMediaCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView chooseMediaCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (chooseMediaCV == null) {
         break missingId;
       }
 
       id = R.id.chooseMediaIV;
-      ImageView chooseMediaIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView chooseMediaIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chooseMediaIV == null) {
         break missingId;
       }
 
       id = R.id.dateIV;
-      ImageView dateIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView dateIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dateIV == null) {
         break missingId;
       }
 
       id = R.id.galleryIV;
-      ImageView galleryIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView galleryIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryIV == null) {
         break missingId;
       }
 
       id = R.id.genderACTV;
       AutoCompleteTextView genderACTV =
-          (AutoCompleteTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderACTV == null) {
         break missingId;
       }
 
       id = R.id.genderCV;
-      CardView genderCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView genderCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (genderCV == null) {
         break missingId;
       }
 
       id = R.id.genderTIL;
       TextInputLayout genderTIL =
-          (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderTIL == null) {
         break missingId;
       }
@@ -291,46 +291,46 @@ public final class ActivityUserPersonalInformationBinding implements ViewBinding
       // other type throws ClassCastException rather than the missing-view error, and the same
       // holds for each cast in this block.
       CustomTextInputEditText pleaseReferToMeAsTIET =
-          (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pleaseReferToMeAsTIET == null) {
         break missingId;
       }
 
       id = R.id.pleaseReferToMeAsTIL;
       TextInputLayout pleaseReferToMeAsTIL =
-          (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (pleaseReferToMeAsTIL == null) {
         break missingId;
       }
 
       id = R.id.saveCTV;
-      CustomTextView saveCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView saveCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveCTV == null) {
         break missingId;
       }
 
       id = R.id.saveCV;
-      CardView saveCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView saveCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (saveCV == null) {
         break missingId;
       }
 
       id = R.id.userImageIV;
-      ImageView userImageIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView userImageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImageIV == null) {
         break missingId;
       }
 
       id = R.id.userNameImageCTV;
       CustomTextView userNameImageCTV =
-          (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameImageCTV == null) {
         break missingId;
       }
 
       id = R.id.userPersonalInfoCL;
       ConstraintLayout userPersonalInfoCL =
-          (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userPersonalInfoCL == null) {
         break missingId;
       }
@@ -344,21 +344,21 @@ public final class ActivityUserPersonalInformationBinding implements ViewBinding
       // id moves on here, so a missing userProfileCV is reported under its own name and not under
       // userPersonalInfoCL.
       id = R.id.userProfileCV;
-      CardView userProfileCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView userProfileCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userProfileCV == null) {
         break missingId;
       }
 
       id = R.id.whatIsYourGenderTIET;
       CustomTextInputEditText whatIsYourGenderTIET =
-          (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (whatIsYourGenderTIET == null) {
         break missingId;
       }
 
       id = R.id.whatIsYourGenderTIL;
       TextInputLayout whatIsYourGenderTIL =
-          (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatIsYourGenderTIL == null) {
         break missingId;
       }

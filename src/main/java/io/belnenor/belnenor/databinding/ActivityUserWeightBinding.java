@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -171,25 +171,25 @@ public final class ActivityUserWeightBinding implements ViewBinding {
       id = R.id.action2TV;
       // If a view under this id has a class other than the declared type, the assignment throws
       // ClassCastException instead of taking the missing-id path.
-      CustomTextView action2TV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView action2TV = ViewBindings.findChildViewById(rootView, id);
       if (action2TV == null) {
         break missingId;
       }
 
       id = R.id.actionCV;
-      CardView actionCV = ViewBindingFinder.findChildViewById(id, rootView);
+      CardView actionCV = ViewBindings.findChildViewById(rootView, id);
       if (actionCV == null) {
         break missingId;
       }
 
       id = R.id.actionLL;
-      LinearLayout actionLL = ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout actionLL = ViewBindings.findChildViewById(rootView, id);
       if (actionLL == null) {
         break missingId;
       }
 
       id = R.id.actionTV;
-      CustomTextView actionTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView actionTV = ViewBindings.findChildViewById(rootView, id);
       if (actionTV == null) {
         break missingId;
       }
@@ -199,139 +199,139 @@ public final class ActivityUserWeightBinding implements ViewBinding {
       ConstraintLayout activityUserWeightCL = (ConstraintLayout) rootView;
 
       id = R.id.backPictureContentHolderIV;
-      ImageView backPictureContentHolderIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView backPictureContentHolderIV = ViewBindings.findChildViewById(rootView, id);
       if (backPictureContentHolderIV == null) {
         break missingId;
       }
 
       id = R.id.backPictureHolderCV;
-      CardView backPictureHolderCV = ViewBindingFinder.findChildViewById(id, rootView);
+      CardView backPictureHolderCV = ViewBindings.findChildViewById(rootView, id);
       if (backPictureHolderCV == null) {
         break missingId;
       }
 
       id = R.id.backPictureHolderIV;
-      ImageView backPictureHolderIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView backPictureHolderIV = ViewBindings.findChildViewById(rootView, id);
       if (backPictureHolderIV == null) {
         break missingId;
       }
 
       id = R.id.backPictureHolderLL;
-      LinearLayout backPictureHolderLL = ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout backPictureHolderLL = ViewBindings.findChildViewById(rootView, id);
       if (backPictureHolderLL == null) {
         break missingId;
       }
 
       id = R.id.cameraIV;
-      ImageView cameraIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView cameraIV = ViewBindings.findChildViewById(rootView, id);
       if (cameraIV == null) {
         break missingId;
       }
 
       id = R.id.chooseMediaCV;
-      CardView chooseMediaCV = ViewBindingFinder.findChildViewById(id, rootView);
+      CardView chooseMediaCV = ViewBindings.findChildViewById(rootView, id);
       if (chooseMediaCV == null) {
         break missingId;
       }
 
       id = R.id.frontPictureContentHolderIV;
-      ImageView frontPictureContentHolderIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView frontPictureContentHolderIV = ViewBindings.findChildViewById(rootView, id);
       if (frontPictureContentHolderIV == null) {
         break missingId;
       }
 
       id = R.id.frontPictureHolderCV;
-      CardView frontPictureHolderCV = ViewBindingFinder.findChildViewById(id, rootView);
+      CardView frontPictureHolderCV = ViewBindings.findChildViewById(rootView, id);
       if (frontPictureHolderCV == null) {
         break missingId;
       }
 
       id = R.id.frontPictureHolderIV;
-      ImageView frontPictureHolderIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView frontPictureHolderIV = ViewBindings.findChildViewById(rootView, id);
       if (frontPictureHolderIV == null) {
         break missingId;
       }
 
       id = R.id.frontPictureHolderLL;
-      LinearLayout frontPictureHolderLL = ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout frontPictureHolderLL = ViewBindings.findChildViewById(rootView, id);
       if (frontPictureHolderLL == null) {
         break missingId;
       }
 
       id = R.id.galleryIV;
-      ImageView galleryIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView galleryIV = ViewBindings.findChildViewById(rootView, id);
       if (galleryIV == null) {
         break missingId;
       }
 
       id = R.id.historyIV;
-      ImageView historyIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView historyIV = ViewBindings.findChildViewById(rootView, id);
       if (historyIV == null) {
         break missingId;
       }
 
       id = R.id.otherPictureContentHolderIV;
-      ImageView otherPictureContentHolderIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView otherPictureContentHolderIV = ViewBindings.findChildViewById(rootView, id);
       if (otherPictureContentHolderIV == null) {
         break missingId;
       }
 
       id = R.id.otherPictureHolderCV;
-      CardView otherPictureHolderCV = ViewBindingFinder.findChildViewById(id, rootView);
+      CardView otherPictureHolderCV = ViewBindings.findChildViewById(rootView, id);
       if (otherPictureHolderCV == null) {
         break missingId;
       }
 
       id = R.id.otherPictureHolderIV;
-      ImageView otherPictureHolderIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView otherPictureHolderIV = ViewBindings.findChildViewById(rootView, id);
       if (otherPictureHolderIV == null) {
         break missingId;
       }
 
       id = R.id.otherPictureHolderLL;
-      LinearLayout otherPictureHolderLL = ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout otherPictureHolderLL = ViewBindings.findChildViewById(rootView, id);
       if (otherPictureHolderLL == null) {
         break missingId;
       }
 
       id = R.id.unitLL;
-      LinearLayout unitLL = ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout unitLL = ViewBindings.findChildViewById(rootView, id);
       if (unitLL == null) {
         break missingId;
       }
 
       id = R.id.userWeightNP;
-      NumberPicker userWeightNP = ViewBindingFinder.findChildViewById(id, rootView);
+      NumberPicker userWeightNP = ViewBindings.findChildViewById(rootView, id);
       if (userWeightNP == null) {
         break missingId;
       }
 
       id = R.id.weightDecimalNP;
-      NumberPicker weightDecimalNP = ViewBindingFinder.findChildViewById(id, rootView);
+      NumberPicker weightDecimalNP = ViewBindings.findChildViewById(rootView, id);
       if (weightDecimalNP == null) {
         break missingId;
       }
 
       id = R.id.weightGCBTV;
-      CustomBoldTextView weightGCBTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView weightGCBTV = ViewBindings.findChildViewById(rootView, id);
       if (weightGCBTV == null) {
         break missingId;
       }
 
       id = R.id.weightKCBTV;
-      CustomBoldTextView weightKCBTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView weightKCBTV = ViewBindings.findChildViewById(rootView, id);
       if (weightKCBTV == null) {
         break missingId;
       }
 
       id = R.id.weightLL;
-      LinearLayout weightLL = ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout weightLL = ViewBindings.findChildViewById(rootView, id);
       if (weightLL == null) {
         break missingId;
       }
 
       id = R.id.weightScaleIV;
-      ImageView weightScaleIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView weightScaleIV = ViewBindings.findChildViewById(rootView, id);
       if (weightScaleIV == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -56,7 +56,7 @@ public final class ActivityViewMediaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.biggerImageIV;
-      PhotoView biggerImageIV = ViewBindingFinder.findChildViewById(id, rootView);
+      PhotoView biggerImageIV = ViewBindings.findChildViewById(rootView, id);
       if (biggerImageIV == null) {
         break missingId;
       }

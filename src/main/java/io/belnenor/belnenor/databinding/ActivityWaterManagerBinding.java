@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -57,7 +57,7 @@ public final class ActivityWaterManagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.waterManagerTL;
-      TabLayout waterManagerTL = ViewBindingFinder.findChildViewById(id, rootView);
+      TabLayout waterManagerTL = ViewBindings.findChildViewById(rootView, id);
       if (waterManagerTL == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class ActivityWaterManagerBinding implements ViewBinding {
       // Reached only when the tab layout was found, so if both ids are absent the error names
       // waterManagerTL.
       id = R.id.waterManagerVP;
-      ViewPager2 waterManagerVP = ViewBindingFinder.findChildViewById(id, rootView);
+      ViewPager2 waterManagerVP = ViewBindings.findChildViewById(rootView, id);
       if (waterManagerVP == null) {
         break missingId;
       }

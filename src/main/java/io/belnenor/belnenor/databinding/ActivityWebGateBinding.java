@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -67,25 +67,25 @@ public final class ActivityWebGateBinding implements ViewBinding {
       // A view under this id that is not an ImageView fails at the assignment with
       // ClassCastException, not through the missing-id path.
       id = R.id.protocolIV;
-      ImageView protocolIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView protocolIV = ViewBindings.findChildViewById(rootView, id);
       if (protocolIV == null) {
         break missingId;
       }
 
       id = R.id.topMenuCL;
-      ConstraintLayout topMenuCL = ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout topMenuCL = ViewBindings.findChildViewById(rootView, id);
       if (topMenuCL == null) {
         break missingId;
       }
 
       id = R.id.urlCMTV;
-      CustomMediumTextView urlCMTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView urlCMTV = ViewBindings.findChildViewById(rootView, id);
       if (urlCMTV == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindingFinder.findChildViewById(id, rootView);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

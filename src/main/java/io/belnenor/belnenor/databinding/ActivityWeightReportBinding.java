@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomToolbarView;
@@ -65,13 +65,13 @@ public final class ActivityWeightReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.customToolbar;
-      CustomToolbarView customToolbar = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomToolbarView customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.lineChartLC;
-      LineChart lineChartLC = ViewBindingFinder.findChildViewById(id, rootView);
+      LineChart lineChartLC = ViewBindings.findChildViewById(rootView, id);
       if (lineChartLC == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ActivityWeightReportBinding implements ViewBinding {
       ScrollView main = (ScrollView) rootView;
 
       id = R.id.weightTimeLineRV;
-      RecyclerView weightTimeLineRV = ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView weightTimeLineRV = ViewBindings.findChildViewById(rootView, id);
       if (weightTimeLineRV == null) {
         break missingId;
       }

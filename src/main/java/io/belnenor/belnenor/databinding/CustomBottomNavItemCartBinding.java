@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -57,14 +57,14 @@ public final class CustomBottomNavItemCartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cartCTV;
-      CustomTextView cartCTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView cartCTV = ViewBindings.findChildViewById(rootView, id);
       if (cartCTV == null) {
         break missingId;
       }
 
       // Checked after cartCTV, so when both are absent the error names cartCTV.
       id = R.id.cartLAV;
-      LottieAnimationView cartLAV = ViewBindingFinder.findChildViewById(id, rootView);
+      LottieAnimationView cartLAV = ViewBindings.findChildViewById(rootView, id);
       if (cartLAV == null) {
         break missingId;
       }

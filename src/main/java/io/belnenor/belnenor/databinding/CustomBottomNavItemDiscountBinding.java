@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -57,7 +57,7 @@ public final class CustomBottomNavItemDiscountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.discountCTV;
-      CustomTextView discountCTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView discountCTV = ViewBindings.findChildViewById(rootView, id);
       if (discountCTV == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class CustomBottomNavItemDiscountBinding implements ViewBinding {
       // Looked up only after discountCTV was found, so if both ids are absent the message names
       // discountCTV.
       id = R.id.discountLAV;
-      LottieAnimationView discountLAV = ViewBindingFinder.findChildViewById(id, rootView);
+      LottieAnimationView discountLAV = ViewBindings.findChildViewById(rootView, id);
       if (discountLAV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for R.layout.custom_bottom_nav_item_market. Instances come only from bind, because the
  * constructor is private.
  */
-public final class CustomBottomNavItemMarketBinding implements a_2 {
+public final class CustomBottomNavItemMarketBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,13 +73,13 @@ public final class CustomBottomNavItemMarketBinding implements a_2 {
     // several are absent, the first in this order is reported.
     missingId: {
       id = R.id.market_CTV;
-      CustomTextView marketCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView marketCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (marketCTV == null) {
         break missingId;
       }
 
       id = R.id.market_LAV;
-      LottieAnimationView marketLAV = (LottieAnimationView) D6_2.a(id, rootView);
+      LottieAnimationView marketLAV = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (marketLAV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for R.layout.custom_bottom_nav_item_profile. Because the constructor is private, bind is
  * the only way to get an instance.
  */
-public final class CustomBottomNavItemProfileBinding implements a_2 {
+public final class CustomBottomNavItemProfileBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,13 +73,13 @@ public final class CustomBottomNavItemProfileBinding implements a_2 {
     // absent, profile_CTV is the one named.
     missingId: {
       id = R.id.profile_CTV;
-      CustomTextView profileCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView profileCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileCTV == null) {
         break missingId;
       }
 
       id = R.id.profile_LAV;
-      LottieAnimationView profileLAV = (LottieAnimationView) D6_2.a(id, rootView);
+      LottieAnimationView profileLAV = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (profileLAV == null) {
         break missingId;
       }

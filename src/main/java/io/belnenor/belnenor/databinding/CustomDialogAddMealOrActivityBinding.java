@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -20,7 +20,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for R.layout.custom_dialog_add_meal_or_activity. Each option is a text and image pair,
  * except dismissCTV, which has no image.
  */
-public final class CustomDialogAddMealOrActivityBinding implements a_2 {
+public final class CustomDialogAddMealOrActivityBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -121,79 +121,79 @@ public final class CustomDialogAddMealOrActivityBinding implements a_2 {
     // first. Adding a view means adding its lookup and break here, plus a constructor argument.
     missingId: {
       id = R.id.activity_CTV;
-      CustomTextView activityCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView activityCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (activityCTV == null) {
         break missingId;
       }
 
       id = R.id.activity_IV;
-      ImageView activityIV = (ImageView) D6_2.a(id, rootView);
+      ImageView activityIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityIV == null) {
         break missingId;
       }
 
       id = R.id.breakfast_CTV;
-      CustomTextView breakfastCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView breakfastCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (breakfastCTV == null) {
         break missingId;
       }
 
       id = R.id.breakfast_IV;
-      ImageView breakfastIV = (ImageView) D6_2.a(id, rootView);
+      ImageView breakfastIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (breakfastIV == null) {
         break missingId;
       }
 
       id = R.id.dinner_CTV;
-      CustomTextView dinnerCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView dinnerCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dinnerCTV == null) {
         break missingId;
       }
 
       id = R.id.dinner_IV;
-      ImageView dinnerIV = (ImageView) D6_2.a(id, rootView);
+      ImageView dinnerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dinnerIV == null) {
         break missingId;
       }
 
       id = R.id.dismiss_CTV;
-      CustomTextView dismissCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView dismissCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dismissCTV == null) {
         break missingId;
       }
 
       id = R.id.lunch_CTV;
-      CustomTextView lunchCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView lunchCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lunchCTV == null) {
         break missingId;
       }
 
       id = R.id.lunch_IV;
-      ImageView lunchIV = (ImageView) D6_2.a(id, rootView);
+      ImageView lunchIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lunchIV == null) {
         break missingId;
       }
 
       id = R.id.snack_CTV;
-      CustomTextView snackCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView snackCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (snackCTV == null) {
         break missingId;
       }
 
       id = R.id.snack_IV;
-      ImageView snackIV = (ImageView) D6_2.a(id, rootView);
+      ImageView snackIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (snackIV == null) {
         break missingId;
       }
 
       id = R.id.water_CTV;
-      CustomTextView waterCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView waterCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (waterCTV == null) {
         break missingId;
       }
 
       id = R.id.water_IV;
-      ImageView waterIV = (ImageView) D6_2.a(id, rootView);
+      ImageView waterIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (waterIV == null) {
         break missingId;
       }

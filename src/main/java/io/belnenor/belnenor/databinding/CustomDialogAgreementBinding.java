@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for R.layout.custom_dialog_agreement. applyFilterCV is a CardView found by ID inside the
  * root card, not the root itself.
  */
-public final class CustomDialogAgreementBinding implements a_2 {
+public final class CustomDialogAgreementBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -86,31 +86,31 @@ public final class CustomDialogAgreementBinding implements a_2 {
     // absent, only agreement_SV is named.
     missingId: {
       id = R.id.agreement_CTV;
-      CustomTextView agreementCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView agreementCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (agreementCTV == null) {
         break missingId;
       }
 
       id = R.id.agreement_SV;
-      ScrollView agreementSV = (ScrollView) D6_2.a(id, rootView);
+      ScrollView agreementSV = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (agreementSV == null) {
         break missingId;
       }
 
       id = R.id.apply_filter_CV;
-      CardView applyFilterCV = (CardView) D6_2.a(id, rootView);
+      CardView applyFilterCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (applyFilterCV == null) {
         break missingId;
       }
 
       id = R.id.i_read_this_CTV;
-      CustomTextView iReadThisCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView iReadThisCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (iReadThisCTV == null) {
         break missingId;
       }
 
       id = R.id.title_LL;
-      LinearLayout titleLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout titleLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLL == null) {
         break missingId;
       }

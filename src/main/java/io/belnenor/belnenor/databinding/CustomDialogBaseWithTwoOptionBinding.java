@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import io.belnenor.belnenor.R;
 /**
  * Binding with no child views. Only the root ConstraintLayout is exposed.
  */
-public final class CustomDialogBaseWithTwoOptionBinding implements a_2 {
+public final class CustomDialogBaseWithTwoOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

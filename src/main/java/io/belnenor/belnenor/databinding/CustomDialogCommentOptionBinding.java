@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
  * Binding for R.layout.custom_dialog_comment_option. Its IDs are camelCase and match the field
  * names.
  */
-public final class CustomDialogCommentOptionBinding implements a_2 {
+public final class CustomDialogCommentOptionBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -77,19 +77,19 @@ public final class CustomDialogCommentOptionBinding implements a_2 {
     // deleteCL is named.
     missingId: {
       id = R.id.deleteCBTV;
-      CustomBoldTextView deleteCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView deleteCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteCBTV == null) {
         break missingId;
       }
 
       id = R.id.deleteCL;
-      ConstraintLayout deleteCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout deleteCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteCL == null) {
         break missingId;
       }
 
       id = R.id.deleteIV;
-      ImageView deleteIV = (ImageView) D6_2.a(id, rootView);
+      ImageView deleteIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -22,7 +22,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for R.layout.custom_dialog_delete_account. measureUnitCV and getRoot() return the same
  * object.
  */
-public final class CustomDialogDeleteAccountBinding implements a_2 {
+public final class CustomDialogDeleteAccountBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -90,13 +90,13 @@ public final class CustomDialogDeleteAccountBinding implements a_2 {
     // If actionLL and no_CMTV are both absent, actionLL is the one named in the exception.
     missingId: {
       id = R.id.actionLL;
-      LinearLayout actionLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout actionLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLL == null) {
         break missingId;
       }
 
       id = R.id.iconIV;
-      ImageView iconIV = (ImageView) D6_2.a(id, rootView);
+      ImageView iconIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIV == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class CustomDialogDeleteAccountBinding implements a_2 {
       CardView measureUnitCV = (CardView) rootView;
 
       id = R.id.media_hint_CTV;
-      CustomTextView mediaHintCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView mediaHintCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaHintCTV == null) {
         break missingId;
       }
 
       id = R.id.no_CMTV;
-      CustomMediumTextView noCMTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView noCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (noCMTV == null) {
         break missingId;
       }
 
       id = R.id.yes_CMTV;
-      CustomMediumTextView yesCMTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView yesCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (yesCMTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -20,7 +20,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for R.layout.custom_dialog_media_option. Its five actions are each a text and image
  * pair, and measureUnitCV is the root card itself.
  */
-public final class CustomDialogMediaOptionBinding implements a_2 {
+public final class CustomDialogMediaOptionBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -113,13 +113,13 @@ public final class CustomDialogMediaOptionBinding implements a_2 {
     // updating it here too.
     missingId: {
       id = R.id.deleteCTV;
-      CustomTextView deleteCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView deleteCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteCTV == null) {
         break missingId;
       }
 
       id = R.id.deleteIV;
-      ImageView deleteIV = (ImageView) D6_2.a(id, rootView);
+      ImageView deleteIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIV == null) {
         break missingId;
       }
@@ -128,49 +128,49 @@ public final class CustomDialogMediaOptionBinding implements a_2 {
       CardView measureUnitCV = (CardView) rootView;
 
       id = R.id.replaceCTV;
-      CustomTextView replaceCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView replaceCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (replaceCTV == null) {
         break missingId;
       }
 
       id = R.id.replaceIV;
-      ImageView replaceIV = (ImageView) D6_2.a(id, rootView);
+      ImageView replaceIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (replaceIV == null) {
         break missingId;
       }
 
       id = R.id.saveToGalleryCTV;
-      CustomTextView saveToGalleryCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView saveToGalleryCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveToGalleryCTV == null) {
         break missingId;
       }
 
       id = R.id.saveToGalleryIV;
-      ImageView saveToGalleryIV = (ImageView) D6_2.a(id, rootView);
+      ImageView saveToGalleryIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saveToGalleryIV == null) {
         break missingId;
       }
 
       id = R.id.shareCTV;
-      CustomTextView shareCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView shareCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareCTV == null) {
         break missingId;
       }
 
       id = R.id.shareIV;
-      ImageView shareIV = (ImageView) D6_2.a(id, rootView);
+      ImageView shareIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIV == null) {
         break missingId;
       }
 
       id = R.id.viewMediaCTV;
-      CustomTextView viewMediaCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView viewMediaCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewMediaCTV == null) {
         break missingId;
       }
 
       id = R.id.viewMediaIV;
-      ImageView viewMediaIV = (ImageView) D6_2.a(id, rootView);
+      ImageView viewMediaIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewMediaIV == null) {
         break missingId;
       }

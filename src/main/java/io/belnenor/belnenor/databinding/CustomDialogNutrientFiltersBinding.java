@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -226,181 +226,181 @@ public final class CustomDialogNutrientFiltersBinding implements ViewBinding {
       id = R.id.applyFilterCTV;
       // A null result counts as missing. The cast is not checked against the layout, so a view of
       // another type under this id throws ClassCastException here instead of breaking out.
-      CustomTextView applyFilterCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView applyFilterCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (applyFilterCTV == null) {
         break missingId;
       }
 
       id = R.id.applyFilterCV;
-      CardView applyFilterCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView applyFilterCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (applyFilterCV == null) {
         break missingId;
       }
 
       id = R.id.ascendingOrDescendingCBTV;
-      CustomBoldTextView ascendingOrDescendingCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView ascendingOrDescendingCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ascendingOrDescendingCBTV == null) {
         break missingId;
       }
 
       id = R.id.ascendingOrDescendingRG;
-      RadioGroup ascendingOrDescendingRG = (RadioGroup) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioGroup ascendingOrDescendingRG = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (ascendingOrDescendingRG == null) {
         break missingId;
       }
 
       id = R.id.ascendingRB;
-      RadioButton ascendingRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton ascendingRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (ascendingRB == null) {
         break missingId;
       }
 
       id = R.id.calciumIV;
-      ImageView calciumIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView calciumIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calciumIV == null) {
         break missingId;
       }
 
       id = R.id.calciumRB;
-      RadioButton calciumRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton calciumRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (calciumRB == null) {
         break missingId;
       }
 
       id = R.id.carbohydrateRB;
-      RadioButton carbohydrateRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton carbohydrateRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (carbohydrateRB == null) {
         break missingId;
       }
 
       id = R.id.descendingRB;
-      RadioButton descendingRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton descendingRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (descendingRB == null) {
         break missingId;
       }
 
       id = R.id.fatRB;
-      RadioButton fatRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton fatRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fatRB == null) {
         break missingId;
       }
 
       id = R.id.feriumIV;
-      ImageView feriumIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView feriumIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feriumIV == null) {
         break missingId;
       }
 
       id = R.id.feriumRB;
-      RadioButton feriumRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton feriumRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (feriumRB == null) {
         break missingId;
       }
 
       id = R.id.fiberIV;
-      ImageView fiberIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView fiberIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fiberIV == null) {
         break missingId;
       }
 
       id = R.id.fiberRB;
-      RadioButton fiberRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton fiberRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (fiberRB == null) {
         break missingId;
       }
 
       id = R.id.macroAndMicroNutrientsHSV;
-      HorizontalScrollView macroAndMicroNutrientsHSV = (HorizontalScrollView) ViewBindingFinder.findChildViewById(id, rootView);
+      HorizontalScrollView macroAndMicroNutrientsHSV = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (macroAndMicroNutrientsHSV == null) {
         break missingId;
       }
 
       id = R.id.magnesiumIV;
-      ImageView magnesiumIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView magnesiumIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (magnesiumIV == null) {
         break missingId;
       }
 
       id = R.id.magnesiumRB;
-      RadioButton magnesiumRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton magnesiumRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (magnesiumRB == null) {
         break missingId;
       }
 
       id = R.id.phosphorusIV;
-      ImageView phosphorusIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView phosphorusIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phosphorusIV == null) {
         break missingId;
       }
 
       id = R.id.phosphorusRB;
-      RadioButton phosphorusRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton phosphorusRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (phosphorusRB == null) {
         break missingId;
       }
 
       id = R.id.potassiumIV;
-      ImageView potassiumIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView potassiumIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (potassiumIV == null) {
         break missingId;
       }
 
       id = R.id.potassiumRB;
-      RadioButton potassiumRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton potassiumRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (potassiumRB == null) {
         break missingId;
       }
 
       id = R.id.proteinRB;
-      RadioButton proteinRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton proteinRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (proteinRB == null) {
         break missingId;
       }
 
       id = R.id.resetFiltersCTV;
-      CustomTextView resetFiltersCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView resetFiltersCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetFiltersCTV == null) {
         break missingId;
       }
 
       id = R.id.sodiumIV;
-      ImageView sodiumIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView sodiumIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sodiumIV == null) {
         break missingId;
       }
 
       id = R.id.sodiumRB;
-      RadioButton sodiumRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton sodiumRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sodiumRB == null) {
         break missingId;
       }
 
       id = R.id.sortBasedOnMacroNutrientsTitleCBTV;
-      CustomBoldTextView sortBasedOnMacroNutrientsTitleCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView sortBasedOnMacroNutrientsTitleCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortBasedOnMacroNutrientsTitleCBTV == null) {
         break missingId;
       }
 
       id = R.id.sortBasedOnRG;
-      RadioGroup sortBasedOnRG = (RadioGroup) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioGroup sortBasedOnRG = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (sortBasedOnRG == null) {
         break missingId;
       }
 
       id = R.id.sugarIV;
-      ImageView sugarIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView sugarIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sugarIV == null) {
         break missingId;
       }
 
       id = R.id.sugarRB;
-      RadioButton sugarRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton sugarRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sugarRB == null) {
         break missingId;
       }
 
       id = R.id.titleLL;
-      LinearLayout titleLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout titleLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLL == null) {
         break missingId;
       }

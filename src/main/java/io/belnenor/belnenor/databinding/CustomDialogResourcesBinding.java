@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -67,7 +67,7 @@ public final class CustomDialogResourcesBinding implements ViewBinding {
       CardView measureUnitCV = (CardView) rootView;
 
       id = R.id.resourcesRV;
-      RecyclerView resourcesRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView resourcesRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (resourcesRV == null) {
         break missingId;
       }

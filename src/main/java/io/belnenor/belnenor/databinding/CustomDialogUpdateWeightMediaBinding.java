@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -84,25 +84,25 @@ public final class CustomDialogUpdateWeightMediaBinding implements ViewBinding {
       CardView measureUnitCV = (CardView) rootView;
 
       id = R.id.mediaHintCTV;
-      CustomTextView mediaHintCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView mediaHintCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (mediaHintCTV == null) {
         break missingId;
       }
 
       id = R.id.noCMTV;
-      CustomMediumTextView noCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView noCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (noCMTV == null) {
         break missingId;
       }
 
       id = R.id.userImageIV;
-      ImageView userImageIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView userImageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImageIV == null) {
         break missingId;
       }
 
       id = R.id.yesCMTV;
-      CustomMediumTextView yesCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView yesCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (yesCMTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -96,38 +96,38 @@ public final class CustomDialogVrBinding implements ViewBinding {
       CardView arVrCV = (CardView) rootView;
 
       id = R.id.arVrIV;
-      ImageView arVrIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView arVrIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arVrIV == null) {
         break missingId;
       }
 
       id = R.id.divider1;
       // There is no cast, so the only way this step fails is an absent id.
-      View divider1 = ViewBindingFinder.findChildViewById(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.googleARCoreRB;
-      RadioButton googleARCoreRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton googleARCoreRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (googleARCoreRB == null) {
         break missingId;
       }
 
       id = R.id.modelViewerRB;
-      RadioButton modelViewerRB = (RadioButton) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioButton modelViewerRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (modelViewerRB == null) {
         break missingId;
       }
 
       id = R.id.viewModelMethodCTV;
-      CustomMediumTextView viewModelMethodCTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView viewModelMethodCTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewModelMethodCTV == null) {
         break missingId;
       }
 
       id = R.id.viewModelRG;
-      RadioGroup viewModelRG = (RadioGroup) ViewBindingFinder.findChildViewById(id, rootView);
+      RadioGroup viewModelRG = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (viewModelRG == null) {
         break missingId;
       }

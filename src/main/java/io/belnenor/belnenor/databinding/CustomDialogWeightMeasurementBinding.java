@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
  * final and none is ever null, because bind refuses to build an instance while any required view
  * is absent.
  */
-public final class CustomDialogWeightMeasurementBinding implements a_2 {
+public final class CustomDialogWeightMeasurementBinding implements ViewBinding {
   private final CardView rootView;
 
   public final RadioButton cupRB;
@@ -147,91 +147,91 @@ public final class CustomDialogWeightMeasurementBinding implements a_2 {
     // id is reassigned before every lookup, so after a break it still holds the id that failed.
     missingId: {
       id = R.id.cup_radioButton;
-      RadioButton cupRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton cupRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cupRB == null) {
         break missingId;
       }
 
       id = R.id.divider10;
-      View divider10 = D6_2.a(id, rootView);
+      View divider10 = ViewBindings.findChildViewById(rootView, id);
       if (divider10 == null) {
         break missingId;
       }
 
       id = R.id.divider11;
-      View divider11 = D6_2.a(id, rootView);
+      View divider11 = ViewBindings.findChildViewById(rootView, id);
       if (divider11 == null) {
         break missingId;
       }
 
       id = R.id.divider12;
-      View divider12 = D6_2.a(id, rootView);
+      View divider12 = ViewBindings.findChildViewById(rootView, id);
       if (divider12 == null) {
         break missingId;
       }
 
       id = R.id.divider13;
-      View divider13 = D6_2.a(id, rootView);
+      View divider13 = ViewBindings.findChildViewById(rootView, id);
       if (divider13 == null) {
         break missingId;
       }
 
       id = R.id.divider14;
-      View divider14 = D6_2.a(id, rootView);
+      View divider14 = ViewBindings.findChildViewById(rootView, id);
       if (divider14 == null) {
         break missingId;
       }
 
       id = R.id.divider5;
-      View divider5 = D6_2.a(id, rootView);
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
       id = R.id.divider6;
-      View divider6 = D6_2.a(id, rootView);
+      View divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
       id = R.id.divider7;
-      View divider7 = D6_2.a(id, rootView);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.divider8;
-      View divider8 = D6_2.a(id, rootView);
+      View divider8 = ViewBindings.findChildViewById(rootView, id);
       if (divider8 == null) {
         break missingId;
       }
 
       id = R.id.divider9;
-      View divider9 = D6_2.a(id, rootView);
+      View divider9 = ViewBindings.findChildViewById(rootView, id);
       if (divider9 == null) {
         break missingId;
       }
 
       id = R.id.glass_radioButton;
-      RadioButton glassRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton glassRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (glassRB == null) {
         break missingId;
       }
 
       id = R.id.gram_radioButton;
-      RadioButton gramRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton gramRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (gramRB == null) {
         break missingId;
       }
 
       id = R.id.hand_radioButton;
-      RadioButton handRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton handRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (handRB == null) {
         break missingId;
       }
 
       id = R.id.jam_spoon_radioButton;
-      RadioButton jamSpoonRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton jamSpoonRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (jamSpoonRB == null) {
         break missingId;
       }
@@ -241,55 +241,55 @@ public final class CustomDialogWeightMeasurementBinding implements a_2 {
       CardView measureUnitCV = (CardView) rootView;
 
       id = R.id.measurement_unitTV;
-      CustomMediumTextView measurementUnitTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView measurementUnitTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (measurementUnitTV == null) {
         break missingId;
       }
 
       id = R.id.number_radioButton;
-      RadioButton numberRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton numberRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (numberRB == null) {
         break missingId;
       }
 
       id = R.id.pors_radioButton;
-      RadioButton porsRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton porsRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (porsRB == null) {
         break missingId;
       }
 
       id = R.id.skimmer_radioButton;
-      RadioButton skimmerRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton skimmerRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (skimmerRB == null) {
         break missingId;
       }
 
       id = R.id.slice_radioButton;
-      RadioButton sliceRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton sliceRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sliceRB == null) {
         break missingId;
       }
 
       id = R.id.spoon_radioButton;
-      RadioButton spoonRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton spoonRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (spoonRB == null) {
         break missingId;
       }
 
       id = R.id.teaSpoon_radioButton;
-      RadioButton teaSpoonRB = (RadioButton) D6_2.a(id, rootView);
+      RadioButton teaSpoonRB = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (teaSpoonRB == null) {
         break missingId;
       }
 
       id = R.id.weightMeasureUnit_radioGroup;
-      RadioGroup weightMeasureUnitRG = (RadioGroup) D6_2.a(id, rootView);
+      RadioGroup weightMeasureUnitRG = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (weightMeasureUnitRG == null) {
         break missingId;
       }
 
       id = R.id.weightScale_imageView;
-      ImageView weightScaleIV = (ImageView) D6_2.a(id, rootView);
+      ImageView weightScaleIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weightScaleIV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed view references for the error dialog layout. bind returns an instance only when every
  * listed view exists.
  */
-public final class CustomErrorDialogBinding implements a_2 {
+public final class CustomErrorDialogBinding implements ViewBinding {
   private final CardView rootView;
 
   public final LottieAnimationView animationView;
@@ -84,25 +84,25 @@ public final class CustomErrorDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) D6_2.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.errorIV;
-      ImageView errorIV = (ImageView) D6_2.a(id, rootView);
+      ImageView errorIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIV == null) {
         break missingId;
       }
 
       id = R.id.errorTextCTV;
-      CustomTextView errorTextCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView errorTextCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextCTV == null) {
         break missingId;
       }
 
       id = R.id.imageOrVideoLL;
-      LinearLayout imageOrVideoLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout imageOrVideoLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageOrVideoLL == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class CustomErrorDialogBinding implements a_2 {
       CardView measureUnitCV = (CardView) rootView;
 
       id = R.id.retryCTV;
-      CustomTextView retryCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView retryCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (retryCTV == null) {
         break missingId;
       }
 
       id = R.id.retryCV;
-      CardView retryCV = (CardView) D6_2.a(id, rootView);
+      CardView retryCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (retryCV == null) {
         break missingId;
       }
 
       id = R.id.retryLL;
-      LinearLayout retryLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout retryLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (retryLL == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,14 @@ import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
 /**
  * Binding for the number picker: minus and plus cards plus an EditText, all three required.
  */
-public final class CustomNumberPickerViewBinding implements a_2 {
+public final class CustomNumberPickerViewBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView minusCV;
@@ -59,19 +59,19 @@ public final class CustomNumberPickerViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.minusCV;
-      CardView minusCV = (CardView) D6_2.a(id, rootView);
+      CardView minusCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (minusCV == null) {
         break missingId;
       }
 
       id = R.id.plusCV;
-      CardView plusCV = (CardView) D6_2.a(id, rootView);
+      CardView plusCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (plusCV == null) {
         break missingId;
       }
 
       id = R.id.valueET;
-      EditText valueET = (EditText) D6_2.a(id, rootView);
+      EditText valueET = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (valueET == null) {
         break missingId;
       }

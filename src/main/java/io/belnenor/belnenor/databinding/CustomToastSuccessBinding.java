@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -18,7 +18,7 @@ import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
  * Binding for the success toast layout. Its root is a ConstraintLayout rather than a CardView, so
  * getRoot here returns a different type from the dialog bindings.
  */
-public final class CustomToastSuccessBinding implements a_2 {
+public final class CustomToastSuccessBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView checkIV;
@@ -58,13 +58,13 @@ public final class CustomToastSuccessBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkIV;
-      ImageView checkIV = (ImageView) D6_2.a(id, rootView);
+      ImageView checkIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIV == null) {
         break missingId;
       }
 
       id = R.id.messageTextCBTV;
-      CustomBoldTextView messageTextCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView messageTextCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextCBTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import io.belnenor.belnenor.R;
 
-public final class DashboardContainerBinding implements a_2 {
+public final class DashboardContainerBinding implements ViewBinding {
   private final DrawerLayout rootView;
 
   public final DrawerLayout drawerDashboard;

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -18,7 +18,7 @@ import io.belnenor.belnenor.R;
  * Binding for the dashboard toolbar card. The four fields keep the layout's capitalised ids as
  * they are.
  */
-public final class DashboardToolbarBinding implements a_2 {
+public final class DashboardToolbarBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView DImageNav;
@@ -66,25 +66,25 @@ public final class DashboardToolbarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.DImageNav;
-      ImageView DImageNav = (ImageView) D6_2.a(id, rootView);
+      ImageView DImageNav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (DImageNav == null) {
         break missingId;
       }
 
       id = R.id.DLoginIV;
-      ImageView DLoginIV = (ImageView) D6_2.a(id, rootView);
+      ImageView DLoginIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (DLoginIV == null) {
         break missingId;
       }
 
       id = R.id.DShop;
-      ImageView DShop = (ImageView) D6_2.a(id, rootView);
+      ImageView DShop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (DShop == null) {
         break missingId;
       }
 
       id = R.id.DToolbar;
-      Toolbar DToolbar = (Toolbar) D6_2.a(id, rootView);
+      Toolbar DToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (DToolbar == null) {
         break missingId;
       }

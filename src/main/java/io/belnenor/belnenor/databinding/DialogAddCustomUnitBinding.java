@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -22,7 +22,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed references for the add-custom-unit dialog: a text input with its layout, an image, a
  * title, and OK and cancel labels. None is null once bind returns.
  */
-public final class DialogAddCustomUnitBinding implements a_2 {
+public final class DialogAddCustomUnitBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextInputLayout dialogCustomUniTIL;
@@ -80,37 +80,37 @@ public final class DialogAddCustomUnitBinding implements a_2 {
       // The id and field spell "uni" without the t. Both must match the layout resource exactly or
       // this lookup fails.
       id = R.id.dialog_custom_uni_TIL;
-      TextInputLayout dialogCustomUniTIL = (TextInputLayout) D6_2.a(id, rootView);
+      TextInputLayout dialogCustomUniTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogCustomUniTIL == null) {
         break missingId;
       }
 
       id = R.id.dialog_customUnit_cancelTV;
-      CustomTextView dialogCustomUnitCancelTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView dialogCustomUnitCancelTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCustomUnitCancelTV == null) {
         break missingId;
       }
 
       id = R.id.dialog_customUnit_ET;
-      CustomTextInputEditText dialogCustomUnitET = (CustomTextInputEditText) D6_2.a(id, rootView);
+      CustomTextInputEditText dialogCustomUnitET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogCustomUnitET == null) {
         break missingId;
       }
 
       id = R.id.dialog_customUnit_IV;
-      ImageView dialogCustomUnitIV = (ImageView) D6_2.a(id, rootView);
+      ImageView dialogCustomUnitIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCustomUnitIV == null) {
         break missingId;
       }
 
       id = R.id.dialog_customUnit_OKTV;
-      CustomTextView dialogCustomUnitOKTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView dialogCustomUnitOKTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCustomUnitOKTV == null) {
         break missingId;
       }
 
       id = R.id.dialog_customUnit_TV;
-      CustomMediumTextView dialogCustomUnitTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView dialogCustomUnitTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCustomUnitTV == null) {
         break missingId;
       }

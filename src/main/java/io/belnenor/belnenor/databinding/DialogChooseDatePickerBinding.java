@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import bindingutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Holds the views of the dialog_choose_date_picker layout. Instances come only from bind, so every
  * field holds a found, non-null view and never changes afterwards.
  */
-public final class DialogChooseDatePickerBinding implements LayoutBinding {
+public final class DialogChooseDatePickerBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -96,37 +96,37 @@ public final class DialogChooseDatePickerBinding implements LayoutBinding {
     // is reported.
     missingId: {
       id = R.id.cancelMeasureDialogTV;
-      CustomBoldTextView cancelMeasureDialogTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView cancelMeasureDialogTV = ViewBindings.findChildViewById(rootView, id);
       if (cancelMeasureDialogTV == null) {
         break missingId;
       }
 
       id = R.id.dialogLiquidTitleTV;
-      CustomBoldTextView dialogLiquidTitleTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView dialogLiquidTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (dialogLiquidTitleTV == null) {
         break missingId;
       }
 
       id = R.id.gregorianCalenderCTV;
-      CustomTextView gregorianCalenderCTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView gregorianCalenderCTV = ViewBindings.findChildViewById(rootView, id);
       if (gregorianCalenderCTV == null) {
         break missingId;
       }
 
       id = R.id.shamsiCalenderCTV;
-      CustomTextView shamsiCalenderCTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView shamsiCalenderCTV = ViewBindings.findChildViewById(rootView, id);
       if (shamsiCalenderCTV == null) {
         break missingId;
       }
 
       id = R.id.shamsiIV;
-      ImageView shamsiIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView shamsiIV = ViewBindings.findChildViewById(rootView, id);
       if (shamsiIV == null) {
         break missingId;
       }
 
       id = R.id.unitCupIV;
-      ImageView unitCupIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView unitCupIV = ViewBindings.findChildViewById(rootView, id);
       if (unitCupIV == null) {
         break missingId;
       }

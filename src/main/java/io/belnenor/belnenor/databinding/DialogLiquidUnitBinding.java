@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -24,7 +24,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * CardView among the looked-up views. Instances come only from bind, so all sixteen fields are
  * non-null and fixed once built.
  */
-public final class DialogLiquidUnitBinding implements LayoutBinding {
+public final class DialogLiquidUnitBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -145,25 +145,25 @@ public final class DialogLiquidUnitBinding implements LayoutBinding {
     // reported even when later ones are missing too.
     missingId: {
       id = R.id.cancelMeasureDialogTV;
-      CustomTextView cancelMeasureDialogTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView cancelMeasureDialogTV = ViewBindings.findChildViewById(rootView, id);
       if (cancelMeasureDialogTV == null) {
         break missingId;
       }
 
       id = R.id.customUnitRV;
-      RecyclerView customUnitRV = ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView customUnitRV = ViewBindings.findChildViewById(rootView, id);
       if (customUnitRV == null) {
         break missingId;
       }
 
       id = R.id.dialogLiquidTitleTV;
-      CustomMediumTextView dialogLiquidTitleTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView dialogLiquidTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (dialogLiquidTitleTV == null) {
         break missingId;
       }
 
       id = R.id.mainCV;
-      CardView mainCV = ViewBindingFinder.findChildViewById(id, rootView);
+      CardView mainCV = ViewBindings.findChildViewById(rootView, id);
       if (mainCV == null) {
         break missingId;
       }
@@ -172,73 +172,73 @@ public final class DialogLiquidUnitBinding implements LayoutBinding {
       // textView8 and textView9. This only decides which id is reported first when several are
       // missing.
       id = R.id.textView10;
-      CustomTextView textView10 = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      CustomTextView textView11 = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      CustomTextView textView12 = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      CustomTextView textView13 = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      CustomTextView textView8 = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      CustomTextView textView9 = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.unitBottleIV;
-      ImageView unitBottleIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView unitBottleIV = ViewBindings.findChildViewById(rootView, id);
       if (unitBottleIV == null) {
         break missingId;
       }
 
       id = R.id.unitCupIV;
-      ImageView unitCupIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView unitCupIV = ViewBindings.findChildViewById(rootView, id);
       if (unitCupIV == null) {
         break missingId;
       }
 
       id = R.id.unitCustomIV;
-      ImageView unitCustomIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView unitCustomIV = ViewBindings.findChildViewById(rootView, id);
       if (unitCustomIV == null) {
         break missingId;
       }
 
       id = R.id.unitGlassIV;
-      ImageView unitGlassIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView unitGlassIV = ViewBindings.findChildViewById(rootView, id);
       if (unitGlassIV == null) {
         break missingId;
       }
 
       id = R.id.unitLittleBottleIV;
-      ImageView unitLittleBottleIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView unitLittleBottleIV = ViewBindings.findChildViewById(rootView, id);
       if (unitLittleBottleIV == null) {
         break missingId;
       }
 
       id = R.id.unitPaperCupIV;
-      ImageView unitPaperCupIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView unitPaperCupIV = ViewBindings.findChildViewById(rootView, id);
       if (unitPaperCupIV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import bindingutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
  * Holds the views of fragment_activity_manager_history, rooted at a ScrollView. Built only by
  * bind, so the chart, the icon, the three period buttons and the text view are all non-null.
  */
-public final class FragmentActivityManagerHistoryBinding implements LayoutBinding {
+public final class FragmentActivityManagerHistoryBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -94,37 +94,37 @@ public final class FragmentActivityManagerHistoryBinding implements LayoutBindin
     // error.
     missingId: {
       id = R.id.activityHistoryLC;
-      LineChart activityHistoryLC = ViewBindingFinder.findChildViewById(id, rootView);
+      LineChart activityHistoryLC = ViewBindings.findChildViewById(rootView, id);
       if (activityHistoryLC == null) {
         break missingId;
       }
 
       id = R.id.calorieIV;
-      ImageView calorieIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView calorieIV = ViewBindings.findChildViewById(rootView, id);
       if (calorieIV == null) {
         break missingId;
       }
 
       id = R.id.oneYearCalorieBTN;
-      AppCompatButton oneYearCalorieBTN = ViewBindingFinder.findChildViewById(id, rootView);
+      AppCompatButton oneYearCalorieBTN = ViewBindings.findChildViewById(rootView, id);
       if (oneYearCalorieBTN == null) {
         break missingId;
       }
 
       id = R.id.sevenDaysCalorieBTN;
-      AppCompatButton sevenDaysCalorieBTN = ViewBindingFinder.findChildViewById(id, rootView);
+      AppCompatButton sevenDaysCalorieBTN = ViewBindings.findChildViewById(rootView, id);
       if (sevenDaysCalorieBTN == null) {
         break missingId;
       }
 
       id = R.id.thirtyDaysCalorieBTN;
-      AppCompatButton thirtyDaysCalorieBTN = ViewBindingFinder.findChildViewById(id, rootView);
+      AppCompatButton thirtyDaysCalorieBTN = ViewBindings.findChildViewById(rootView, id);
       if (thirtyDaysCalorieBTN == null) {
         break missingId;
       }
 
       id = R.id.weekCalorieCBTV;
-      CustomMediumTextView weekCalorieCBTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView weekCalorieCBTV = ViewBindings.findChildViewById(rootView, id);
       if (weekCalorieCBTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import bindingutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
  * Holds the views of fragment_activity_manager_today, rooted at a ScrollView. Made only through
  * bind, so the list, the Lottie view, the image and the four bold text views are all non-null.
  */
-public final class FragmentActivityManagerTodayBinding implements LayoutBinding {
+public final class FragmentActivityManagerTodayBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -100,43 +100,43 @@ public final class FragmentActivityManagerTodayBinding implements LayoutBinding 
     // missing view.
     missingId: {
       id = R.id.activityTodayRV;
-      RecyclerView activityTodayRV = ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView activityTodayRV = ViewBindings.findChildViewById(rootView, id);
       if (activityTodayRV == null) {
         break missingId;
       }
 
       id = R.id.emptyAnimationLAV;
-      LottieAnimationView emptyAnimationLAV = ViewBindingFinder.findChildViewById(id, rootView);
+      LottieAnimationView emptyAnimationLAV = ViewBindings.findChildViewById(rootView, id);
       if (emptyAnimationLAV == null) {
         break missingId;
       }
 
       id = R.id.emptyAnimationTextCBTV;
-      CustomBoldTextView emptyAnimationTextCBTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView emptyAnimationTextCBTV = ViewBindings.findChildViewById(rootView, id);
       if (emptyAnimationTextCBTV == null) {
         break missingId;
       }
 
       id = R.id.faceIV;
-      ImageView faceIV = ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView faceIV = ViewBindings.findChildViewById(rootView, id);
       if (faceIV == null) {
         break missingId;
       }
 
       id = R.id.hintCTV;
-      CustomBoldTextView hintCTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView hintCTV = ViewBindings.findChildViewById(rootView, id);
       if (hintCTV == null) {
         break missingId;
       }
 
       id = R.id.todayActivitiesCTV;
-      CustomBoldTextView todayActivitiesCTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView todayActivitiesCTV = ViewBindings.findChildViewById(rootView, id);
       if (todayActivitiesCTV == null) {
         break missingId;
       }
 
       id = R.id.todayActivitiesCalorieCBTV;
-      CustomBoldTextView todayActivitiesCalorieCBTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView todayActivitiesCalorieCBTV = ViewBindings.findChildViewById(rootView, id);
       if (todayActivitiesCalorieCBTV == null) {
         break missingId;
       }

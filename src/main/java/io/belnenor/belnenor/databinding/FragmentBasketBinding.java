@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomAnimatingProgressBar;
@@ -25,7 +25,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Holds the views of fragment_basket, rooted at a ConstraintLayout, plus the binding of the
  * included no-internet layout. Built only through bind, so every field is non-null.
  */
-public final class FragmentBasketBinding implements LayoutBinding {
+public final class FragmentBasketBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,31 +122,31 @@ public final class FragmentBasketBinding implements LayoutBinding {
     // Lookups run in field order and stop at the first null, so only one missing id is reported.
     missingId: {
       id = R.id.addProduct;
-      TextView addProduct = ViewBindingFinder.findChildViewById(id, rootView);
+      TextView addProduct = ViewBindings.findChildViewById(rootView, id);
       if (addProduct == null) {
         break missingId;
       }
 
       id = R.id.basketEmpty;
-      TextView basketEmpty = ViewBindingFinder.findChildViewById(id, rootView);
+      TextView basketEmpty = ViewBindings.findChildViewById(rootView, id);
       if (basketEmpty == null) {
         break missingId;
       }
 
       id = R.id.basketItemsLL;
-      LinearLayout basketItemsLL = ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout basketItemsLL = ViewBindings.findChildViewById(rootView, id);
       if (basketItemsLL == null) {
         break missingId;
       }
 
       id = R.id.basketRV;
-      RecyclerView basketRV = ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView basketRV = ViewBindings.findChildViewById(rootView, id);
       if (basketRV == null) {
         break missingId;
       }
 
       id = R.id.emptyLL;
-      LinearLayout emptyLL = ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout emptyLL = ViewBindings.findChildViewById(rootView, id);
       if (emptyLL == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class FragmentBasketBinding implements LayoutBinding {
       // The view under the include's id is checked first, so a missing include reports
       // internetConnectionErrorLayout.
       id = R.id.internetConnectionErrorLayout;
-      View internetConnectionErrorView = ViewBindingFinder.findChildViewById(id, rootView);
+      View internetConnectionErrorView = ViewBindings.findChildViewById(rootView, id);
       if (internetConnectionErrorView == null) {
         break missingId;
       }
@@ -163,37 +163,37 @@ public final class FragmentBasketBinding implements LayoutBinding {
       LayoutNoInternetConnectionBinding internetConnectionErrorLayout = LayoutNoInternetConnectionBinding.bind(internetConnectionErrorView);
 
       id = R.id.optionCV;
-      CardView optionCV = ViewBindingFinder.findChildViewById(id, rootView);
+      CardView optionCV = ViewBindings.findChildViewById(rootView, id);
       if (optionCV == null) {
         break missingId;
       }
 
       id = R.id.payCTV;
-      CustomTextView payCTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView payCTV = ViewBindings.findChildViewById(rootView, id);
       if (payCTV == null) {
         break missingId;
       }
 
       id = R.id.payCV;
-      CardView payCV = ViewBindingFinder.findChildViewById(id, rootView);
+      CardView payCV = ViewBindings.findChildViewById(rootView, id);
       if (payCV == null) {
         break missingId;
       }
 
       id = R.id.progressCardView;
-      CustomAnimatingProgressBar progressCardView = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomAnimatingProgressBar progressCardView = ViewBindings.findChildViewById(rootView, id);
       if (progressCardView == null) {
         break missingId;
       }
 
       id = R.id.totalPriceCTV;
-      CustomTextView totalPriceCTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView totalPriceCTV = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceCTV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceValueCMTV;
-      CustomMediumTextView totalPriceValueCMTV = ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView totalPriceValueCMTV = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceValueCMTV == null) {
         break missingId;
       }

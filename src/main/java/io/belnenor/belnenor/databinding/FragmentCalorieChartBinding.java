@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import bindingutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -20,7 +20,7 @@ import io.belnenor.belnenor.R;
  * Holds the single chart view of fragment_calorie_chart, rooted at a ConstraintLayout. It is built
  * only by bind, so calorieLC is never null.
  */
-public final class FragmentCalorieChartBinding implements LayoutBinding {
+public final class FragmentCalorieChartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class FragmentCalorieChartBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.calorieLC;
-      LineChart calorieLC = ViewBindingFinder.findChildViewById(id, rootView);
+      LineChart calorieLC = ViewBindings.findChildViewById(rootView, id);
       if (calorieLC == null) {
         break missingId;
       }

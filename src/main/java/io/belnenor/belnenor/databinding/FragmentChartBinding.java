@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for the fragment_chart layout. Instances come only from bind, so every public field is
  * set once and none is null.
  */
-public final class FragmentChartBinding implements a_2 {
+public final class FragmentChartBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,49 +103,49 @@ public final class FragmentChartBinding implements a_2 {
     // instead.
     missingId: {
       id = R.id.dateTV;
-      CustomTextView dateTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView dateTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTV == null) {
         break missingId;
       }
 
       id = R.id.historyBC;
-      BarChart historyBC = (BarChart) D6_2.a(id, rootView);
+      BarChart historyBC = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (historyBC == null) {
         break missingId;
       }
 
       id = R.id.nextIV;
-      ImageView nextIV = (ImageView) D6_2.a(id, rootView);
+      ImageView nextIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextIV == null) {
         break missingId;
       }
 
       id = R.id.nextMonthIV;
-      ImageView nextMonthIV = (ImageView) D6_2.a(id, rootView);
+      ImageView nextMonthIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextMonthIV == null) {
         break missingId;
       }
 
       id = R.id.previousIV;
-      ImageView previousIV = (ImageView) D6_2.a(id, rootView);
+      ImageView previousIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previousIV == null) {
         break missingId;
       }
 
       id = R.id.previousMonthIV;
-      ImageView previousMonthIV = (ImageView) D6_2.a(id, rootView);
+      ImageView previousMonthIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previousMonthIV == null) {
         break missingId;
       }
 
       id = R.id.subscriptionNeededCBTV;
-      CustomBoldTextView subscriptionNeededCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView subscriptionNeededCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionNeededCBTV == null) {
         break missingId;
       }
 
       id = R.id.subscriptionNeededIV;
-      ImageView subscriptionNeededIV = (ImageView) D6_2.a(id, rootView);
+      ImageView subscriptionNeededIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionNeededIV == null) {
         break missingId;
       }

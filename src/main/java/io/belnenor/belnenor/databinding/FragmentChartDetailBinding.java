@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import io.belnenor.belnenor.R;
 /**
  * This layout has no child views to bind, so only the root is held.
  */
-public final class FragmentChartDetailBinding implements a_2 {
+public final class FragmentChartDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

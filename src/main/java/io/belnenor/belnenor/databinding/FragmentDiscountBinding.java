@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
 /**
  * Binding for fragment_discount. Both lists are required, and bind sets them once.
  */
-public final class FragmentDiscountBinding implements a_2 {
+public final class FragmentDiscountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentDiscountBinding implements a_2 {
     // type.
     missingId: {
       id = R.id.discountCodesRV;
-      RecyclerView discountCodesRV = (RecyclerView) D6_2.a(id, rootView);
+      RecyclerView discountCodesRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (discountCodesRV == null) {
         break missingId;
       }
 
       id = R.id.discountTagRV;
-      RecyclerView discountTagRV = (RecyclerView) D6_2.a(id, rootView);
+      RecyclerView discountTagRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (discountTagRV == null) {
         break missingId;
       }

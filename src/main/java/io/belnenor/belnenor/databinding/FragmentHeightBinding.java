@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -22,7 +22,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for fragment_height. Every field is required, and bind throws rather than leave one
  * null.
  */
-public final class FragmentHeightBinding implements a_2 {
+public final class FragmentHeightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,37 +90,37 @@ public final class FragmentHeightBinding implements a_2 {
     // A view of a different class than declared throws ClassCastException on its cast.
     missingId: {
       id = R.id.actionCV;
-      CardView actionCV = (CardView) D6_2.a(id, rootView);
+      CardView actionCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (actionCV == null) {
         break missingId;
       }
 
       id = R.id.actionTV;
-      CustomTextView actionTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView actionTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionTV == null) {
         break missingId;
       }
 
       id = R.id.heightDecimalNp;
-      NumberPicker heightDecimalNp = (NumberPicker) D6_2.a(id, rootView);
+      NumberPicker heightDecimalNp = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (heightDecimalNp == null) {
         break missingId;
       }
 
       id = R.id.heightIconIV;
-      ImageView heightIconIV = (ImageView) D6_2.a(id, rootView);
+      ImageView heightIconIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heightIconIV == null) {
         break missingId;
       }
 
       id = R.id.heightNP;
-      NumberPicker heightNP = (NumberPicker) D6_2.a(id, rootView);
+      NumberPicker heightNP = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (heightNP == null) {
         break missingId;
       }
 
       id = R.id.prevTV;
-      CustomTextView prevTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView prevTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (prevTV == null) {
         break missingId;
       }

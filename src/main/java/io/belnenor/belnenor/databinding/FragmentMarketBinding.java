@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -28,7 +28,7 @@ import org.imaginativeworld.whynotimagecarousel.ImageCarousel;
  * the two product lists. Fields are public and final, and are assigned once in the private
  * constructor, which only bind calls.
  */
-public final class FragmentMarketBinding implements a_2 {
+public final class FragmentMarketBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -147,43 +147,43 @@ public final class FragmentMarketBinding implements a_2 {
     // has another class fails its cast with ClassCastException, not this error.
     missingId: {
       id = R.id.alphaProductListLabelIV;
-      ImageView alphaProductListLabelIV = (ImageView) D6_2.a(id, rootView);
+      ImageView alphaProductListLabelIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alphaProductListLabelIV == null) {
         break missingId;
       }
 
       id = R.id.alphaProductListTV;
-      CustomBoldTextView alphaProductListTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView alphaProductListTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (alphaProductListTV == null) {
         break missingId;
       }
 
       id = R.id.alphaProductsRV;
-      RecyclerView alphaProductsRV = (RecyclerView) D6_2.a(id, rootView);
+      RecyclerView alphaProductsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (alphaProductsRV == null) {
         break missingId;
       }
 
       id = R.id.betaProductListCTV;
-      CustomBoldTextView betaProductListCTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView betaProductListCTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (betaProductListCTV == null) {
         break missingId;
       }
 
       id = R.id.betaProductListLabelIV;
-      ImageView betaProductListLabelIV = (ImageView) D6_2.a(id, rootView);
+      ImageView betaProductListLabelIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (betaProductListLabelIV == null) {
         break missingId;
       }
 
       id = R.id.betaProductsRV;
-      RecyclerView betaProductsRV = (RecyclerView) D6_2.a(id, rootView);
+      RecyclerView betaProductsRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (betaProductsRV == null) {
         break missingId;
       }
 
       id = R.id.imageCarousel;
-      ImageCarousel imageCarousel = (ImageCarousel) D6_2.a(id, rootView);
+      ImageCarousel imageCarousel = (ImageCarousel) ViewBindings.findChildViewById(rootView, id);
       if (imageCarousel == null) {
         break missingId;
       }
@@ -191,55 +191,55 @@ public final class FragmentMarketBinding implements a_2 {
       // mainSV is a separate ScrollView from the root, which must be a ConstraintLayout and is
       // cast separately below.
       id = R.id.mainSV;
-      ScrollView mainSV = (ScrollView) D6_2.a(id, rootView);
+      ScrollView mainSV = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSV == null) {
         break missingId;
       }
 
       id = R.id.marqueeTextView;
-      CustomTextView marqueeTextView = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView marqueeTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (marqueeTextView == null) {
         break missingId;
       }
 
       id = R.id.productCategoryRV;
-      RecyclerView productCategoryRV = (RecyclerView) D6_2.a(id, rootView);
+      RecyclerView productCategoryRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productCategoryRV == null) {
         break missingId;
       }
 
       id = R.id.searchCV;
-      CardView searchCV = (CardView) D6_2.a(id, rootView);
+      CardView searchCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCV == null) {
         break missingId;
       }
 
       id = R.id.searchLL;
-      LinearLayout searchLL = (LinearLayout) D6_2.a(id, rootView);
+      LinearLayout searchLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLL == null) {
         break missingId;
       }
 
       id = R.id.seeAllAlphaProductsCBTV;
-      CustomBoldTextView seeAllAlphaProductsCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView seeAllAlphaProductsCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllAlphaProductsCBTV == null) {
         break missingId;
       }
 
       id = R.id.seeAllAlphaProductsIV;
-      ImageView seeAllAlphaProductsIV = (ImageView) D6_2.a(id, rootView);
+      ImageView seeAllAlphaProductsIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllAlphaProductsIV == null) {
         break missingId;
       }
 
       id = R.id.seeAllBetaProductCBTV;
-      CustomBoldTextView seeAllBetaProductCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView seeAllBetaProductCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllBetaProductCBTV == null) {
         break missingId;
       }
 
       id = R.id.seeAllBetaProductTIV;
-      ImageView seeAllBetaProductTIV = (ImageView) D6_2.a(id, rootView);
+      ImageView seeAllBetaProductTIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllBetaProductTIV == null) {
         break missingId;
       }

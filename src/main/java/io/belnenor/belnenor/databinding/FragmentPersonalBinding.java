@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -27,7 +27,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for fragment_personal. Unlike the other bindings here, its root is a ScrollView, so
  * getRoot returns that type. All eighteen view fields are required, and bind sets them once.
  */
-public final class FragmentPersonalBinding implements a_2 {
+public final class FragmentPersonalBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -154,110 +154,110 @@ public final class FragmentPersonalBinding implements a_2 {
     // here instead.
     missingId: {
       id = R.id.ageTV;
-      CustomBoldTextView ageTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView ageTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ageTV == null) {
         break missingId;
       }
 
       id = R.id.avatarIV;
-      ImageView avatarIV = (ImageView) D6_2.a(id, rootView);
+      ImageView avatarIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIV == null) {
         break missingId;
       }
 
       id = R.id.birthDateCV;
-      CardView birthDateCV = (CardView) D6_2.a(id, rootView);
+      CardView birthDateCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (birthDateCV == null) {
         break missingId;
       }
 
       id = R.id.cameraIV;
-      ImageView cameraIV = (ImageView) D6_2.a(id, rootView);
+      ImageView cameraIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraIV == null) {
         break missingId;
       }
 
       id = R.id.chooseMediaCV;
-      CardView chooseMediaCV = (CardView) D6_2.a(id, rootView);
+      CardView chooseMediaCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (chooseMediaCV == null) {
         break missingId;
       }
 
       id = R.id.chooseMediaIV;
-      ImageView chooseMediaIV = (ImageView) D6_2.a(id, rootView);
+      ImageView chooseMediaIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chooseMediaIV == null) {
         break missingId;
       }
 
       id = R.id.dateIV;
-      ImageView dateIV = (ImageView) D6_2.a(id, rootView);
+      ImageView dateIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dateIV == null) {
         break missingId;
       }
 
       id = R.id.galleryIV;
-      ImageView galleryIV = (ImageView) D6_2.a(id, rootView);
+      ImageView galleryIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryIV == null) {
         break missingId;
       }
 
       id = R.id.genderACTV;
-      AutoCompleteTextView genderACTV = (AutoCompleteTextView) D6_2.a(id, rootView);
+      AutoCompleteTextView genderACTV = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderACTV == null) {
         break missingId;
       }
 
       id = R.id.genderTIL;
-      TextInputLayout genderTIL = (TextInputLayout) D6_2.a(id, rootView);
+      TextInputLayout genderTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderTIL == null) {
         break missingId;
       }
 
       id = R.id.nextTV;
-      CustomTextView nextTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView nextTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (nextTV == null) {
         break missingId;
       }
 
       id = R.id.pleaseReferToMeAsTIET;
-      TextInputEditText pleaseReferToMeAsTIET = (TextInputEditText) D6_2.a(id, rootView);
+      TextInputEditText pleaseReferToMeAsTIET = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pleaseReferToMeAsTIET == null) {
         break missingId;
       }
 
       id = R.id.pleaseReferToMeAsTIL;
-      TextInputLayout pleaseReferToMeAsTIL = (TextInputLayout) D6_2.a(id, rootView);
+      TextInputLayout pleaseReferToMeAsTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (pleaseReferToMeAsTIL == null) {
         break missingId;
       }
 
       id = R.id.userImageIV;
-      ImageView userImageIV = (ImageView) D6_2.a(id, rootView);
+      ImageView userImageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImageIV == null) {
         break missingId;
       }
 
       // Declared as a plain TextView, so any TextView subclass under this id passes the cast.
       id = R.id.userNameImageTV;
-      TextView userNameImageTV = (TextView) D6_2.a(id, rootView);
+      TextView userNameImageTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameImageTV == null) {
         break missingId;
       }
 
       id = R.id.userProfileCV;
-      CardView userProfileCV = (CardView) D6_2.a(id, rootView);
+      CardView userProfileCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userProfileCV == null) {
         break missingId;
       }
 
       id = R.id.whatIsYourGenderTIET;
-      TextInputEditText whatIsYourGenderTIET = (TextInputEditText) D6_2.a(id, rootView);
+      TextInputEditText whatIsYourGenderTIET = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (whatIsYourGenderTIET == null) {
         break missingId;
       }
 
       id = R.id.whatIsYourGenderTIL;
-      TextInputLayout whatIsYourGenderTIL = (TextInputLayout) D6_2.a(id, rootView);
+      TextInputLayout whatIsYourGenderTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatIsYourGenderTIL == null) {
         break missingId;
       }

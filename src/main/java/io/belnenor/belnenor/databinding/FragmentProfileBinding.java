@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -107,55 +107,55 @@ public final class FragmentProfileBinding implements ViewBinding {
       id = R.id.accountInformationIV;
       // The cast throws ClassCastException if the view under this ID is not an ImageView. Only a
       // null result becomes the missing-view error.
-      ImageView accountInformationIV = (ImageView) ViewBindingFinder.findRequiredView(id, rootView);
+      ImageView accountInformationIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountInformationIV == null) {
         break missingId;
       }
 
       id = R.id.addressIV;
-      ImageView addressIV = (ImageView) ViewBindingFinder.findRequiredView(id, rootView);
+      ImageView addressIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addressIV == null) {
         break missingId;
       }
 
       id = R.id.fullNameCBTV;
-      CustomBoldTextView fullNameCBTV = (CustomBoldTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomBoldTextView fullNameCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullNameCBTV == null) {
         break missingId;
       }
 
       id = R.id.myAddressCL;
-      ConstraintLayout myAddressCL = (ConstraintLayout) ViewBindingFinder.findRequiredView(id, rootView);
+      ConstraintLayout myAddressCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myAddressCL == null) {
         break missingId;
       }
 
       id = R.id.myOrderCL;
-      ConstraintLayout myOrderCL = (ConstraintLayout) ViewBindingFinder.findRequiredView(id, rootView);
+      ConstraintLayout myOrderCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myOrderCL == null) {
         break missingId;
       }
 
       id = R.id.orderIV;
-      ImageView orderIV = (ImageView) ViewBindingFinder.findRequiredView(id, rootView);
+      ImageView orderIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderIV == null) {
         break missingId;
       }
 
       id = R.id.rapidUserAccountLL;
-      LinearLayout rapidUserAccountLL = (LinearLayout) ViewBindingFinder.findRequiredView(id, rootView);
+      LinearLayout rapidUserAccountLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rapidUserAccountLL == null) {
         break missingId;
       }
 
       id = R.id.targetUserCMTV;
-      CustomMediumTextView targetUserCMTV = (CustomMediumTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomMediumTextView targetUserCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (targetUserCMTV == null) {
         break missingId;
       }
 
       id = R.id.userProfileInformationCL;
-      ConstraintLayout userProfileInformationCL = (ConstraintLayout) ViewBindingFinder.findRequiredView(id, rootView);
+      ConstraintLayout userProfileInformationCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userProfileInformationCL == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -101,19 +101,19 @@ public final class FragmentWaterManagerHistoryBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.countDaysET;
-      EditText countDaysET = (EditText) ViewBindingFinder.findRequiredView(id, rootView);
+      EditText countDaysET = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (countDaysET == null) {
         break missingId;
       }
 
       id = R.id.equalHumanNeedCBTV;
-      CustomBoldTextView equalHumanNeedCBTV = (CustomBoldTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomBoldTextView equalHumanNeedCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (equalHumanNeedCBTV == null) {
         break missingId;
       }
 
       id = R.id.equalHumanNeedDescriptionCTV;
-      CustomTextView equalHumanNeedDescriptionCTV = (CustomTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomTextView equalHumanNeedDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (equalHumanNeedDescriptionCTV == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class FragmentWaterManagerHistoryBinding implements ViewBinding {
       id = R.id.lineChartLC;
       // A view of another class under this ID throws ClassCastException here rather than the
       // missing-view error.
-      LineChart lineChartLC = (LineChart) ViewBindingFinder.findRequiredView(id, rootView);
+      LineChart lineChartLC = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChartLC == null) {
         break missingId;
       }
 
       id = R.id.oneYearTimeFrameTV;
-      TextView oneYearTimeFrameTV = (TextView) ViewBindingFinder.findRequiredView(id, rootView);
+      TextView oneYearTimeFrameTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneYearTimeFrameTV == null) {
         break missingId;
       }
 
       id = R.id.sevenDaysTimeFrameTV;
-      TextView sevenDaysTimeFrameTV = (TextView) ViewBindingFinder.findRequiredView(id, rootView);
+      TextView sevenDaysTimeFrameTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sevenDaysTimeFrameTV == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ViewBindingFinder.findRequiredView(id, rootView);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.thirtyDaysTimeFrameTV;
-      TextView thirtyDaysTimeFrameTV = (TextView) ViewBindingFinder.findRequiredView(id, rootView);
+      TextView thirtyDaysTimeFrameTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirtyDaysTimeFrameTV == null) {
         break missingId;
       }

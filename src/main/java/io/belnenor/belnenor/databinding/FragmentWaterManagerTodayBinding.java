@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mikhaellopez.circularfillableloaders.CircularFillableLoaders;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -135,49 +135,49 @@ public final class FragmentWaterManagerTodayBinding implements ViewBinding {
       id = R.id.circularFillableLoaders;
       // A view of a different class under this ID throws ClassCastException here instead of the
       // missing-view error.
-      CircularFillableLoaders circularFillableLoaders = (CircularFillableLoaders) ViewBindingFinder.findRequiredView(id, rootView);
+      CircularFillableLoaders circularFillableLoaders = (CircularFillableLoaders) ViewBindings.findChildViewById(rootView, id);
       if (circularFillableLoaders == null) {
         break missingId;
       }
 
       id = R.id.emptyAnimationLAV;
-      LottieAnimationView emptyAnimationLAV = (LottieAnimationView) ViewBindingFinder.findRequiredView(id, rootView);
+      LottieAnimationView emptyAnimationLAV = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (emptyAnimationLAV == null) {
         break missingId;
       }
 
       id = R.id.emptyAnimationTextCBTV;
-      CustomBoldTextView emptyAnimationTextCBTV = (CustomBoldTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomBoldTextView emptyAnimationTextCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyAnimationTextCBTV == null) {
         break missingId;
       }
 
       id = R.id.todayDrinkWaterTV;
-      CustomMediumTextView todayDrinkWaterTV = (CustomMediumTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomMediumTextView todayDrinkWaterTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (todayDrinkWaterTV == null) {
         break missingId;
       }
 
       id = R.id.todayWaterDrinkTV;
-      CustomMediumTextView todayWaterDrinkTV = (CustomMediumTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomMediumTextView todayWaterDrinkTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (todayWaterDrinkTV == null) {
         break missingId;
       }
 
       id = R.id.waterCV;
-      CardView waterCV = (CardView) ViewBindingFinder.findRequiredView(id, rootView);
+      CardView waterCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (waterCV == null) {
         break missingId;
       }
 
       id = R.id.waterLabelIV;
-      ImageView waterLabelIV = (ImageView) ViewBindingFinder.findRequiredView(id, rootView);
+      ImageView waterLabelIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (waterLabelIV == null) {
         break missingId;
       }
 
       id = R.id.waterLabelTV;
-      CustomTextView waterLabelTV = (CustomTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomTextView waterLabelTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (waterLabelTV == null) {
         break missingId;
       }
@@ -187,31 +187,31 @@ public final class FragmentWaterManagerTodayBinding implements ViewBinding {
       ScrollView waterSV = (ScrollView) rootView;
 
       id = R.id.waterTV;
-      CustomBoldTextView waterTV = (CustomBoldTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomBoldTextView waterTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (waterTV == null) {
         break missingId;
       }
 
       id = R.id.waterTodayRV;
-      RecyclerView waterTodayRV = (RecyclerView) ViewBindingFinder.findRequiredView(id, rootView);
+      RecyclerView waterTodayRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (waterTodayRV == null) {
         break missingId;
       }
 
       id = R.id.waterUnitCV;
-      CardView waterUnitCV = (CardView) ViewBindingFinder.findRequiredView(id, rootView);
+      CardView waterUnitCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (waterUnitCV == null) {
         break missingId;
       }
 
       id = R.id.waterUnitIV;
-      ImageView waterUnitIV = (ImageView) ViewBindingFinder.findRequiredView(id, rootView);
+      ImageView waterUnitIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (waterUnitIV == null) {
         break missingId;
       }
 
       id = R.id.waterValueLabelTV;
-      CustomTextView waterValueLabelTV = (CustomTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomTextView waterValueLabelTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (waterValueLabelTV == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -65,13 +65,13 @@ public final class ImageBinding implements ViewBinding {
     // After a break, id is R.id.cantload or R.id.image, whichever lookup failed first.
     missingId: {
       id = R.id.cantload;
-      TextView cantload = (TextView) ViewBindingFinder.findRequiredView(id, rootView);
+      TextView cantload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cantload == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindingFinder.findRequiredView(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -97,31 +97,31 @@ public final class ItemDialogBinding implements ViewBinding {
     // independently of the group field.
     missingId: {
       id = R.id.MostPopRB1;
-      RadioButton MostPopRB1 = (RadioButton) ViewBindingFinder.findRequiredView(id, rootView);
+      RadioButton MostPopRB1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (MostPopRB1 == null) {
         break missingId;
       }
 
       id = R.id.MostSalesRB2;
-      RadioButton MostSalesRB2 = (RadioButton) ViewBindingFinder.findRequiredView(id, rootView);
+      RadioButton MostSalesRB2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (MostSalesRB2 == null) {
         break missingId;
       }
 
       id = R.id.filterCBTV;
-      CustomBoldTextView filterCBTV = (CustomBoldTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomBoldTextView filterCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterCBTV == null) {
         break missingId;
       }
 
       id = R.id.filterIV;
-      ImageView filterIV = (ImageView) ViewBindingFinder.findRequiredView(id, rootView);
+      ImageView filterIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIV == null) {
         break missingId;
       }
 
       id = R.id.itemRG;
-      RadioGroup itemRG = (RadioGroup) ViewBindingFinder.findRequiredView(id, rootView);
+      RadioGroup itemRG = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (itemRG == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class ItemDialogBinding implements ViewBinding {
       CardView measureUnitCV = (CardView) rootView;
 
       id = R.id.priceDownRB4;
-      RadioButton priceDownRB4 = (RadioButton) ViewBindingFinder.findRequiredView(id, rootView);
+      RadioButton priceDownRB4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (priceDownRB4 == null) {
         break missingId;
       }
 
       id = R.id.priceUpRB3;
-      RadioButton priceUpRB3 = (RadioButton) ViewBindingFinder.findRequiredView(id, rootView);
+      RadioButton priceUpRB3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (priceUpRB3 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -80,19 +80,19 @@ public final class LayoutActivityBinding implements ViewBinding {
       CardView activityCV = (CardView) rootView;
 
       id = R.id.activityNameTV;
-      CustomTextView activityNameTV = (CustomTextView) ViewBindingFinder.findRequiredView(id, rootView);
+      CustomTextView activityNameTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (activityNameTV == null) {
         break missingId;
       }
 
       id = R.id.contentCL;
-      ConstraintLayout contentCL = (ConstraintLayout) ViewBindingFinder.findRequiredView(id, rootView);
+      ConstraintLayout contentCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentCL == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findRequiredView(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -111,7 +111,7 @@ public final class LayoutActivityRvBinding implements ViewBinding {
         // still holds the ID that was not found.
         missingId: {
             id = R.id.activityCL;
-            activityCL = (ConstraintLayout) ViewBindingFinder.findChild(id, rootView);
+            activityCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (activityCL == null) {
                 break missingId;
             }
@@ -122,37 +122,37 @@ public final class LayoutActivityRvBinding implements ViewBinding {
             activityCV = (CardView) rootView;
 
             id = R.id.calorieCTV;
-            calorieCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            calorieCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (calorieCTV == null) {
                 break missingId;
             }
 
             id = R.id.calorieV;
-            calorieV = (ImageView) ViewBindingFinder.findChild(id, rootView);
+            calorieV = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (calorieV == null) {
                 break missingId;
             }
 
             id = R.id.clockIV;
-            clockIV = (ImageView) ViewBindingFinder.findChild(id, rootView);
+            clockIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (clockIV == null) {
                 break missingId;
             }
 
             id = R.id.deleteIV;
-            deleteIV = (ImageView) ViewBindingFinder.findChild(id, rootView);
+            deleteIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (deleteIV == null) {
                 break missingId;
             }
 
             id = R.id.nameCMTV;
-            nameCMTV = (CustomMediumTextView) ViewBindingFinder.findChild(id, rootView);
+            nameCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameCMTV == null) {
                 break missingId;
             }
 
             id = R.id.timeCTV;
-            timeCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            timeCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (timeCTV == null) {
                 break missingId;
             }

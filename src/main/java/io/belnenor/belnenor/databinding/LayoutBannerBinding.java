@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import bindingutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -69,7 +69,7 @@ public final class LayoutBannerBinding implements ViewBinding {
         // Only one child is required, so a plain check replaces the labeled block used by the
         // larger bindings.
         final int id = R.id.imageBannerIV;
-        final ImageView imageBannerIV = (ImageView) ViewBindingFinder.findChild(id, rootView);
+        final ImageView imageBannerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageBannerIV == null) {
             final String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -173,37 +173,37 @@ public final class LayoutBasketBinding implements ViewBinding {
         // the first one in this order, e.g. discountCV before plusCV.
         missingId: {
             id = R.id.discountCV;
-            discountCV = (CardView) ViewBindingFinder.findChild(id, rootView);
+            discountCV = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (discountCV == null) {
                 break missingId;
             }
 
             id = R.id.firstAttributeCTV;
-            firstAttributeCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            firstAttributeCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (firstAttributeCTV == null) {
                 break missingId;
             }
 
             id = R.id.hintCTV;
-            hintCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            hintCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (hintCTV == null) {
                 break missingId;
             }
 
             id = R.id.itemCounterCTV;
-            itemCounterCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            itemCounterCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemCounterCTV == null) {
                 break missingId;
             }
 
             id = R.id.labelCMTV;
-            labelCMTV = (CustomMediumTextView) ViewBindingFinder.findChild(id, rootView);
+            labelCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelCMTV == null) {
                 break missingId;
             }
 
             id = R.id.minusOrDeleteCV;
-            minusOrDeleteCV = (CardView) ViewBindingFinder.findChild(id, rootView);
+            minusOrDeleteCV = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (minusOrDeleteCV == null) {
                 break missingId;
             }
@@ -211,43 +211,43 @@ public final class LayoutBasketBinding implements ViewBinding {
             // This is searched relative to rootView like every other lookup, not relative to
             // minusOrDeleteCV.
             id = R.id.minusOrDeleteIV;
-            minusOrDeleteIV = (ImageView) ViewBindingFinder.findChild(id, rootView);
+            minusOrDeleteIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (minusOrDeleteIV == null) {
                 break missingId;
             }
 
             id = R.id.partOneLL;
-            partOneLL = (LinearLayout) ViewBindingFinder.findChild(id, rootView);
+            partOneLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (partOneLL == null) {
                 break missingId;
             }
 
             id = R.id.plusCV;
-            plusCV = (CardView) ViewBindingFinder.findChild(id, rootView);
+            plusCV = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (plusCV == null) {
                 break missingId;
             }
 
             id = R.id.plusIV;
-            plusIV = (ImageView) ViewBindingFinder.findChild(id, rootView);
+            plusIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (plusIV == null) {
                 break missingId;
             }
 
             id = R.id.productImageIV;
-            productImageIV = (ImageView) ViewBindingFinder.findChild(id, rootView);
+            productImageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (productImageIV == null) {
                 break missingId;
             }
 
             id = R.id.productMediaLL;
-            productMediaLL = (LinearLayout) ViewBindingFinder.findChild(id, rootView);
+            productMediaLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (productMediaLL == null) {
                 break missingId;
             }
 
             id = R.id.productNumberAndPriceCTV;
-            productNumberAndPriceCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            productNumberAndPriceCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (productNumberAndPriceCTV == null) {
                 break missingId;
             }
@@ -255,31 +255,31 @@ public final class LayoutBasketBinding implements ViewBinding {
             // The cast assumes the view with this ID is a ThickStrikeThroughTextView. Any other
             // type in the layout throws ClassCastException, not the missing-view error.
             id = R.id.productPriceTSTTV;
-            productPriceTSTTV = (ThickStrikeThroughTextView) ViewBindingFinder.findChild(id, rootView);
+            productPriceTSTTV = (ThickStrikeThroughTextView) ViewBindings.findChildViewById(rootView, id);
             if (productPriceTSTTV == null) {
                 break missingId;
             }
 
             id = R.id.productTitleCMTV;
-            productTitleCMTV = (CustomMediumTextView) ViewBindingFinder.findChild(id, rootView);
+            productTitleCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
             if (productTitleCMTV == null) {
                 break missingId;
             }
 
             id = R.id.productTotalPriceCMTV;
-            productTotalPriceCMTV = (CustomMediumTextView) ViewBindingFinder.findChild(id, rootView);
+            productTotalPriceCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
             if (productTotalPriceCMTV == null) {
                 break missingId;
             }
 
             id = R.id.productTotalPriceLabelCTV;
-            productTotalPriceLabelCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            productTotalPriceLabelCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (productTotalPriceLabelCTV == null) {
                 break missingId;
             }
 
             id = R.id.secondAttributeCTV;
-            secondAttributeCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            secondAttributeCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (secondAttributeCTV == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindingutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -171,49 +171,49 @@ public final class LayoutBuyAccountBinding implements ViewBinding {
         // that failed.
         missingId: {
             id = R.id.accountFirstDescriptionCTV;
-            accountFirstDescriptionCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            accountFirstDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (accountFirstDescriptionCTV == null) {
                 break missingId;
             }
 
             id = R.id.accountPeriodTV;
-            accountPeriodTV = (CustomBoldTextView) ViewBindingFinder.findChild(id, rootView);
+            accountPeriodTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (accountPeriodTV == null) {
                 break missingId;
             }
 
             id = R.id.accountSecondDescriptionCTV;
-            accountSecondDescriptionCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            accountSecondDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (accountSecondDescriptionCTV == null) {
                 break missingId;
             }
 
             id = R.id.accountTitleTV;
-            accountTitleTV = (TextView) ViewBindingFinder.findChild(id, rootView);
+            accountTitleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountTitleTV == null) {
                 break missingId;
             }
 
             id = R.id.buyAccountCV;
-            buyAccountCV = (CardView) ViewBindingFinder.findChild(id, rootView);
+            buyAccountCV = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (buyAccountCV == null) {
                 break missingId;
             }
 
             id = R.id.buyAccountIV;
-            buyAccountIV = (ImageView) ViewBindingFinder.findChild(id, rootView);
+            buyAccountIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buyAccountIV == null) {
                 break missingId;
             }
 
             id = R.id.discountPercentCBTV;
-            discountPercentCBTV = (CustomBoldTextView) ViewBindingFinder.findChild(id, rootView);
+            discountPercentCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (discountPercentCBTV == null) {
                 break missingId;
             }
 
             id = R.id.imageShimmerIV;
-            imageShimmerIV = (ImageView) ViewBindingFinder.findChild(id, rootView);
+            imageShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageShimmerIV == null) {
                 break missingId;
             }
@@ -224,25 +224,25 @@ public final class LayoutBuyAccountBinding implements ViewBinding {
             final FrameLayout rootView2 = (FrameLayout) rootView;
 
             id = R.id.noteCBTV;
-            noteCBTV = (CustomBoldTextView) ViewBindingFinder.findChild(id, rootView);
+            noteCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (noteCBTV == null) {
                 break missingId;
             }
 
             id = R.id.noteCV;
-            noteCV = (CardView) ViewBindingFinder.findChild(id, rootView);
+            noteCV = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (noteCV == null) {
                 break missingId;
             }
 
             id = R.id.periodCMTV;
-            periodCMTV = (CustomMediumTextView) ViewBindingFinder.findChild(id, rootView);
+            periodCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
             if (periodCMTV == null) {
                 break missingId;
             }
 
             id = R.id.priceOrPricePerPeriodCBTV;
-            priceOrPricePerPeriodCBTV = (CustomBoldTextView) ViewBindingFinder.findChild(id, rootView);
+            priceOrPricePerPeriodCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (priceOrPricePerPeriodCBTV == null) {
                 break missingId;
             }
@@ -250,32 +250,32 @@ public final class LayoutBuyAccountBinding implements ViewBinding {
             // The cast must match the view type in the layout. A mismatch gives
             // ClassCastException, not the missing-view message.
             id = R.id.pricePerPeriodWithoutDiscountTSTV;
-            pricePerPeriodWithoutDiscountTSTV = (ThickStrikeThroughTextView) ViewBindingFinder.findChild(id, rootView);
+            pricePerPeriodWithoutDiscountTSTV = (ThickStrikeThroughTextView) ViewBindings.findChildViewById(rootView, id);
             if (pricePerPeriodWithoutDiscountTSTV == null) {
                 break missingId;
             }
 
             id = R.id.priceShimmerTV;
-            priceShimmerTV = (TextView) ViewBindingFinder.findChild(id, rootView);
+            priceShimmerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceShimmerTV == null) {
                 break missingId;
             }
 
             // Both shimmer and shimmerCL are required, so a layout without them fails to bind.
             id = R.id.shimmer;
-            shimmer = (ShimmerFrameLayout) ViewBindingFinder.findChild(id, rootView);
+            shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmer == null) {
                 break missingId;
             }
 
             id = R.id.shimmerCL;
-            shimmerCL = (ConstraintLayout) ViewBindingFinder.findChild(id, rootView);
+            shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerCL == null) {
                 break missingId;
             }
 
             id = R.id.tomanCTV;
-            tomanCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            tomanCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tomanCTV == null) {
                 break missingId;
             }

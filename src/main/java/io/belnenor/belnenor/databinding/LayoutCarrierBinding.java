@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -90,31 +90,31 @@ public final class LayoutCarrierBinding implements ViewBinding {
         // is skipped.
         missingId: {
             id = R.id.carrierCL;
-            carrierCL = (ConstraintLayout) ViewBindingFinder.findChild(id, rootView);
+            carrierCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (carrierCL == null) {
                 break missingId;
             }
 
             id = R.id.carrierCMTV;
-            carrierCMTV = (CustomMediumTextView) ViewBindingFinder.findChild(id, rootView);
+            carrierCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
             if (carrierCMTV == null) {
                 break missingId;
             }
 
             id = R.id.carrierIV;
-            carrierIV = (ImageView) ViewBindingFinder.findChild(id, rootView);
+            carrierIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (carrierIV == null) {
                 break missingId;
             }
 
             id = R.id.deliveryDescriptionCTV;
-            deliveryDescriptionCTV = (CustomTextView) ViewBindingFinder.findChild(id, rootView);
+            deliveryDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryDescriptionCTV == null) {
                 break missingId;
             }
 
             id = R.id.priceCMTV;
-            priceCMTV = (CustomMediumTextView) ViewBindingFinder.findChild(id, rootView);
+            priceCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
             if (priceCMTV == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -86,25 +86,25 @@ public final class LayoutCategoryBinding implements ViewBinding {
       // id is set before each lookup so that after a break it still holds the view that was not
       // found.
       id = R.id.categoryIV;
-      ImageView categoryIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView categoryIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryIV == null) {
         break missingId;
       }
 
       id = R.id.mainRL;
-      RelativeLayout mainRL = (RelativeLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      RelativeLayout mainRL = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainRL == null) {
         break missingId;
       }
 
       id = R.id.shimmerFL;
-      ShimmerFrameLayout shimmerFL = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerFL = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFL == null) {
         break missingId;
       }
 
       id = R.id.titleCategoryTV;
-      CustomBoldTextView titleCategoryTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView titleCategoryTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCategoryTV == null) {
         break missingId;
       }

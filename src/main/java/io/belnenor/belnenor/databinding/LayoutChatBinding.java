@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -139,91 +139,91 @@ public final class LayoutChatBinding implements ViewBinding {
       // Lookups run in this order, and the first null result ends the block. Views after a missing
       // one are never checked, so only one missing id is reported per call.
       id = R.id.lastPmTV;
-      TextView lastPmTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView lastPmTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastPmTV == null) {
         break missingId;
       }
 
       id = R.id.mainCL;
-      ConstraintLayout mainCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout mainCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainCL == null) {
         break missingId;
       }
 
       id = R.id.nameShimmerTV;
-      TextView nameShimmerTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView nameShimmerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.nameTV;
-      TextView nameTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView nameTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTV == null) {
         break missingId;
       }
 
       id = R.id.profileImageCIV;
-      CircleImageView profileImageCIV = (CircleImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      CircleImageView profileImageCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageCIV == null) {
         break missingId;
       }
 
       id = R.id.profileImageShimmerCIV;
-      CircleImageView profileImageShimmerCIV = (CircleImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      CircleImageView profileImageShimmerCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageShimmerCIV == null) {
         break missingId;
       }
 
       id = R.id.shimmerCl;
-      ConstraintLayout shimmerCl = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout shimmerCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCl == null) {
         break missingId;
       }
 
       id = R.id.shimmerFrameLayout;
-      ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.statusIV;
-      ImageView statusIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView statusIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIV == null) {
         break missingId;
       }
 
       id = R.id.statusShimmerIV;
-      ImageView statusShimmerIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView statusShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.timeShimmerTV;
-      TextView timeShimmerTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView timeShimmerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.timeTV;
-      TextView timeTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView timeTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTV == null) {
         break missingId;
       }
 
       id = R.id.typeIV;
-      ImageView typeIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView typeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (typeIV == null) {
         break missingId;
       }
 
       id = R.id.unseenCV;
-      CardView unseenCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView unseenCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (unseenCV == null) {
         break missingId;
       }
 
       id = R.id.unseenPmCountTV;
-      TextView unseenPmCountTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView unseenPmCountTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unseenPmCountTV == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -65,13 +65,13 @@ public final class LayoutChatDateBinding implements ViewBinding {
       // A null result is treated as a missing view. id keeps the failing value for the message
       // below.
       id = R.id.chatsCV;
-      CardView chatsCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView chatsCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (chatsCV == null) {
         break missingId;
       }
 
       id = R.id.dateTV;
-      TextView dateTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView dateTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTV == null) {
         break missingId;
       }

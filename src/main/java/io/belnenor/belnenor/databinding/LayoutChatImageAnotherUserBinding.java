@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -66,13 +66,13 @@ public final class LayoutChatImageAnotherUserBinding implements ViewBinding {
       // Checked in order: if imageIV is missing, timeTV is never looked up and the error names
       // imageIV.
       id = R.id.imageIV;
-      ImageView imageIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIV == null) {
         break missingId;
       }
 
       id = R.id.timeTV;
-      TextView timeTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView timeTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTV == null) {
         break missingId;
       }

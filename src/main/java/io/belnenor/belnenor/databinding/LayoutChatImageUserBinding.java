@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -70,19 +70,19 @@ public final class LayoutChatImageUserBinding implements ViewBinding {
       // id is updated before every lookup so that, after a break, the exception reports exactly
       // the view that came back null.
       id = R.id.imageIV;
-      ImageView imageIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIV == null) {
         break missingId;
       }
 
       id = R.id.statusIV;
-      ImageView statusIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView statusIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIV == null) {
         break missingId;
       }
 
       id = R.id.timeTV;
-      TextView timeTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView timeTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTV == null) {
         break missingId;
       }

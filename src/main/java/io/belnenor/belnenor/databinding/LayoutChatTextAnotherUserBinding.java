@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -63,13 +63,13 @@ public final class LayoutChatTextAnotherUserBinding implements ViewBinding {
     missingId: {
       // The first null lookup breaks out, and id then names that view in the exception.
       id = R.id.textTV;
-      TextView textTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView textTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTV == null) {
         break missingId;
       }
 
       id = R.id.timeTV;
-      TextView timeTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView timeTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTV == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -70,19 +70,19 @@ public final class LayoutChatTextUserBinding implements ViewBinding {
       // Order matters for reporting only: if statusIV is missing, the message names statusIV even
       // when textTV or timeTV are also absent.
       id = R.id.statusIV;
-      ImageView statusIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView statusIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIV == null) {
         break missingId;
       }
 
       id = R.id.textTV;
-      TextView textTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView textTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTV == null) {
         break missingId;
       }
 
       id = R.id.timeTV;
-      TextView timeTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView timeTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTV == null) {
         break missingId;
       }

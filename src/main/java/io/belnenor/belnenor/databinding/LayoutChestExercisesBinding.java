@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -74,13 +74,13 @@ public final class LayoutChestExercisesBinding implements ViewBinding {
 
       // id is kept current so the exception names the view that was missing.
       id = R.id.imageChestExercises;
-      ImageView imageChestExercises = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageChestExercises = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChestExercises == null) {
         break missingId;
       }
 
       id = R.id.titleChestExercisesTV;
-      TextView titleChestExercisesTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView titleChestExercisesTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleChestExercisesTV == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -57,7 +57,7 @@ public final class LayoutColorBinding implements ViewBinding {
     missingId: {
       // With a single required view, any failure reports colorLL.
       id = R.id.colorLL;
-      LinearLayout colorLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout colorLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLL == null) {
         break missingId;
       }

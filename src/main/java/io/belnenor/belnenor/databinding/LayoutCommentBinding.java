@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -26,7 +26,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * final field. Every field is non-null once an instance exists, because bind throws rather than
  * build one with any view absent.
  */
-public final class LayoutCommentBinding implements a_2 {
+public final class LayoutCommentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView adIV;
@@ -142,115 +142,115 @@ public final class LayoutCommentBinding implements a_2 {
       // id is set before each lookup so that, after a break, it still names the view that was not
       // found. Keep that order when adding views.
       id = R.id.adIV;
-      ImageView adIV = (ImageView) D6_2.a(id, rootView);
+      ImageView adIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIV == null) {
         break missingId;
       }
 
       id = R.id.auIV;
-      ImageView auIV = (ImageView) D6_2.a(id, rootView);
+      ImageView auIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (auIV == null) {
         break missingId;
       }
 
       id = R.id.commentRatingBar;
-      RatingBar commentRatingBar = (RatingBar) D6_2.a(id, rootView);
+      RatingBar commentRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (commentRatingBar == null) {
         break missingId;
       }
 
       id = R.id.commentTV;
-      TextView commentTV = (TextView) D6_2.a(id, rootView);
+      TextView commentTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentTV == null) {
         break missingId;
       }
 
       id = R.id.nTV;
-      TextView nTV = (TextView) D6_2.a(id, rootView);
+      TextView nTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nTV == null) {
         break missingId;
       }
 
       id = R.id.negativeCommentTV;
-      TextView negativeCommentTV = (TextView) D6_2.a(id, rootView);
+      TextView negativeCommentTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (negativeCommentTV == null) {
         break missingId;
       }
 
       id = R.id.negativeIV;
-      ImageView negativeIV = (ImageView) D6_2.a(id, rootView);
+      ImageView negativeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (negativeIV == null) {
         break missingId;
       }
 
       id = R.id.pTV;
-      TextView pTV = (TextView) D6_2.a(id, rootView);
+      TextView pTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pTV == null) {
         break missingId;
       }
 
       id = R.id.positiveCommentTV;
-      EmojiAppCompatTextView positiveCommentTV = (EmojiAppCompatTextView) D6_2.a(id, rootView);
+      EmojiAppCompatTextView positiveCommentTV = (EmojiAppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveCommentTV == null) {
         break missingId;
       }
 
       id = R.id.positiveIV;
-      ImageView positiveIV = (ImageView) D6_2.a(id, rootView);
+      ImageView positiveIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (positiveIV == null) {
         break missingId;
       }
 
       id = R.id.sentDateOrTimeCTV;
-      CustomTextView sentDateOrTimeCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView sentDateOrTimeCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (sentDateOrTimeCTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerCL;
-      ConstraintLayout shimmerCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }
 
       id = R.id.shimmerFNTV;
-      TextView shimmerFNTV = (TextView) D6_2.a(id, rootView);
+      TextView shimmerFNTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFNTV == null) {
         break missingId;
       }
 
       id = R.id.shimmerPPCIV;
-      CircleImageView shimmerPPCIV = (CircleImageView) D6_2.a(id, rootView);
+      CircleImageView shimmerPPCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerPPCIV == null) {
         break missingId;
       }
 
       id = R.id.userCommentFullNameTV;
-      CustomTextView userCommentFullNameTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView userCommentFullNameTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (userCommentFullNameTV == null) {
         break missingId;
       }
 
       id = R.id.userImageCIV;
-      CircleImageView userImageCIV = (CircleImageView) D6_2.a(id, rootView);
+      CircleImageView userImageCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImageCIV == null) {
         break missingId;
       }
 
       id = R.id.userNameImageCTV;
-      CustomTextView userNameImageCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView userNameImageCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameImageCTV == null) {
         break missingId;
       }
 
       id = R.id.userTextCommentCTV;
-      CustomTextView userTextCommentCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView userTextCommentCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (userTextCommentCTV == null) {
         break missingId;
       }

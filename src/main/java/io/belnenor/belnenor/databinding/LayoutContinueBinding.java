@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
 /**
  * Binding for layout_continue. The root is a CardView and is also exposed as continueCardView.
  */
-public final class LayoutContinueBinding implements a_2 {
+public final class LayoutContinueBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ConstraintLayout continueC;
@@ -61,7 +61,7 @@ public final class LayoutContinueBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.continueC;
-      ConstraintLayout continueC = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout continueC = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (continueC == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class LayoutContinueBinding implements a_2 {
       CardView continueCardView = (CardView) rootView;
 
       id = R.id.continueTv;
-      TextView continueTv = (TextView) D6_2.a(id, rootView);
+      TextView continueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueTv == null) {
         break missingId;
       }
 
       id = R.id.imageContinue;
-      ImageView imageContinue = (ImageView) D6_2.a(id, rootView);
+      ImageView imageContinue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageContinue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -22,7 +22,7 @@ import io.belnenor.belnenor.R;
  * Binding for layout_corrective_cat. The content views and their shimmer placeholders are all
  * required, so the layout must keep both sets.
  */
-public final class LayoutCorrectiveCatBinding implements a_2 {
+public final class LayoutCorrectiveCatBinding implements ViewBinding {
   private final CardView rootView;
 
   public final AppCompatButton actionBTN;
@@ -97,13 +97,13 @@ public final class LayoutCorrectiveCatBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.actionBTN;
-      AppCompatButton actionBTN = (AppCompatButton) D6_2.a(id, rootView);
+      AppCompatButton actionBTN = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionBTN == null) {
         break missingId;
       }
 
       id = R.id.actionShimmerIV;
-      ImageView actionShimmerIV = (ImageView) D6_2.a(id, rootView);
+      ImageView actionShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionShimmerIV == null) {
         break missingId;
       }
@@ -113,49 +113,49 @@ public final class LayoutCorrectiveCatBinding implements a_2 {
       CardView correctiveExerciseCatCardView = (CardView) rootView;
 
       id = R.id.exerciseCountTV;
-      TextView exerciseCountTV = (TextView) D6_2.a(id, rootView);
+      TextView exerciseCountTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseCountTV == null) {
         break missingId;
       }
 
       id = R.id.exercisePriceTV;
-      TextView exercisePriceTV = (TextView) D6_2.a(id, rootView);
+      TextView exercisePriceTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exercisePriceTV == null) {
         break missingId;
       }
 
       id = R.id.imageCorrectiveExerciseCat;
-      ImageView imageCorrectiveExerciseCat = (ImageView) D6_2.a(id, rootView);
+      ImageView imageCorrectiveExerciseCat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCorrectiveExerciseCat == null) {
         break missingId;
       }
 
       id = R.id.imageShimmerIV;
-      ImageView imageShimmerIV = (ImageView) D6_2.a(id, rootView);
+      ImageView imageShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.nameShimmerTV;
-      TextView nameShimmerTV = (TextView) D6_2.a(id, rootView);
+      TextView nameShimmerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.nameTV;
-      TextView nameTV = (TextView) D6_2.a(id, rootView);
+      TextView nameTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerCL;
-      ConstraintLayout shimmerCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -24,7 +24,7 @@ import io.belnenor.belnenor.R;
  * library must be present for this class to load. All fields, shimmer placeholders included, are
  * required.
  */
-public final class LayoutCorrectiveExerciseBinding implements a_2 {
+public final class LayoutCorrectiveExerciseBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView checkboxShimmer;
@@ -114,13 +114,13 @@ public final class LayoutCorrectiveExerciseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkboxShimmer;
-      ImageView checkboxShimmer = (ImageView) D6_2.a(id, rootView);
+      ImageView checkboxShimmer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxShimmer == null) {
         break missingId;
       }
 
       id = R.id.correctiveExerciseCB;
-      CheckBox correctiveExerciseCB = (CheckBox) D6_2.a(id, rootView);
+      CheckBox correctiveExerciseCB = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (correctiveExerciseCB == null) {
         break missingId;
       }
@@ -130,67 +130,67 @@ public final class LayoutCorrectiveExerciseBinding implements a_2 {
       CardView correctiveExerciseCardView = (CardView) rootView;
 
       id = R.id.detailShimmerTV;
-      ImageView detailShimmerTV = (ImageView) D6_2.a(id, rootView);
+      ImageView detailShimmerTV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.detailTV;
-      TextView detailTV = (TextView) D6_2.a(id, rootView);
+      TextView detailTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTV == null) {
         break missingId;
       }
 
       id = R.id.imageCorrectiveExercise;
-      ImageView imageCorrectiveExercise = (ImageView) D6_2.a(id, rootView);
+      ImageView imageCorrectiveExercise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCorrectiveExercise == null) {
         break missingId;
       }
 
       id = R.id.imageShimmerIV;
-      ImageView imageShimmerIV = (ImageView) D6_2.a(id, rootView);
+      ImageView imageShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.nameShimmerTV;
-      TextView nameShimmerTV = (TextView) D6_2.a(id, rootView);
+      TextView nameShimmerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.nameTV;
-      TextView nameTV = (TextView) D6_2.a(id, rootView);
+      TextView nameTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerCL;
-      ConstraintLayout shimmerCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }
 
       id = R.id.shimmerContainerCl;
-      ConstraintLayout shimmerContainerCl = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout shimmerContainerCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainerCl == null) {
         break missingId;
       }
 
       id = R.id.videoPV;
-      PlayerView videoPV = (PlayerView) D6_2.a(id, rootView);
+      PlayerView videoPV = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPV == null) {
         break missingId;
       }
 
       id = R.id.videoShimmer;
-      ImageView videoShimmer = (ImageView) D6_2.a(id, rootView);
+      ImageView videoShimmer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoShimmer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -17,7 +17,7 @@ import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
  * Binding for layout_cover_with_text with a LinearLayout root. layout_cover_with_text_medium uses
  * the same ids on a CardView root, so a view from one cannot be bound with the other's bind.
  */
-public final class LayoutCoverWithTextBinding implements a_2 {
+public final class LayoutCoverWithTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView coverImageIV;
@@ -60,13 +60,13 @@ public final class LayoutCoverWithTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.coverImageIV;
-      ImageView coverImageIV = (ImageView) D6_2.a(id, rootView);
+      ImageView coverImageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImageIV == null) {
         break missingId;
       }
 
       id = R.id.coverTextCBTV;
-      CustomBoldTextView coverTextCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView coverTextCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (coverTextCBTV == null) {
         break missingId;
       }

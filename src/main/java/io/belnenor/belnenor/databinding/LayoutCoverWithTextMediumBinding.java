@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -18,7 +18,7 @@ import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
  * Same child ids as LayoutCoverWithTextBinding, but the root is a CardView. Passing a view
  * inflated from the other layout fails at the root cast.
  */
-public final class LayoutCoverWithTextMediumBinding implements a_2 {
+public final class LayoutCoverWithTextMediumBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView coverImageIV;
@@ -61,13 +61,13 @@ public final class LayoutCoverWithTextMediumBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.coverImageIV;
-      ImageView coverImageIV = (ImageView) D6_2.a(id, rootView);
+      ImageView coverImageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImageIV == null) {
         break missingId;
       }
 
       id = R.id.coverTextCBTV;
-      CustomBoldTextView coverTextCBTV = (CustomBoldTextView) D6_2.a(id, rootView);
+      CustomBoldTextView coverTextCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (coverTextCBTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -18,7 +18,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed handles to the views of R.layout.layout_custom_unit. The root must be a ConstraintLayout,
  * or bind fails its cast with ClassCastException.
  */
-public final class LayoutCustomUnitBinding implements RootBinding {
+public final class LayoutCustomUnitBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView customUnitIV;
@@ -60,13 +60,13 @@ public final class LayoutCustomUnitBinding implements RootBinding {
     missingId: {
       // Set id before each lookup so that a break reports the view that was actually absent.
       id = R.id.custom_unit_IV;
-      ImageView customUnitIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.custom_unit_IV, rootView);
+      ImageView customUnitIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.custom_unit_IV);
       if (customUnitIV == null) {
         break missingId;
       }
 
       id = R.id.custom_unit_value_TV;
-      CustomTextView customUnitValueTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.custom_unit_value_TV, rootView);
+      CustomTextView customUnitValueTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.custom_unit_value_TV);
       if (customUnitValueTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -24,7 +24,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Every field is required. If one id is absent, bind throws instead of returning a partly filled
  * binding.
  */
-public final class LayoutDailyMealNutrientItemBinding implements RootBinding {
+public final class LayoutDailyMealNutrientItemBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView arrowIV;
@@ -196,55 +196,55 @@ public final class LayoutDailyMealNutrientItemBinding implements RootBinding {
     missingId: {
       // Set id before each lookup so that the message names the view that was missing.
       id = R.id.arrowIV;
-      ImageView arrowIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.arrowIV, rootView);
+      ImageView arrowIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arrowIV);
       if (arrowIV == null) {
         break missingId;
       }
 
       id = R.id.calciumLabelCV;
-      CardView calciumLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.calciumLabelCV, rootView);
+      CardView calciumLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.calciumLabelCV);
       if (calciumLabelCV == null) {
         break missingId;
       }
 
       id = R.id.carbohydrateLabelCV;
-      CardView carbohydrateLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.carbohydrateLabelCV, rootView);
+      CardView carbohydrateLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.carbohydrateLabelCV);
       if (carbohydrateLabelCV == null) {
         break missingId;
       }
 
       id = R.id.dailyNutrientItem2PC;
-      PieChart dailyNutrientItem2PC = (PieChart) ViewBindingFinder.findChildViewById(R.id.dailyNutrientItem2PC, rootView);
+      PieChart dailyNutrientItem2PC = (PieChart) ViewBindings.findChildViewById(rootView, R.id.dailyNutrientItem2PC);
       if (dailyNutrientItem2PC == null) {
         break missingId;
       }
 
       id = R.id.dailyNutrientItemPC;
-      PieChart dailyNutrientItemPC = (PieChart) ViewBindingFinder.findChildViewById(R.id.dailyNutrientItemPC, rootView);
+      PieChart dailyNutrientItemPC = (PieChart) ViewBindings.findChildViewById(rootView, R.id.dailyNutrientItemPC);
       if (dailyNutrientItemPC == null) {
         break missingId;
       }
 
       id = R.id.deleteDailyNutrientCBTV;
-      CustomBoldTextView deleteDailyNutrientCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.deleteDailyNutrientCBTV, rootView);
+      CustomBoldTextView deleteDailyNutrientCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.deleteDailyNutrientCBTV);
       if (deleteDailyNutrientCBTV == null) {
         break missingId;
       }
 
       id = R.id.fatLabelCV;
-      CardView fatLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.fatLabelCV, rootView);
+      CardView fatLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.fatLabelCV);
       if (fatLabelCV == null) {
         break missingId;
       }
 
       id = R.id.feriumLabelCV;
-      CardView feriumLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.feriumLabelCV, rootView);
+      CardView feriumLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.feriumLabelCV);
       if (feriumLabelCV == null) {
         break missingId;
       }
 
       id = R.id.fiberLabelCV;
-      CardView fiberLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.fiberLabelCV, rootView);
+      CardView fiberLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.fiberLabelCV);
       if (fiberLabelCV == null) {
         break missingId;
       }
@@ -255,140 +255,140 @@ public final class LayoutDailyMealNutrientItemBinding implements RootBinding {
       CardView itemCV = (CardView) rootView;
 
       id = R.id.macroLegend2LL;
-      LinearLayout macroLegend2LL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.macroLegend2LL, rootView);
+      LinearLayout macroLegend2LL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.macroLegend2LL);
       if (macroLegend2LL == null) {
         break missingId;
       }
 
       id = R.id.macroLegendLL;
-      LinearLayout macroLegendLL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.macroLegendLL, rootView);
+      LinearLayout macroLegendLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.macroLegendLL);
       if (macroLegendLL == null) {
         break missingId;
       }
 
       id = R.id.macroNutritiousCBTV;
-      CustomBoldTextView macroNutritiousCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.macroNutritiousCBTV, rootView);
+      CustomBoldTextView macroNutritiousCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.macroNutritiousCBTV);
       if (macroNutritiousCBTV == null) {
         break missingId;
       }
 
       id = R.id.magnesiumLabelCV;
-      CardView magnesiumLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.magnesiumLabelCV, rootView);
+      CardView magnesiumLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.magnesiumLabelCV);
       if (magnesiumLabelCV == null) {
         break missingId;
       }
 
       id = R.id.mainCL;
-      ConstraintLayout mainCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.mainCL, rootView);
+      ConstraintLayout mainCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mainCL);
       if (mainCL == null) {
         break missingId;
       }
 
       id = R.id.microLegend2LL;
-      LinearLayout microLegend2LL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.microLegend2LL, rootView);
+      LinearLayout microLegend2LL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.microLegend2LL);
       if (microLegend2LL == null) {
         break missingId;
       }
 
       id = R.id.microLegendLL;
-      LinearLayout microLegendLL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.microLegendLL, rootView);
+      LinearLayout microLegendLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.microLegendLL);
       if (microLegendLL == null) {
         break missingId;
       }
 
       id = R.id.microNutrientsCBTV;
-      CustomBoldTextView microNutrientsCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.microNutrientsCBTV, rootView);
+      CustomBoldTextView microNutrientsCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.microNutrientsCBTV);
       if (microNutrientsCBTV == null) {
         break missingId;
       }
 
       id = R.id.nutrientCalorieCTV;
-      CustomTextView nutrientCalorieCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.nutrientCalorieCTV, rootView);
+      CustomTextView nutrientCalorieCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.nutrientCalorieCTV);
       if (nutrientCalorieCTV == null) {
         break missingId;
       }
 
       id = R.id.nutrientItemExtraInfoCONS;
-      ConstraintLayout nutrientItemExtraInfoCONS = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.nutrientItemExtraInfoCONS, rootView);
+      ConstraintLayout nutrientItemExtraInfoCONS = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.nutrientItemExtraInfoCONS);
       if (nutrientItemExtraInfoCONS == null) {
         break missingId;
       }
 
       id = R.id.nutrientNameCTV;
-      CustomTextView nutrientNameCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.nutrientNameCTV, rootView);
+      CustomTextView nutrientNameCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.nutrientNameCTV);
       if (nutrientNameCTV == null) {
         break missingId;
       }
 
       id = R.id.nutrientUnitAndValueCTV;
-      CustomTextView nutrientUnitAndValueCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.nutrientUnitAndValueCTV, rootView);
+      CustomTextView nutrientUnitAndValueCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.nutrientUnitAndValueCTV);
       if (nutrientUnitAndValueCTV == null) {
         break missingId;
       }
 
       id = R.id.phosphorusLabelCV;
-      CardView phosphorusLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.phosphorusLabelCV, rootView);
+      CardView phosphorusLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.phosphorusLabelCV);
       if (phosphorusLabelCV == null) {
         break missingId;
       }
 
       id = R.id.potassiumLabelCV;
-      CardView potassiumLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.potassiumLabelCV, rootView);
+      CardView potassiumLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.potassiumLabelCV);
       if (potassiumLabelCV == null) {
         break missingId;
       }
 
       id = R.id.proteinLabelCV;
-      CardView proteinLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.proteinLabelCV, rootView);
+      CardView proteinLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.proteinLabelCV);
       if (proteinLabelCV == null) {
         break missingId;
       }
 
       id = R.id.sodiumLabelCV;
-      CardView sodiumLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.sodiumLabelCV, rootView);
+      CardView sodiumLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.sodiumLabelCV);
       if (sodiumLabelCV == null) {
         break missingId;
       }
 
       id = R.id.subscriptionNeeded2CBTV;
-      CustomBoldTextView subscriptionNeeded2CBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.subscriptionNeeded2CBTV, rootView);
+      CustomBoldTextView subscriptionNeeded2CBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.subscriptionNeeded2CBTV);
       if (subscriptionNeeded2CBTV == null) {
         break missingId;
       }
 
       id = R.id.subscriptionNeeded2IV;
-      ImageView subscriptionNeeded2IV = (ImageView) ViewBindingFinder.findChildViewById(R.id.subscriptionNeeded2IV, rootView);
+      ImageView subscriptionNeeded2IV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.subscriptionNeeded2IV);
       if (subscriptionNeeded2IV == null) {
         break missingId;
       }
 
       id = R.id.subscriptionNeededCBTV;
-      CustomBoldTextView subscriptionNeededCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(R.id.subscriptionNeededCBTV, rootView);
+      CustomBoldTextView subscriptionNeededCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, R.id.subscriptionNeededCBTV);
       if (subscriptionNeededCBTV == null) {
         break missingId;
       }
 
       id = R.id.subscriptionNeededIV;
-      ImageView subscriptionNeededIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.subscriptionNeededIV, rootView);
+      ImageView subscriptionNeededIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.subscriptionNeededIV);
       if (subscriptionNeededIV == null) {
         break missingId;
       }
 
       id = R.id.sugarLabelCV;
-      CardView sugarLabelCV = (CardView) ViewBindingFinder.findChildViewById(R.id.sugarLabelCV, rootView);
+      CardView sugarLabelCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.sugarLabelCV);
       if (sugarLabelCV == null) {
         break missingId;
       }
 
       id = R.id.view16;
       // There is no cast, so for this id only presence is checked.
-      View view16 = ViewBindingFinder.findChildViewById(R.id.view16, rootView);
+      View view16 = ViewBindings.findChildViewById(rootView, R.id.view16);
       if (view16 == null) {
         break missingId;
       }
 
       id = R.id.weightScaleIV;
-      ImageView weightScaleIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.weightScaleIV, rootView);
+      ImageView weightScaleIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.weightScaleIV);
       if (weightScaleIV == null) {
         break missingId;
       }

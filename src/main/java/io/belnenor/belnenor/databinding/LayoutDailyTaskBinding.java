@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import io.belnenor.belnenor.R;
 /**
  * The layout binds no child views, so this class exposes only the root CardView.
  */
-public final class LayoutDailyTaskBinding implements RootBinding {
+public final class LayoutDailyTaskBinding implements ViewBinding {
   private final CardView rootView;
 
   private LayoutDailyTaskBinding(CardView rootView) {

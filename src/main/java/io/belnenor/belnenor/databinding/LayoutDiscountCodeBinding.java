@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed handles to the views of R.layout.layout_discount_code, with a CardView root. Every field
  * is required, and bind throws on the first id that is absent.
  */
-public final class LayoutDiscountCodeBinding implements RootBinding {
+public final class LayoutDiscountCodeBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CustomTextView actionCTV;
@@ -122,99 +122,99 @@ public final class LayoutDiscountCodeBinding implements RootBinding {
     missingId: {
       // Update id before each lookup so that a break reports exactly this view.
       id = R.id.actionCTV;
-      CustomTextView actionCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.actionCTV, rootView);
+      CustomTextView actionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.actionCTV);
       if (actionCTV == null) {
         break missingId;
       }
 
       id = R.id.actionLL;
-      LinearLayout actionLL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.actionLL, rootView);
+      LinearLayout actionLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.actionLL);
       if (actionLL == null) {
         break missingId;
       }
 
       id = R.id.circleEndIV;
       // There is no cast, so only presence is required for this id.
-      View circleEndIV = ViewBindingFinder.findChildViewById(R.id.circleEndIV, rootView);
+      View circleEndIV = ViewBindings.findChildViewById(rootView, R.id.circleEndIV);
       if (circleEndIV == null) {
         break missingId;
       }
 
       id = R.id.circleStartIV;
-      View circleStartIV = ViewBindingFinder.findChildViewById(R.id.circleStartIV, rootView);
+      View circleStartIV = ViewBindings.findChildViewById(rootView, R.id.circleStartIV);
       if (circleStartIV == null) {
         break missingId;
       }
 
       id = R.id.copyIV;
-      ImageView copyIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.copyIV, rootView);
+      ImageView copyIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.copyIV);
       if (copyIV == null) {
         break missingId;
       }
 
       id = R.id.descriptionCMTV;
-      CustomMediumTextView descriptionCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.descriptionCMTV, rootView);
+      CustomMediumTextView descriptionCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.descriptionCMTV);
       if (descriptionCMTV == null) {
         break missingId;
       }
 
       id = R.id.discountCodeCTV;
-      CustomTextView discountCodeCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.discountCodeCTV, rootView);
+      CustomTextView discountCodeCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.discountCodeCTV);
       if (discountCodeCTV == null) {
         break missingId;
       }
 
       id = R.id.discountCodeLL;
-      LinearLayout discountCodeLL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.discountCodeLL, rootView);
+      LinearLayout discountCodeLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.discountCodeLL);
       if (discountCodeLL == null) {
         break missingId;
       }
 
       id = R.id.discountTagCTV;
-      CustomTextView discountTagCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.discountTagCTV, rootView);
+      CustomTextView discountTagCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.discountTagCTV);
       if (discountTagCTV == null) {
         break missingId;
       }
 
       id = R.id.discountTagCV;
-      CardView discountTagCV = (CardView) ViewBindingFinder.findChildViewById(R.id.discountTagCV, rootView);
+      CardView discountTagCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.discountTagCV);
       if (discountTagCV == null) {
         break missingId;
       }
 
       id = R.id.dividerIV;
-      View dividerIV = ViewBindingFinder.findChildViewById(R.id.dividerIV, rootView);
+      View dividerIV = ViewBindings.findChildViewById(rootView, R.id.dividerIV);
       if (dividerIV == null) {
         break missingId;
       }
 
       id = R.id.expirationCTV;
-      CustomTextView expirationCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.expirationCTV, rootView);
+      CustomTextView expirationCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.expirationCTV);
       if (expirationCTV == null) {
         break missingId;
       }
 
       id = R.id.maxUsageCountCTV;
-      CustomTextView maxUsageCountCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.maxUsageCountCTV, rootView);
+      CustomTextView maxUsageCountCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.maxUsageCountCTV);
       if (maxUsageCountCTV == null) {
         break missingId;
       }
 
       id = R.id.scratchView;
       // In the layout, this id must be a CustomScratchView or a subclass of it.
-      CustomScratchView scratchView = (CustomScratchView) ViewBindingFinder.findChildViewById(R.id.scratchView, rootView);
+      CustomScratchView scratchView = (CustomScratchView) ViewBindings.findChildViewById(rootView, R.id.scratchView);
       if (scratchView == null) {
         break missingId;
       }
 
       id = R.id.sectionOneLL;
-      LinearLayout sectionOneLL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.sectionOneLL, rootView);
+      LinearLayout sectionOneLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.sectionOneLL);
       if (sectionOneLL == null) {
         break missingId;
       }
 
       id = R.id.tagIV;
-      ImageView tagIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.tagIV, rootView);
+      ImageView tagIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tagIV);
       if (tagIV == null) {
         break missingId;
       }

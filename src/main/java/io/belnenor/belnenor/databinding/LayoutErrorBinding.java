@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -20,7 +20,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed handles to the views of R.layout.layout_error, with a ConstraintLayout root. errorLayout
  * is that same root.
  */
-public final class LayoutErrorBinding implements RootBinding {
+public final class LayoutErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView errorImageIV;
@@ -74,7 +74,7 @@ public final class LayoutErrorBinding implements RootBinding {
     missingId: {
       // Set id before each lookup so that the exception names the first view that was not found.
       id = R.id.errorImageIV;
-      ImageView errorImageIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.errorImageIV, rootView);
+      ImageView errorImageIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.errorImageIV);
       if (errorImageIV == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class LayoutErrorBinding implements RootBinding {
       ConstraintLayout errorLayout = (ConstraintLayout) rootView;
 
       id = R.id.errorText;
-      CustomMediumTextView errorText = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.errorText, rootView);
+      CustomMediumTextView errorText = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.errorText);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.tryAgainCTV;
-      CustomTextView tryAgainCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.tryAgainCTV, rootView);
+      CustomTextView tryAgainCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tryAgainCTV);
       if (tryAgainCTV == null) {
         break missingId;
       }
 
       id = R.id.tryAgainCV;
-      CardView tryAgainCV = (CardView) ViewBindingFinder.findChildViewById(R.id.tryAgainCV, rootView);
+      CardView tryAgainCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.tryAgainCV);
       if (tryAgainCV == null) {
         break missingId;
       }

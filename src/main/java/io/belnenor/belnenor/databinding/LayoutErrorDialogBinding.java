@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.R;
  * Holds the views of R.layout.layout_error_dialog, found once in bind. Every field is final and
  * set in the constructor, so a binding never points at other views later.
  */
-public final class LayoutErrorDialogBinding implements a_2 {
+public final class LayoutErrorDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,31 +91,31 @@ public final class LayoutErrorDialogBinding implements a_2 {
     // later views are not checked.
     missingId: {
       id = R.id.button_action;
-      Button buttonAction = (Button) D6_2.a(id, rootView);
+      Button buttonAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.error_dialog_icon;
-      ImageView errorDialogIcon = (ImageView) D6_2.a(id, rootView);
+      ImageView errorDialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorDialogIcon == null) {
         break missingId;
       }
 
       id = R.id.error_dialog_message;
-      TextView errorDialogMessage = (TextView) D6_2.a(id, rootView);
+      TextView errorDialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.error_dialog_title;
-      TextView errorDialogTitle = (TextView) D6_2.a(id, rootView);
+      TextView errorDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_dialog;
-      ConstraintLayout layoutDialog = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout layoutDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDialog == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -25,7 +25,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * the shimmer views. They are bound all together, so a layout missing any one of them fails to
  * bind at all.
  */
-public final class LayoutExerciseCategoryBinding implements a_2 {
+public final class LayoutExerciseCategoryBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -94,31 +94,31 @@ public final class LayoutExerciseCategoryBinding implements a_2 {
       CardView exerciseCategoryCV = (CardView) rootView;
 
       id = R.id.exerciseCategoryIV;
-      ImageView exerciseCategoryIV = (ImageView) D6_2.a(id, rootView);
+      ImageView exerciseCategoryIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseCategoryIV == null) {
         break missingId;
       }
 
       id = R.id.exerciseCategoryTitleTV;
-      CustomTextView exerciseCategoryTitleTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView exerciseCategoryTitleTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseCategoryTitleTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerCL;
-      ConstraintLayout shimmerCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }
 
       id = R.id.titleShimmerTV;
-      TextView titleShimmerTV = (TextView) D6_2.a(id, rootView);
+      TextView titleShimmerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleShimmerTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -24,7 +24,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Holds the views of R.layout.layout_exercise_sub_category. The same shimmer ids are used as in
  * the category layout, but they are looked up only inside this root.
  */
-public final class LayoutExerciseSubCategoryBinding implements a_2 {
+public final class LayoutExerciseSubCategoryBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -92,31 +92,31 @@ public final class LayoutExerciseSubCategoryBinding implements a_2 {
       CardView exerciseSubCatCV = (CardView) rootView;
 
       id = R.id.imageSubCatIV;
-      ImageView imageSubCatIV = (ImageView) D6_2.a(id, rootView);
+      ImageView imageSubCatIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSubCatIV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerCL;
-      ConstraintLayout shimmerCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }
 
       id = R.id.titleShimmerTV;
-      TextView titleShimmerTV = (TextView) D6_2.a(id, rootView);
+      TextView titleShimmerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleShimmerTV == null) {
         break missingId;
       }
 
       id = R.id.titleSubCatCTV;
-      CustomTextView titleSubCatCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView titleSubCatCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSubCatCTV == null) {
         break missingId;
       }

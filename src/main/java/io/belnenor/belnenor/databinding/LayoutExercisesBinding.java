@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -24,7 +24,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Holds the views of R.layout.layout_exercises. All six fields are required, and none can be null
  * after bind returns.
  */
-public final class LayoutExercisesBinding implements a_2 {
+public final class LayoutExercisesBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -92,31 +92,31 @@ public final class LayoutExercisesBinding implements a_2 {
       CardView exercisesCV = (CardView) rootView;
 
       id = R.id.imageExercisesIV;
-      ImageView imageExercisesIV = (ImageView) D6_2.a(id, rootView);
+      ImageView imageExercisesIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageExercisesIV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerCL;
-      ConstraintLayout shimmerCL = (ConstraintLayout) D6_2.a(id, rootView);
+      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }
 
       id = R.id.titleExercisesCTV;
-      CustomTextView titleExercisesCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView titleExercisesCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleExercisesCTV == null) {
         break missingId;
       }
 
       id = R.id.titleShimmerTV;
-      TextView titleShimmerTV = (TextView) D6_2.a(id, rootView);
+      TextView titleShimmerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleShimmerTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Holds the views of R.layout.layout_feature, with two text views of different custom types and
  * two images. featureCV is the root itself.
  */
-public final class LayoutFeatureBinding implements a_2 {
+public final class LayoutFeatureBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -80,13 +80,13 @@ public final class LayoutFeatureBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.feature_c_m_t_v;
-      CustomMediumTextView featureCMTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView featureCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (featureCMTV == null) {
         break missingId;
       }
 
       id = R.id.feature_c_t_v;
-      CustomTextView featureCTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView featureCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (featureCTV == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class LayoutFeatureBinding implements a_2 {
       CardView featureCV = (CardView) rootView;
 
       id = R.id.featureIV;
-      ImageView featureIV = (ImageView) D6_2.a(id, rootView);
+      ImageView featureIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (featureIV == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) D6_2.a(id, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -18,7 +18,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
 /**
  * Holds R.layout.layout_filter, with one child view besides the ConstraintLayout root.
  */
-public final class LayoutFilterBinding implements a_2 {
+public final class LayoutFilterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LayoutFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.titleTV;
-      CustomTextView titleTV = (CustomTextView) D6_2.a(id, rootView);
+      CustomTextView titleTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }

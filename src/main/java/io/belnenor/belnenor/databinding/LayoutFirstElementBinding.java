@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
 /**
  * Holds R.layout.layout_first_element. randomProductCV is the same view as the CardView root.
  */
-public final class LayoutFirstElementBinding implements a_2 {
+public final class LayoutFirstElementBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -64,7 +64,7 @@ public final class LayoutFirstElementBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.image_random_product;
-      ImageView imageRandomProduct = (ImageView) D6_2.a(id, rootView);
+      ImageView imageRandomProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRandomProduct == null) {
         break missingId;
       }

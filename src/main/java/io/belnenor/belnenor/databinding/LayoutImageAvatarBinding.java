@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
 /**
  * Holds R.layout.layout_image_avatar, with a single image view under a ConstraintLayout root.
  */
-public final class LayoutImageAvatarBinding implements a_2 {
+public final class LayoutImageAvatarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class LayoutImageAvatarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageIV;
-      ImageView imageIV = (ImageView) D6_2.a(id, rootView);
+      ImageView imageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -22,7 +22,7 @@ import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
  * Holds the views of R.layout.layout_ingredient: two CustomMediumTextViews, a MaterialCheckBox, an
  * image and the card root. All are required.
  */
-public final class LayoutIngredientBinding implements a_2 {
+public final class LayoutIngredientBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -82,13 +82,13 @@ public final class LayoutIngredientBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ingredient_amount_t_v;
-      CustomMediumTextView ingredientAmountTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView ingredientAmountTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (ingredientAmountTV == null) {
         break missingId;
       }
 
       id = R.id.ingredient_c_b;
-      MaterialCheckBox ingredientCB = (MaterialCheckBox) D6_2.a(id, rootView);
+      MaterialCheckBox ingredientCB = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (ingredientCB == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class LayoutIngredientBinding implements a_2 {
       CardView ingredientCV = (CardView) rootView;
 
       id = R.id.ingredient_i_v;
-      ImageView ingredientIV = (ImageView) D6_2.a(id, rootView);
+      ImageView ingredientIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ingredientIV == null) {
         break missingId;
       }
 
       id = R.id.ingredient_title_t_v;
-      CustomMediumTextView ingredientTitleTV = (CustomMediumTextView) D6_2.a(id, rootView);
+      CustomMediumTextView ingredientTitleTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (ingredientTitleTV == null) {
         break missingId;
       }

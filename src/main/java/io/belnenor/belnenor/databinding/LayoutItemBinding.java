@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -125,67 +125,67 @@ public final class LayoutItemBinding implements ViewBinding {
       // id is reassigned before each lookup so that after a break it still names the view that was
       // not found.
       id = R.id.discountCV;
-      CardView discountCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView discountCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (discountCV == null) {
         break missingId;
       }
 
       id = R.id.firstAttributeCTV;
-      CustomTextView firstAttributeCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView firstAttributeCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstAttributeCTV == null) {
         break missingId;
       }
 
       id = R.id.hintCTV;
-      CustomTextView hintCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView hintCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintCTV == null) {
         break missingId;
       }
 
       id = R.id.labelCMTV;
-      CustomMediumTextView labelCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView labelCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCMTV == null) {
         break missingId;
       }
 
       id = R.id.partOneLL;
-      LinearLayout partOneLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout partOneLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (partOneLL == null) {
         break missingId;
       }
 
       id = R.id.productImageIV;
-      ImageView productImageIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView productImageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImageIV == null) {
         break missingId;
       }
 
       id = R.id.productMediaLL;
-      LinearLayout productMediaLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout productMediaLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productMediaLL == null) {
         break missingId;
       }
 
       id = R.id.productPriceTSTTV;
-      ThickStrikeThroughTextView productPriceTSTTV = (ThickStrikeThroughTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      ThickStrikeThroughTextView productPriceTSTTV = (ThickStrikeThroughTextView) ViewBindings.findChildViewById(rootView, id);
       if (productPriceTSTTV == null) {
         break missingId;
       }
 
       id = R.id.productTitleCMTV;
-      CustomMediumTextView productTitleCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView productTitleCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitleCMTV == null) {
         break missingId;
       }
 
       id = R.id.productTotalPriceCMTV;
-      CustomMediumTextView productTotalPriceCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView productTotalPriceCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productTotalPriceCMTV == null) {
         break missingId;
       }
 
       id = R.id.secondAttributeCTV;
-      CustomTextView secondAttributeCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView secondAttributeCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondAttributeCTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -96,7 +96,7 @@ public final class LayoutJustInThisMarketBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_just_in_this_market;
-      ImageView imageJustInThisMarket = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageJustInThisMarket = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageJustInThisMarket == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class LayoutJustInThisMarketBinding implements ViewBinding {
       CardView justInThisMarketCardView = (CardView) rootView;
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerLL;
-      LinearLayout shimmerLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout shimmerLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLL == null) {
         break missingId;
       }
 
       id = R.id.text_price_just_in_this_market;
-      TextView textPriceJustInThisMarket = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView textPriceJustInThisMarket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPriceJustInThisMarket == null) {
         break missingId;
       }
 
       id = R.id.text_title_just_in_this_market;
-      TextView textTitleJustInThisMarket = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView textTitleJustInThisMarket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitleJustInThisMarket == null) {
         break missingId;
       }
 
       id = R.id.text_visit_post_just_in_this_market;
-      TextView textVisitPostJustInThisMarket = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView textVisitPostJustInThisMarket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitPostJustInThisMarket == null) {
         break missingId;
       }

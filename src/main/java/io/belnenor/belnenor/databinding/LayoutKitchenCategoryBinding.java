@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -91,7 +91,7 @@ public final class LayoutKitchenCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewRecipeCategory;
-      ImageView imageViewRecipeCategory = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageViewRecipeCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewRecipeCategory == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class LayoutKitchenCategoryBinding implements ViewBinding {
       CardView recipeCategoryCardView = (CardView) rootView;
 
       id = R.id.recipeTitleTV;
-      CustomTextView recipeTitleTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView recipeTitleTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeTitleTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerCL;
-      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }
 
       id = R.id.titleShimmerTV;
-      TextView titleShimmerTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView titleShimmerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleShimmerTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -96,7 +96,7 @@ public final class LayoutKitchenCategoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewRecipeCategoryItem;
-      ImageView imageViewRecipeCategoryItem = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageViewRecipeCategoryItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewRecipeCategoryItem == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class LayoutKitchenCategoryItemBinding implements ViewBinding {
       CardView recipeCategoryItemCardView = (CardView) rootView;
 
       id = R.id.recipeTimeTV;
-      CustomBoldTextView recipeTimeTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView recipeTimeTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeTimeTV == null) {
         break missingId;
       }
 
       id = R.id.recipeTitleTV;
-      CustomBoldTextView recipeTitleTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView recipeTitleTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeTitleTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerCL;
-      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }
 
       id = R.id.timerIV;
-      ImageView timerIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView timerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timerIV == null) {
         break missingId;
       }

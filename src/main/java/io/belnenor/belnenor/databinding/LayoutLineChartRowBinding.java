@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -66,7 +66,7 @@ public final class LayoutLineChartRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lineChartLC;
-      LineChart lineChartLC = (LineChart) ViewBindingFinder.findChildViewById(id, rootView);
+      LineChart lineChartLC = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChartLC == null) {
         break missingId;
       }

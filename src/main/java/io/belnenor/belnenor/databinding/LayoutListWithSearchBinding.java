@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomScrollView;
@@ -84,25 +84,25 @@ public final class LayoutListWithSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.searchCV;
-      CardView searchCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView searchCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCV == null) {
         break missingId;
       }
 
       id = R.id.searchRV;
-      RecyclerView searchRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView searchRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRV == null) {
         break missingId;
       }
 
       id = R.id.searchTIET;
-      CustomTextInputEditText searchTIET = (CustomTextInputEditText) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextInputEditText searchTIET = (CustomTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchTIET == null) {
         break missingId;
       }
 
       id = R.id.searchTIL;
-      TextInputLayout searchTIL = (TextInputLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      TextInputLayout searchTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchTIL == null) {
         break missingId;
       }

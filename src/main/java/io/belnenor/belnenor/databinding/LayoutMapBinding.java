@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewfinder.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -85,13 +85,13 @@ public final class LayoutMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.map;
-      MapView map = (MapView) ViewBindingFinder.findChildViewById(id, rootView);
+      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class LayoutMapBinding implements ViewBinding {
       ConstraintLayout mapCL = (ConstraintLayout) rootView;
 
       id = R.id.registerUserLocCL;
-      ConstraintLayout registerUserLocCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout registerUserLocCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerUserLocCL == null) {
         break missingId;
       }
 
       id = R.id.userLocFAB;
-      FloatingActionButton userLocFAB = (FloatingActionButton) ViewBindingFinder.findChildViewById(id, rootView);
+      FloatingActionButton userLocFAB = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (userLocFAB == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -20,7 +20,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed view references for layout_more_small. moreCL is the root itself, so moreCL and getRoot()
  * return the same ConstraintLayout.
  */
-public final class LayoutMoreSmallBinding implements a_2 {
+public final class LayoutMoreSmallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,13 +75,13 @@ public final class LayoutMoreSmallBinding implements a_2 {
       ConstraintLayout moreCL = (ConstraintLayout) rootView;
 
       id = R.id.moreCTV;
-      CustomTextView moreCTV = (CustomTextView) D6_2.a(R.id.moreCTV, rootView);
+      CustomTextView moreCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.moreCTV);
       if (moreCTV == null) {
         break missingId;
       }
 
       id = R.id.moreIV;
-      ImageView moreIV = (ImageView) D6_2.a(R.id.moreIV, rootView);
+      ImageView moreIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.moreIV);
       if (moreIV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.R;
  * Typed view references for layout_most_selling_products. mostSellingProductsCardView is the root
  * itself, so it and getRoot() return the same CardView.
  */
-public final class LayoutMostSellingProductsBinding implements a_2 {
+public final class LayoutMostSellingProductsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -96,7 +96,7 @@ public final class LayoutMostSellingProductsBinding implements a_2 {
     missingId: {
       // id is set before each lookup so the exception names the view that failed.
       id = R.id.imageMostSellingProducts;
-      ImageView imageMostSellingProducts = (ImageView) D6_2.a(R.id.imageMostSellingProducts, rootView);
+      ImageView imageMostSellingProducts = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageMostSellingProducts);
       if (imageMostSellingProducts == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class LayoutMostSellingProductsBinding implements a_2 {
       CardView mostSellingProductsCardView = (CardView) rootView;
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerLL;
-      LinearLayout shimmerLL = (LinearLayout) D6_2.a(R.id.shimmerLL, rootView);
+      LinearLayout shimmerLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.shimmerLL);
       if (shimmerLL == null) {
         break missingId;
       }
 
       id = R.id.textPriceMostSellingProducts;
-      TextView textPriceMostSellingProducts = (TextView) D6_2.a(R.id.textPriceMostSellingProducts, rootView);
+      TextView textPriceMostSellingProducts = (TextView) ViewBindings.findChildViewById(rootView, R.id.textPriceMostSellingProducts);
       if (textPriceMostSellingProducts == null) {
         break missingId;
       }
 
       id = R.id.textTitleMostSellingProducts;
-      TextView textTitleMostSellingProducts = (TextView) D6_2.a(R.id.textTitleMostSellingProducts, rootView);
+      TextView textTitleMostSellingProducts = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTitleMostSellingProducts);
       if (textTitleMostSellingProducts == null) {
         break missingId;
       }
 
       id = R.id.textVisitPostMostSellingProducts;
-      TextView textVisitPostMostSellingProducts = (TextView) D6_2.a(R.id.textVisitPostMostSellingProducts, rootView);
+      TextView textVisitPostMostSellingProducts = (TextView) ViewBindings.findChildViewById(rootView, R.id.textVisitPostMostSellingProducts);
       if (textVisitPostMostSellingProducts == null) {
         break missingId;
       }

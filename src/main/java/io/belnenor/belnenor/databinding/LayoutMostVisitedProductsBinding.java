@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.R;
  * Typed view references for layout_most_visited_products. mostVisitedProductsCardView is the root
  * itself, so it and getRoot() hold the same CardView.
  */
-public final class LayoutMostVisitedProductsBinding implements a_2 {
+public final class LayoutMostVisitedProductsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -96,7 +96,7 @@ public final class LayoutMostVisitedProductsBinding implements a_2 {
     missingId: {
       // Assigned before each lookup so the throw below reports the failing id.
       id = R.id.imageMostVisitedProducts;
-      ImageView imageMostVisitedProducts = (ImageView) D6_2.a(R.id.imageMostVisitedProducts, rootView);
+      ImageView imageMostVisitedProducts = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageMostVisitedProducts);
       if (imageMostVisitedProducts == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class LayoutMostVisitedProductsBinding implements a_2 {
       CardView mostVisitedProductsCardView = (CardView) rootView;
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerLL;
-      LinearLayout shimmerLL = (LinearLayout) D6_2.a(R.id.shimmerLL, rootView);
+      LinearLayout shimmerLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.shimmerLL);
       if (shimmerLL == null) {
         break missingId;
       }
 
       id = R.id.textPriceMostVisitedProducts;
-      TextView textPriceMostVisitedProducts = (TextView) D6_2.a(R.id.textPriceMostVisitedProducts, rootView);
+      TextView textPriceMostVisitedProducts = (TextView) ViewBindings.findChildViewById(rootView, R.id.textPriceMostVisitedProducts);
       if (textPriceMostVisitedProducts == null) {
         break missingId;
       }
 
       id = R.id.textTitleMostVisitedProducts;
-      TextView textTitleMostVisitedProducts = (TextView) D6_2.a(R.id.textTitleMostVisitedProducts, rootView);
+      TextView textTitleMostVisitedProducts = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTitleMostVisitedProducts);
       if (textTitleMostVisitedProducts == null) {
         break missingId;
       }
 
       id = R.id.textVisitPostMostVisitedProducts;
-      TextView textVisitPostMostVisitedProducts = (TextView) D6_2.a(R.id.textVisitPostMostVisitedProducts, rootView);
+      TextView textVisitPostMostVisitedProducts = (TextView) ViewBindings.findChildViewById(rootView, R.id.textVisitPostMostVisitedProducts);
       if (textVisitPostMostVisitedProducts == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.R;
  * Typed view references for layout_no_internet_connection. noInternetLL is the root LinearLayout,
  * so it and getRoot() are the same view.
  */
-public final class LayoutNoInternetConnectionBinding implements a_2 {
+public final class LayoutNoInternetConnectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,7 +77,7 @@ public final class LayoutNoInternetConnectionBinding implements a_2 {
     // view is named.
     missingId: {
       id = R.id.internalAnimationView;
-      LottieAnimationView internalAnimationView = (LottieAnimationView) D6_2.a(R.id.internalAnimationView, rootView);
+      LottieAnimationView internalAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.internalAnimationView);
       if (internalAnimationView == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class LayoutNoInternetConnectionBinding implements a_2 {
       LinearLayout noInternetLL = (LinearLayout) rootView;
 
       id = R.id.noInternetTV;
-      TextView noInternetTV = (TextView) D6_2.a(R.id.noInternetTV, rootView);
+      TextView noInternetTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.noInternetTV);
       if (noInternetTV == null) {
         break missingId;
       }
 
       id = R.id.tryAgainTV;
-      TextView tryAgainTV = (TextView) D6_2.a(R.id.tryAgainTV, rootView);
+      TextView tryAgainTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.tryAgainTV);
       if (tryAgainTV == null) {
         break missingId;
       }

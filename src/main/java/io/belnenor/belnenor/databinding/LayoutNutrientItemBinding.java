@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -22,7 +22,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed view references for layout_nutrient_item. nutrientItemCV is the root itself, so it and
  * getRoot() return the same CardView.
  */
-public final class LayoutNutrientItemBinding implements a_2 {
+public final class LayoutNutrientItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -77,7 +77,7 @@ public final class LayoutNutrientItemBinding implements a_2 {
     // Lookups stop at the first null and the message names the id stored last.
     missingId: {
       id = R.id.contentCL;
-      ConstraintLayout contentCL = (ConstraintLayout) D6_2.a(R.id.contentCL, rootView);
+      ConstraintLayout contentCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.contentCL);
       if (contentCL == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class LayoutNutrientItemBinding implements a_2 {
       CardView nutrientItemCV = (CardView) rootView;
 
       id = R.id.nutrientItemNameTV;
-      CustomTextView nutrientItemNameTV = (CustomTextView) D6_2.a(R.id.nutrientItemNameTV, rootView);
+      CustomTextView nutrientItemNameTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.nutrientItemNameTV);
       if (nutrientItemNameTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -22,7 +22,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed view references for layout_nutrients. nutrientCV is the root itself, so it and getRoot()
  * hold the same CardView.
  */
-public final class LayoutNutrientsBinding implements a_2 {
+public final class LayoutNutrientsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -77,7 +77,7 @@ public final class LayoutNutrientsBinding implements a_2 {
     // The first null lookup breaks to the throw, naming the id stored last.
     missingId: {
       id = R.id.mainLL;
-      LinearLayout mainLL = (LinearLayout) D6_2.a(R.id.mainLL, rootView);
+      LinearLayout mainLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mainLL);
       if (mainLL == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class LayoutNutrientsBinding implements a_2 {
       CardView nutrientCV = (CardView) rootView;
 
       id = R.id.nutrientNameTV;
-      CustomTextView nutrientNameTV = (CustomTextView) D6_2.a(R.id.nutrientNameTV, rootView);
+      CustomTextView nutrientNameTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.nutrientNameTV);
       if (nutrientNameTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) D6_2.a(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -209,55 +209,55 @@ public final class LayoutOrderBinding implements ViewBinding {
     // the only path that builds a binding.
     missingId: {
       id = R.id.dateAndTimeCMTV;
-      CustomMediumTextView dateAndTimeCMTV = ViewBindingFinder.findRequiredView(R.id.dateAndTimeCMTV, rootView);
+      CustomMediumTextView dateAndTimeCMTV = ViewBindings.findChildViewById(rootView, R.id.dateAndTimeCMTV);
       if (dateAndTimeCMTV == null) {
         break missingId;
       }
 
       id = R.id.dateAndTimeValueCTV;
-      CustomTextView dateAndTimeValueCTV = ViewBindingFinder.findRequiredView(R.id.dateAndTimeValueCTV, rootView);
+      CustomTextView dateAndTimeValueCTV = ViewBindings.findChildViewById(rootView, R.id.dateAndTimeValueCTV);
       if (dateAndTimeValueCTV == null) {
         break missingId;
       }
 
       id = R.id.firstOrderImageIV;
-      ImageView firstOrderImageIV = ViewBindingFinder.findRequiredView(R.id.firstOrderImageIV, rootView);
+      ImageView firstOrderImageIV = ViewBindings.findChildViewById(rootView, R.id.firstOrderImageIV);
       if (firstOrderImageIV == null) {
         break missingId;
       }
 
       id = R.id.firstOrderMediaCV;
-      CardView firstOrderMediaCV = ViewBindingFinder.findRequiredView(R.id.firstOrderMediaCV, rootView);
+      CardView firstOrderMediaCV = ViewBindings.findChildViewById(rootView, R.id.firstOrderMediaCV);
       if (firstOrderMediaCV == null) {
         break missingId;
       }
 
       id = R.id.firstOrderMediaLL;
-      LinearLayout firstOrderMediaLL = ViewBindingFinder.findRequiredView(R.id.firstOrderMediaLL, rootView);
+      LinearLayout firstOrderMediaLL = ViewBindings.findChildViewById(rootView, R.id.firstOrderMediaLL);
       if (firstOrderMediaLL == null) {
         break missingId;
       }
 
       id = R.id.mainCl;
-      ConstraintLayout mainCl = ViewBindingFinder.findRequiredView(R.id.mainCl, rootView);
+      ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, R.id.mainCl);
       if (mainCl == null) {
         break missingId;
       }
 
       id = R.id.moreItemCTV;
-      CustomTextView moreItemCTV = ViewBindingFinder.findRequiredView(R.id.moreItemCTV, rootView);
+      CustomTextView moreItemCTV = ViewBindings.findChildViewById(rootView, R.id.moreItemCTV);
       if (moreItemCTV == null) {
         break missingId;
       }
 
       id = R.id.moreOrderMediaCV;
-      CardView moreOrderMediaCV = ViewBindingFinder.findRequiredView(R.id.moreOrderMediaCV, rootView);
+      CardView moreOrderMediaCV = ViewBindings.findChildViewById(rootView, R.id.moreOrderMediaCV);
       if (moreOrderMediaCV == null) {
         break missingId;
       }
 
       id = R.id.moreOrderMediaLL;
-      LinearLayout moreOrderMediaLL = ViewBindingFinder.findRequiredView(R.id.moreOrderMediaLL, rootView);
+      LinearLayout moreOrderMediaLL = ViewBindings.findChildViewById(rootView, R.id.moreOrderMediaLL);
       if (moreOrderMediaLL == null) {
         break missingId;
       }
@@ -267,115 +267,115 @@ public final class LayoutOrderBinding implements ViewBinding {
       CardView orderCV = (CardView) rootView;
 
       id = R.id.orderStatusIV;
-      ImageView orderStatusIV = ViewBindingFinder.findRequiredView(R.id.orderStatusIV, rootView);
+      ImageView orderStatusIV = ViewBindings.findChildViewById(rootView, R.id.orderStatusIV);
       if (orderStatusIV == null) {
         break missingId;
       }
 
       id = R.id.orderStatusTitleCMTV;
-      CustomMediumTextView orderStatusTitleCMTV = ViewBindingFinder.findRequiredView(R.id.orderStatusTitleCMTV, rootView);
+      CustomMediumTextView orderStatusTitleCMTV = ViewBindings.findChildViewById(rootView, R.id.orderStatusTitleCMTV);
       if (orderStatusTitleCMTV == null) {
         break missingId;
       }
 
       id = R.id.resNumCMTV;
-      CustomMediumTextView resNumCMTV = ViewBindingFinder.findRequiredView(R.id.resNumCMTV, rootView);
+      CustomMediumTextView resNumCMTV = ViewBindings.findChildViewById(rootView, R.id.resNumCMTV);
       if (resNumCMTV == null) {
         break missingId;
       }
 
       id = R.id.resNumValueCTV;
-      CustomTextView resNumValueCTV = ViewBindingFinder.findRequiredView(R.id.resNumValueCTV, rootView);
+      CustomTextView resNumValueCTV = ViewBindings.findChildViewById(rootView, R.id.resNumValueCTV);
       if (resNumValueCTV == null) {
         break missingId;
       }
 
       id = R.id.secondOrderImageIV;
-      ImageView secondOrderImageIV = ViewBindingFinder.findRequiredView(R.id.secondOrderImageIV, rootView);
+      ImageView secondOrderImageIV = ViewBindings.findChildViewById(rootView, R.id.secondOrderImageIV);
       if (secondOrderImageIV == null) {
         break missingId;
       }
 
       id = R.id.secondOrderMediaCV;
-      CardView secondOrderMediaCV = ViewBindingFinder.findRequiredView(R.id.secondOrderMediaCV, rootView);
+      CardView secondOrderMediaCV = ViewBindings.findChildViewById(rootView, R.id.secondOrderMediaCV);
       if (secondOrderMediaCV == null) {
         break missingId;
       }
 
       id = R.id.secondOrderMediaLL;
-      LinearLayout secondOrderMediaLL = ViewBindingFinder.findRequiredView(R.id.secondOrderMediaLL, rootView);
+      LinearLayout secondOrderMediaLL = ViewBindings.findChildViewById(rootView, R.id.secondOrderMediaLL);
       if (secondOrderMediaLL == null) {
         break missingId;
       }
 
       id = R.id.shimmer1LL;
-      LinearLayout shimmer1LL = ViewBindingFinder.findRequiredView(R.id.shimmer1LL, rootView);
+      LinearLayout shimmer1LL = ViewBindings.findChildViewById(rootView, R.id.shimmer1LL);
       if (shimmer1LL == null) {
         break missingId;
       }
 
       id = R.id.shimmer2LL;
-      LinearLayout shimmer2LL = ViewBindingFinder.findRequiredView(R.id.shimmer2LL, rootView);
+      LinearLayout shimmer2LL = ViewBindings.findChildViewById(rootView, R.id.shimmer2LL);
       if (shimmer2LL == null) {
         break missingId;
       }
 
       id = R.id.shimmer3LL;
-      LinearLayout shimmer3LL = ViewBindingFinder.findRequiredView(R.id.shimmer3LL, rootView);
+      LinearLayout shimmer3LL = ViewBindings.findChildViewById(rootView, R.id.shimmer3LL);
       if (shimmer3LL == null) {
         break missingId;
       }
 
       id = R.id.shimmer4LL;
-      LinearLayout shimmer4LL = ViewBindingFinder.findRequiredView(R.id.shimmer4LL, rootView);
+      LinearLayout shimmer4LL = ViewBindings.findChildViewById(rootView, R.id.shimmer4LL);
       if (shimmer4LL == null) {
         break missingId;
       }
 
       id = R.id.shimmer5LL;
-      LinearLayout shimmer5LL = ViewBindingFinder.findRequiredView(R.id.shimmer5LL, rootView);
+      LinearLayout shimmer5LL = ViewBindings.findChildViewById(rootView, R.id.shimmer5LL);
       if (shimmer5LL == null) {
         break missingId;
       }
 
       id = R.id.shimmerFL;
-      ShimmerFrameLayout shimmerFL = ViewBindingFinder.findRequiredView(R.id.shimmerFL, rootView);
+      ShimmerFrameLayout shimmerFL = ViewBindings.findChildViewById(rootView, R.id.shimmerFL);
       if (shimmerFL == null) {
         break missingId;
       }
 
       id = R.id.statusOrderValueCTV;
-      CustomTextView statusOrderValueCTV = ViewBindingFinder.findRequiredView(R.id.statusOrderValueCTV, rootView);
+      CustomTextView statusOrderValueCTV = ViewBindings.findChildViewById(rootView, R.id.statusOrderValueCTV);
       if (statusOrderValueCTV == null) {
         break missingId;
       }
 
       id = R.id.thirdOrderImageIV;
-      ImageView thirdOrderImageIV = ViewBindingFinder.findRequiredView(R.id.thirdOrderImageIV, rootView);
+      ImageView thirdOrderImageIV = ViewBindings.findChildViewById(rootView, R.id.thirdOrderImageIV);
       if (thirdOrderImageIV == null) {
         break missingId;
       }
 
       id = R.id.thirdOrderMediaCV;
-      CardView thirdOrderMediaCV = ViewBindingFinder.findRequiredView(R.id.thirdOrderMediaCV, rootView);
+      CardView thirdOrderMediaCV = ViewBindings.findChildViewById(rootView, R.id.thirdOrderMediaCV);
       if (thirdOrderMediaCV == null) {
         break missingId;
       }
 
       id = R.id.thirdOrderMediaLL;
-      LinearLayout thirdOrderMediaLL = ViewBindingFinder.findRequiredView(R.id.thirdOrderMediaLL, rootView);
+      LinearLayout thirdOrderMediaLL = ViewBindings.findChildViewById(rootView, R.id.thirdOrderMediaLL);
       if (thirdOrderMediaLL == null) {
         break missingId;
       }
 
       id = R.id.totalPriceCMTV;
-      CustomMediumTextView totalPriceCMTV = ViewBindingFinder.findRequiredView(R.id.totalPriceCMTV, rootView);
+      CustomMediumTextView totalPriceCMTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceCMTV);
       if (totalPriceCMTV == null) {
         break missingId;
       }
 
       id = R.id.totalPriceValueCTV;
-      CustomTextView totalPriceValueCTV = ViewBindingFinder.findRequiredView(R.id.totalPriceValueCTV, rootView);
+      CustomTextView totalPriceValueCTV = ViewBindings.findChildViewById(rootView, R.id.totalPriceValueCTV);
       if (totalPriceValueCTV == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -124,73 +124,73 @@ public final class LayoutOrderItemBinding implements ViewBinding {
     // A null from any lookup jumps past the constructor call to the error path.
     missingId: {
       id = R.id.discountCV;
-      CardView discountCV = ViewBindingFinder.findRequiredView(R.id.discountCV, rootView);
+      CardView discountCV = ViewBindings.findChildViewById(rootView, R.id.discountCV);
       if (discountCV == null) {
         break missingId;
       }
 
       id = R.id.firstAttributeCTV;
-      CustomTextView firstAttributeCTV = ViewBindingFinder.findRequiredView(R.id.firstAttributeCTV, rootView);
+      CustomTextView firstAttributeCTV = ViewBindings.findChildViewById(rootView, R.id.firstAttributeCTV);
       if (firstAttributeCTV == null) {
         break missingId;
       }
 
       id = R.id.labelCMTV;
-      CustomMediumTextView labelCMTV = ViewBindingFinder.findRequiredView(R.id.labelCMTV, rootView);
+      CustomMediumTextView labelCMTV = ViewBindings.findChildViewById(rootView, R.id.labelCMTV);
       if (labelCMTV == null) {
         break missingId;
       }
 
       id = R.id.partOneLL;
-      LinearLayout partOneLL = ViewBindingFinder.findRequiredView(R.id.partOneLL, rootView);
+      LinearLayout partOneLL = ViewBindings.findChildViewById(rootView, R.id.partOneLL);
       if (partOneLL == null) {
         break missingId;
       }
 
       id = R.id.productImageIV;
-      ImageView productImageIV = ViewBindingFinder.findRequiredView(R.id.productImageIV, rootView);
+      ImageView productImageIV = ViewBindings.findChildViewById(rootView, R.id.productImageIV);
       if (productImageIV == null) {
         break missingId;
       }
 
       id = R.id.productMediaLL;
-      LinearLayout productMediaLL = ViewBindingFinder.findRequiredView(R.id.productMediaLL, rootView);
+      LinearLayout productMediaLL = ViewBindings.findChildViewById(rootView, R.id.productMediaLL);
       if (productMediaLL == null) {
         break missingId;
       }
 
       id = R.id.productNumberAndPriceCTV;
-      CustomTextView productNumberAndPriceCTV = ViewBindingFinder.findRequiredView(R.id.productNumberAndPriceCTV, rootView);
+      CustomTextView productNumberAndPriceCTV = ViewBindings.findChildViewById(rootView, R.id.productNumberAndPriceCTV);
       if (productNumberAndPriceCTV == null) {
         break missingId;
       }
 
       id = R.id.productPriceTSTTV;
-      ThickStrikeThroughTextView productPriceTSTTV = ViewBindingFinder.findRequiredView(R.id.productPriceTSTTV, rootView);
+      ThickStrikeThroughTextView productPriceTSTTV = ViewBindings.findChildViewById(rootView, R.id.productPriceTSTTV);
       if (productPriceTSTTV == null) {
         break missingId;
       }
 
       id = R.id.productTitleCMTV;
-      CustomMediumTextView productTitleCMTV = ViewBindingFinder.findRequiredView(R.id.productTitleCMTV, rootView);
+      CustomMediumTextView productTitleCMTV = ViewBindings.findChildViewById(rootView, R.id.productTitleCMTV);
       if (productTitleCMTV == null) {
         break missingId;
       }
 
       id = R.id.rateLL;
-      LinearLayout rateLL = ViewBindingFinder.findRequiredView(R.id.rateLL, rootView);
+      LinearLayout rateLL = ViewBindings.findChildViewById(rootView, R.id.rateLL);
       if (rateLL == null) {
         break missingId;
       }
 
       id = R.id.reviewCMTV;
-      CustomMediumTextView reviewCMTV = ViewBindingFinder.findRequiredView(R.id.reviewCMTV, rootView);
+      CustomMediumTextView reviewCMTV = ViewBindings.findChildViewById(rootView, R.id.reviewCMTV);
       if (reviewCMTV == null) {
         break missingId;
       }
 
       id = R.id.secondAttributeCTV;
-      CustomTextView secondAttributeCTV = ViewBindingFinder.findRequiredView(R.id.secondAttributeCTV, rootView);
+      CustomTextView secondAttributeCTV = ViewBindings.findChildViewById(rootView, R.id.secondAttributeCTV);
       if (secondAttributeCTV == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -133,79 +133,79 @@ public final class LayoutProductBinding implements ViewBinding {
     // built.
     missingId: {
       id = R.id.descriptionCTV;
-      CustomTextView descriptionCTV = ViewBindingFinder.findRequiredView(R.id.descriptionCTV, rootView);
+      CustomTextView descriptionCTV = ViewBindings.findChildViewById(rootView, R.id.descriptionCTV);
       if (descriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.discountCV;
-      CardView discountCV = ViewBindingFinder.findRequiredView(R.id.discountCV, rootView);
+      CardView discountCV = ViewBindings.findChildViewById(rootView, R.id.discountCV);
       if (discountCV == null) {
         break missingId;
       }
 
       id = R.id.expDiscountLL;
-      LinearLayout expDiscountLL = ViewBindingFinder.findRequiredView(R.id.expDiscountLL, rootView);
+      LinearLayout expDiscountLL = ViewBindings.findChildViewById(rootView, R.id.expDiscountLL);
       if (expDiscountLL == null) {
         break missingId;
       }
 
       id = R.id.hintCTV;
-      CustomTextView hintCTV = ViewBindingFinder.findRequiredView(R.id.hintCTV, rootView);
+      CustomTextView hintCTV = ViewBindings.findChildViewById(rootView, R.id.hintCTV);
       if (hintCTV == null) {
         break missingId;
       }
 
       id = R.id.labelCMTV;
-      CustomMediumTextView labelCMTV = ViewBindingFinder.findRequiredView(R.id.labelCMTV, rootView);
+      CustomMediumTextView labelCMTV = ViewBindings.findChildViewById(rootView, R.id.labelCMTV);
       if (labelCMTV == null) {
         break missingId;
       }
 
       id = R.id.productCV;
-      CardView productCV = ViewBindingFinder.findRequiredView(R.id.productCV, rootView);
+      CardView productCV = ViewBindings.findChildViewById(rootView, R.id.productCV);
       if (productCV == null) {
         break missingId;
       }
 
       id = R.id.productMediaIV;
-      ImageView productMediaIV = ViewBindingFinder.findRequiredView(R.id.productMediaIV, rootView);
+      ImageView productMediaIV = ViewBindings.findChildViewById(rootView, R.id.productMediaIV);
       if (productMediaIV == null) {
         break missingId;
       }
 
       id = R.id.productNameCMTV;
-      CustomMediumTextView productNameCMTV = ViewBindingFinder.findRequiredView(R.id.productNameCMTV, rootView);
+      CustomMediumTextView productNameCMTV = ViewBindings.findChildViewById(rootView, R.id.productNameCMTV);
       if (productNameCMTV == null) {
         break missingId;
       }
 
       id = R.id.productPriceTSTTV;
-      ThickStrikeThroughTextView productPriceTSTTV = ViewBindingFinder.findRequiredView(R.id.productPriceTSTTV, rootView);
+      ThickStrikeThroughTextView productPriceTSTTV = ViewBindings.findChildViewById(rootView, R.id.productPriceTSTTV);
       if (productPriceTSTTV == null) {
         break missingId;
       }
 
       id = R.id.productPriceWithDiscountCMTV;
-      CustomMediumTextView productPriceWithDiscountCMTV = ViewBindingFinder.findRequiredView(R.id.productPriceWithDiscountCMTV, rootView);
+      CustomMediumTextView productPriceWithDiscountCMTV = ViewBindings.findChildViewById(rootView, R.id.productPriceWithDiscountCMTV);
       if (productPriceWithDiscountCMTV == null) {
         break missingId;
       }
 
       id = R.id.subProductRV;
-      RecyclerView subProductRV = ViewBindingFinder.findRequiredView(R.id.subProductRV, rootView);
+      RecyclerView subProductRV = ViewBindings.findChildViewById(rootView, R.id.subProductRV);
       if (subProductRV == null) {
         break missingId;
       }
 
       id = R.id.supProductLL;
-      LinearLayout supProductLL = ViewBindingFinder.findRequiredView(R.id.supProductLL, rootView);
+      LinearLayout supProductLL = ViewBindings.findChildViewById(rootView, R.id.supProductLL);
       if (supProductLL == null) {
         break missingId;
       }
 
       id = R.id.timerTV;
-      TextView timerTV = ViewBindingFinder.findRequiredView(R.id.timerTV, rootView);
+      TextView timerTV = ViewBindings.findChildViewById(rootView, R.id.timerTV);
       if (timerTV == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -144,85 +144,85 @@ public final class LayoutProductFullWidthBinding implements ViewBinding {
     // inside it.
     missingId: {
       id = R.id.descriptionCTV;
-      CustomTextView descriptionCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView descriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.discountCV;
-      CardView discountCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView discountCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (discountCV == null) {
         break missingId;
       }
 
       id = R.id.expDiscountLL;
-      LinearLayout expDiscountLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout expDiscountLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expDiscountLL == null) {
         break missingId;
       }
 
       id = R.id.hintCTV;
-      CustomTextView hintCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView hintCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintCTV == null) {
         break missingId;
       }
 
       id = R.id.labelCMTV;
-      CustomMediumTextView labelCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView labelCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCMTV == null) {
         break missingId;
       }
 
       id = R.id.productCV;
-      CardView productCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView productCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (productCV == null) {
         break missingId;
       }
 
       id = R.id.productMediaIV;
-      ImageView productMediaIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView productMediaIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productMediaIV == null) {
         break missingId;
       }
 
       id = R.id.productNameCMTV;
-      CustomMediumTextView productNameCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView productNameCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productNameCMTV == null) {
         break missingId;
       }
 
       id = R.id.productPriceTSTTV;
-      ThickStrikeThroughTextView productPriceTSTTV = (ThickStrikeThroughTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      ThickStrikeThroughTextView productPriceTSTTV = (ThickStrikeThroughTextView) ViewBindings.findChildViewById(rootView, id);
       if (productPriceTSTTV == null) {
         break missingId;
       }
 
       id = R.id.productPriceWithDiscountCMTV;
-      CustomMediumTextView productPriceWithDiscountCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView productPriceWithDiscountCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (productPriceWithDiscountCMTV == null) {
         break missingId;
       }
 
       id = R.id.subProductRV;
-      RecyclerView subProductRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView subProductRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subProductRV == null) {
         break missingId;
       }
 
       id = R.id.supProductLL;
-      LinearLayout supProductLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout supProductLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (supProductLL == null) {
         break missingId;
       }
 
       id = R.id.timerTV;
-      TextView timerTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView timerTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerTV == null) {
         break missingId;
       }
 
       id = R.id.topPartLL;
-      LinearLayout topPartLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout topPartLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topPartLL == null) {
         break missingId;
       }

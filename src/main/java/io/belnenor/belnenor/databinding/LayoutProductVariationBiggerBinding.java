@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -68,7 +68,7 @@ public final class LayoutProductVariationBiggerBinding implements ViewBinding {
       ConstraintLayout productVariationCL = (ConstraintLayout) rootView;
 
       id = R.id.productVariationIV;
-      ImageView productVariationIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView productVariationIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productVariationIV == null) {
         break missingId;
       }

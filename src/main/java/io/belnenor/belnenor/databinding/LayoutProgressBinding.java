@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.slaviboy.progressbar.ProgressBar;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -76,19 +76,19 @@ public final class LayoutProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingCMTV;
-      CustomMediumTextView loadingCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView loadingCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingCMTV == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindingFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressCL;
-      ConstraintLayout progressCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout progressCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressCL == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.RadarChart;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -61,7 +61,7 @@ public final class LayoutRadarChartFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.radarChartRC;
-      RadarChart radarChartRC = (RadarChart) ViewBindingFinder.findChildViewById(id, rootView);
+      RadarChart radarChartRC = (RadarChart) ViewBindings.findChildViewById(rootView, id);
       if (radarChartRC == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -80,7 +80,7 @@ public final class LayoutRandomProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageRandomProduct;
-      ImageView imageRandomProduct = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageRandomProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRandomProduct == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class LayoutRandomProductBinding implements ViewBinding {
       CardView randomProductCV = (CardView) rootView;
 
       id = R.id.textPriceRandomProduct;
-      TextView textPriceRandomProduct = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView textPriceRandomProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPriceRandomProduct == null) {
         break missingId;
       }
 
       id = R.id.textTitleRandomProduct;
-      TextView textTitleRandomProduct = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView textTitleRandomProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitleRandomProduct == null) {
         break missingId;
       }
 
       id = R.id.textVisitRandomProduct;
-      TextView textVisitRandomProduct = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView textVisitRandomProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVisitRandomProduct == null) {
         break missingId;
       }

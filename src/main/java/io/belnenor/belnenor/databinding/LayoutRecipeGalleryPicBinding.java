@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -76,19 +76,19 @@ public final class LayoutRecipeGalleryPicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recipeDescribeTV;
-      TextView recipeDescribeTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView recipeDescribeTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeDescribeTV == null) {
         break missingId;
       }
 
       id = R.id.recipeImageIV;
-      ImageView recipeImageIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView recipeImageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recipeImageIV == null) {
         break missingId;
       }
 
       id = R.id.recipeTitleTV;
-      TextView recipeTitleTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView recipeTitleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeTitleTV == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -73,19 +73,19 @@ public final class LayoutRecipeGalleryVidsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.playerView;
-      StyledPlayerView playerView = (StyledPlayerView) ViewBindingFinder.findChildViewById(id, rootView);
+      StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.recipeTitleTV;
-      TextView recipeTitleTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView recipeTitleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeTitleTV == null) {
         break missingId;
       }
 
       id = R.id.recipeVideoFL;
-      FrameLayout recipeVideoFL = (FrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      FrameLayout recipeVideoFL = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (recipeVideoFL == null) {
         break missingId;
       }

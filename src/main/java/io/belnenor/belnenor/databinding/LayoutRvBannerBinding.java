@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindings.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -82,19 +82,19 @@ public final class LayoutRvBannerBinding implements ViewBinding {
       CardView bannerCardView = (CardView) rootView;
 
       id = R.id.imageBanner;
-      ImageView imageBanner = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBanner == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerLL;
-      LinearLayout shimmerLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout shimmerLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLL == null) {
         break missingId;
       }

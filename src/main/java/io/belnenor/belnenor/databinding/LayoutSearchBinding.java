@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.R;
  * Holds the views of layout_search. The root CardView doubles as searchCV, so getRoot() and
  * searchCV return the same object.
  */
-public final class LayoutSearchBinding implements a_2 {
+public final class LayoutSearchBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -96,13 +96,13 @@ public final class LayoutSearchBinding implements a_2 {
       // id is set before each lookup so that a break reports the view that was actually missing.
       // Only the first missing view in this order is named.
       id = R.id.main_LL;
-      LinearLayout mainLL = D6_2.a(R.id.main_LL, rootView);
+      LinearLayout mainLL = ViewBindings.findChildViewById(rootView, R.id.main_LL);
       if (mainLL == null) {
         break missingId;
       }
 
       id = R.id.priceSearch_TV;
-      TextView priceSearchTV = D6_2.a(R.id.priceSearch_TV, rootView);
+      TextView priceSearchTV = ViewBindings.findChildViewById(rootView, R.id.priceSearch_TV);
       if (priceSearchTV == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class LayoutSearchBinding implements a_2 {
       CardView searchCV = (CardView) rootView;
 
       id = R.id.search_IV;
-      ImageView searchIV = D6_2.a(R.id.search_IV, rootView);
+      ImageView searchIV = ViewBindings.findChildViewById(rootView, R.id.search_IV);
       if (searchIV == null) {
         break missingId;
       }
 
       id = R.id.shimmer_FL;
-      ShimmerFrameLayout shimmerFL = D6_2.a(R.id.shimmer_FL, rootView);
+      ShimmerFrameLayout shimmerFL = ViewBindings.findChildViewById(rootView, R.id.shimmer_FL);
       if (shimmerFL == null) {
         break missingId;
       }
 
       id = R.id.titleSearchTV;
-      TextView titleSearchTV = D6_2.a(R.id.titleSearchTV, rootView);
+      TextView titleSearchTV = ViewBindings.findChildViewById(rootView, R.id.titleSearchTV);
       if (titleSearchTV == null) {
         break missingId;
       }
 
       id = R.id.total_price_TV;
-      TextView totalPriceTV = D6_2.a(R.id.total_price_TV, rootView);
+      TextView totalPriceTV = ViewBindings.findChildViewById(rootView, R.id.total_price_TV);
       if (totalPriceTV == null) {
         break missingId;
       }

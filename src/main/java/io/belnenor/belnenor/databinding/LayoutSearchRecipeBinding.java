@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -25,7 +25,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Holds the views of layout_search_recipe under a CustomScrollView root. There are ten numbered
  * slots, and each has a value_N_CV card, a value_N_TIL layout and an amount_N_TIET field.
  */
-public final class LayoutSearchRecipeBinding implements a_2 {
+public final class LayoutSearchRecipeBinding implements ViewBinding {
   @NonNull
   private final CustomScrollView rootView;
 
@@ -242,218 +242,218 @@ public final class LayoutSearchRecipeBinding implements a_2 {
       // id is updated before every lookup so that the exception names the view whose lookup
       // returned null.
       id = R.id.amount_10_TIET;
-      CustomTextInputEditText amount10TIET = D6_2.a(R.id.amount_10_TIET, rootView);
+      CustomTextInputEditText amount10TIET = ViewBindings.findChildViewById(rootView, R.id.amount_10_TIET);
       if (amount10TIET == null) {
         break missingId;
       }
 
       id = R.id.amount_1_TIET;
-      CustomTextInputEditText amount1TIET = D6_2.a(R.id.amount_1_TIET, rootView);
+      CustomTextInputEditText amount1TIET = ViewBindings.findChildViewById(rootView, R.id.amount_1_TIET);
       if (amount1TIET == null) {
         break missingId;
       }
 
       id = R.id.amount_2_TIET;
-      CustomTextInputEditText amount2TIET = D6_2.a(R.id.amount_2_TIET, rootView);
+      CustomTextInputEditText amount2TIET = ViewBindings.findChildViewById(rootView, R.id.amount_2_TIET);
       if (amount2TIET == null) {
         break missingId;
       }
 
       id = R.id.amount_3_TIET;
-      CustomTextInputEditText amount3TIET = D6_2.a(R.id.amount_3_TIET, rootView);
+      CustomTextInputEditText amount3TIET = ViewBindings.findChildViewById(rootView, R.id.amount_3_TIET);
       if (amount3TIET == null) {
         break missingId;
       }
 
       id = R.id.amount_4_TIET;
-      CustomTextInputEditText amount4TIET = D6_2.a(R.id.amount_4_TIET, rootView);
+      CustomTextInputEditText amount4TIET = ViewBindings.findChildViewById(rootView, R.id.amount_4_TIET);
       if (amount4TIET == null) {
         break missingId;
       }
 
       id = R.id.amount_5_TIET;
-      CustomTextInputEditText amount5TIET = D6_2.a(R.id.amount_5_TIET, rootView);
+      CustomTextInputEditText amount5TIET = ViewBindings.findChildViewById(rootView, R.id.amount_5_TIET);
       if (amount5TIET == null) {
         break missingId;
       }
 
       id = R.id.amount_6_TIET;
-      CustomTextInputEditText amount6TIET = D6_2.a(R.id.amount_6_TIET, rootView);
+      CustomTextInputEditText amount6TIET = ViewBindings.findChildViewById(rootView, R.id.amount_6_TIET);
       if (amount6TIET == null) {
         break missingId;
       }
 
       id = R.id.amount_7_TIET;
-      CustomTextInputEditText amount7TIET = D6_2.a(R.id.amount_7_TIET, rootView);
+      CustomTextInputEditText amount7TIET = ViewBindings.findChildViewById(rootView, R.id.amount_7_TIET);
       if (amount7TIET == null) {
         break missingId;
       }
 
       id = R.id.amount_8_TIET;
-      CustomTextInputEditText amount8TIET = D6_2.a(R.id.amount_8_TIET, rootView);
+      CustomTextInputEditText amount8TIET = ViewBindings.findChildViewById(rootView, R.id.amount_8_TIET);
       if (amount8TIET == null) {
         break missingId;
       }
 
       id = R.id.amount_9_TIET;
-      CustomTextInputEditText amount9TIET = D6_2.a(R.id.amount_9_TIET, rootView);
+      CustomTextInputEditText amount9TIET = ViewBindings.findChildViewById(rootView, R.id.amount_9_TIET);
       if (amount9TIET == null) {
         break missingId;
       }
 
       id = R.id.dismiss_CTV;
-      CustomTextView dismissCTV = D6_2.a(R.id.dismiss_CTV, rootView);
+      CustomTextView dismissCTV = ViewBindings.findChildViewById(rootView, R.id.dismiss_CTV);
       if (dismissCTV == null) {
         break missingId;
       }
 
       id = R.id.hint_TV;
-      CustomTextView hintTV = D6_2.a(R.id.hint_TV, rootView);
+      CustomTextView hintTV = ViewBindings.findChildViewById(rootView, R.id.hint_TV);
       if (hintTV == null) {
         break missingId;
       }
 
       id = R.id.ingredients_TV;
-      CustomBoldTextView ingredientsTV = D6_2.a(R.id.ingredients_TV, rootView);
+      CustomBoldTextView ingredientsTV = ViewBindings.findChildViewById(rootView, R.id.ingredients_TV);
       if (ingredientsTV == null) {
         break missingId;
       }
 
       id = R.id.search_CBTV;
-      CustomTextView searchCBTV = D6_2.a(R.id.search_CBTV, rootView);
+      CustomTextView searchCBTV = ViewBindings.findChildViewById(rootView, R.id.search_CBTV);
       if (searchCBTV == null) {
         break missingId;
       }
 
       id = R.id.search_CV;
-      CardView searchCV = D6_2.a(R.id.search_CV, rootView);
+      CardView searchCV = ViewBindings.findChildViewById(rootView, R.id.search_CV);
       if (searchCV == null) {
         break missingId;
       }
 
       id = R.id.title_TV;
-      CustomBoldTextView titleTV = D6_2.a(R.id.title_TV, rootView);
+      CustomBoldTextView titleTV = ViewBindings.findChildViewById(rootView, R.id.title_TV);
       if (titleTV == null) {
         break missingId;
       }
 
       // For each slot, the card is checked before its TextInputLayout.
       id = R.id.value_10_CV;
-      CustomCardView value10CV = D6_2.a(R.id.value_10_CV, rootView);
+      CustomCardView value10CV = ViewBindings.findChildViewById(rootView, R.id.value_10_CV);
       if (value10CV == null) {
         break missingId;
       }
 
       id = R.id.value_10_TIL;
-      TextInputLayout value10TIL = D6_2.a(R.id.value_10_TIL, rootView);
+      TextInputLayout value10TIL = ViewBindings.findChildViewById(rootView, R.id.value_10_TIL);
       if (value10TIL == null) {
         break missingId;
       }
 
       id = R.id.value_1_CV;
-      CustomCardView value1CV = D6_2.a(R.id.value_1_CV, rootView);
+      CustomCardView value1CV = ViewBindings.findChildViewById(rootView, R.id.value_1_CV);
       if (value1CV == null) {
         break missingId;
       }
 
       id = R.id.value_1_TIL;
-      TextInputLayout value1TIL = D6_2.a(R.id.value_1_TIL, rootView);
+      TextInputLayout value1TIL = ViewBindings.findChildViewById(rootView, R.id.value_1_TIL);
       if (value1TIL == null) {
         break missingId;
       }
 
       id = R.id.value_2_CV;
-      CustomCardView value2CV = D6_2.a(R.id.value_2_CV, rootView);
+      CustomCardView value2CV = ViewBindings.findChildViewById(rootView, R.id.value_2_CV);
       if (value2CV == null) {
         break missingId;
       }
 
       id = R.id.value_2_TIL;
-      TextInputLayout value2TIL = D6_2.a(R.id.value_2_TIL, rootView);
+      TextInputLayout value2TIL = ViewBindings.findChildViewById(rootView, R.id.value_2_TIL);
       if (value2TIL == null) {
         break missingId;
       }
 
       id = R.id.value_3_CV;
-      CustomCardView value3CV = D6_2.a(R.id.value_3_CV, rootView);
+      CustomCardView value3CV = ViewBindings.findChildViewById(rootView, R.id.value_3_CV);
       if (value3CV == null) {
         break missingId;
       }
 
       id = R.id.value_3_TIL;
-      TextInputLayout value3TIL = D6_2.a(R.id.value_3_TIL, rootView);
+      TextInputLayout value3TIL = ViewBindings.findChildViewById(rootView, R.id.value_3_TIL);
       if (value3TIL == null) {
         break missingId;
       }
 
       id = R.id.value_4_CV;
-      CustomCardView value4CV = D6_2.a(R.id.value_4_CV, rootView);
+      CustomCardView value4CV = ViewBindings.findChildViewById(rootView, R.id.value_4_CV);
       if (value4CV == null) {
         break missingId;
       }
 
       id = R.id.value_4_TIL;
-      TextInputLayout value4TIL = D6_2.a(R.id.value_4_TIL, rootView);
+      TextInputLayout value4TIL = ViewBindings.findChildViewById(rootView, R.id.value_4_TIL);
       if (value4TIL == null) {
         break missingId;
       }
 
       id = R.id.value_5_CV;
-      CustomCardView value5CV = D6_2.a(R.id.value_5_CV, rootView);
+      CustomCardView value5CV = ViewBindings.findChildViewById(rootView, R.id.value_5_CV);
       if (value5CV == null) {
         break missingId;
       }
 
       id = R.id.value_5_TIL;
-      TextInputLayout value5TIL = D6_2.a(R.id.value_5_TIL, rootView);
+      TextInputLayout value5TIL = ViewBindings.findChildViewById(rootView, R.id.value_5_TIL);
       if (value5TIL == null) {
         break missingId;
       }
 
       id = R.id.value_6_CV;
-      CustomCardView value6CV = D6_2.a(R.id.value_6_CV, rootView);
+      CustomCardView value6CV = ViewBindings.findChildViewById(rootView, R.id.value_6_CV);
       if (value6CV == null) {
         break missingId;
       }
 
       id = R.id.value_6_TIL;
-      TextInputLayout value6TIL = D6_2.a(R.id.value_6_TIL, rootView);
+      TextInputLayout value6TIL = ViewBindings.findChildViewById(rootView, R.id.value_6_TIL);
       if (value6TIL == null) {
         break missingId;
       }
 
       id = R.id.value_7_CV;
-      CustomCardView value7CV = D6_2.a(R.id.value_7_CV, rootView);
+      CustomCardView value7CV = ViewBindings.findChildViewById(rootView, R.id.value_7_CV);
       if (value7CV == null) {
         break missingId;
       }
 
       id = R.id.value_7_TIL;
-      TextInputLayout value7TIL = D6_2.a(R.id.value_7_TIL, rootView);
+      TextInputLayout value7TIL = ViewBindings.findChildViewById(rootView, R.id.value_7_TIL);
       if (value7TIL == null) {
         break missingId;
       }
 
       id = R.id.value_8_CV;
-      CustomCardView value8CV = D6_2.a(R.id.value_8_CV, rootView);
+      CustomCardView value8CV = ViewBindings.findChildViewById(rootView, R.id.value_8_CV);
       if (value8CV == null) {
         break missingId;
       }
 
       id = R.id.value_8_TIL;
-      TextInputLayout value8TIL = D6_2.a(R.id.value_8_TIL, rootView);
+      TextInputLayout value8TIL = ViewBindings.findChildViewById(rootView, R.id.value_8_TIL);
       if (value8TIL == null) {
         break missingId;
       }
 
       id = R.id.value_9_CV;
-      CustomCardView value9CV = D6_2.a(R.id.value_9_CV, rootView);
+      CustomCardView value9CV = ViewBindings.findChildViewById(rootView, R.id.value_9_CV);
       if (value9CV == null) {
         break missingId;
       }
 
       id = R.id.value_9_TIL;
-      TextInputLayout value9TIL = D6_2.a(R.id.value_9_TIL, rootView);
+      TextInputLayout value9TIL = ViewBindings.findChildViewById(rootView, R.id.value_9_TIL);
       if (value9TIL == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -20,7 +20,7 @@ import io.belnenor.belnenor.R;
  * Holds the views of layout_shoulders_exercises. The root CardView is also exposed as
  * shouldersExercisesCV, so both name one object.
  */
-public final class LayoutShouldersExercisesBinding implements a_2 {
+public final class LayoutShouldersExercisesBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -74,7 +74,7 @@ public final class LayoutShouldersExercisesBinding implements a_2 {
     missingId: {
       // id is set before the lookup so that a null result reports this view.
       id = R.id.image_shoulders_exercises;
-      ImageView imageShouldersExercises = D6_2.a(R.id.image_shoulders_exercises, rootView);
+      ImageView imageShouldersExercises = ViewBindings.findChildViewById(rootView, R.id.image_shoulders_exercises);
       if (imageShouldersExercises == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class LayoutShouldersExercisesBinding implements a_2 {
       CardView shouldersExercisesCV = (CardView) rootView;
 
       id = R.id.title_shoulders_exercises_TV;
-      TextView titleShouldersExercisesTV = D6_2.a(R.id.title_shoulders_exercises_TV, rootView);
+      TextView titleShouldersExercisesTV = ViewBindings.findChildViewById(rootView, R.id.title_shoulders_exercises_TV);
       if (titleShouldersExercisesTV == null) {
         break missingId;
       }

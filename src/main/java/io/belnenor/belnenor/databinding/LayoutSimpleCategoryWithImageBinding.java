@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -19,7 +19,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
 /**
  * Holds the two child views of layout_simple_category_with_image, under a LinearLayout root.
  */
-public final class LayoutSimpleCategoryWithImageBinding implements a_2 {
+public final class LayoutSimpleCategoryWithImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class LayoutSimpleCategoryWithImageBinding implements a_2 {
     missingId: {
       // id tracks the current lookup so that the exception names the first missing view.
       id = R.id.itemIV;
-      ImageView itemIV = D6_2.a(R.id.itemIV, rootView);
+      ImageView itemIV = ViewBindings.findChildViewById(rootView, R.id.itemIV);
       if (itemIV == null) {
         break missingId;
       }
 
       id = R.id.itemTV;
-      CustomTextView itemTV = D6_2.a(R.id.itemTV, rootView);
+      CustomTextView itemTV = ViewBindings.findChildViewById(rootView, R.id.itemTV);
       if (itemTV == null) {
         break missingId;
       }

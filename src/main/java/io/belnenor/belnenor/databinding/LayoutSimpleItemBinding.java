@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.D6_2;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -19,7 +19,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
 /**
  * Holds the card and title of layout_simple_item, under a ConstraintLayout root.
  */
-public final class LayoutSimpleItemBinding implements a_2 {
+public final class LayoutSimpleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class LayoutSimpleItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.itemCV;
-      CardView itemCV = D6_2.a(R.id.itemCV, rootView);
+      CardView itemCV = ViewBindings.findChildViewById(rootView, R.id.itemCV);
       if (itemCV == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class LayoutSimpleItemBinding implements a_2 {
       // title_TV is bound here as a CustomTextView but as a CustomBoldTextView in
       // LayoutSearchRecipeBinding, so the id alone does not fix the view type.
       id = R.id.title_TV;
-      CustomTextView titleTV = D6_2.a(R.id.title_TV, rootView);
+      CustomTextView titleTV = ViewBindings.findChildViewById(rootView, R.id.title_TV);
       if (titleTV == null) {
         break missingId;
       }

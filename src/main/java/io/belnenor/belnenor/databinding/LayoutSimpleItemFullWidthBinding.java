@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -22,7 +22,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed references to the views of layout_simple_item_full_width. Every field is assigned once, in
  * bind, and is never null afterwards.
  */
-public final class LayoutSimpleItemFullWidthBinding implements RootBinding {
+public final class LayoutSimpleItemFullWidthBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -79,7 +79,7 @@ public final class LayoutSimpleItemFullWidthBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.contentCL;
-      ConstraintLayout contentCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.contentCL, rootView);
+      ConstraintLayout contentCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.contentCL);
       if (contentCL == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class LayoutSimpleItemFullWidthBinding implements RootBinding {
       CardView itemCV = (CardView) rootView;
 
       id = R.id.itemTitleTV;
-      CustomTextView itemTitleTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.itemTitleTV, rootView);
+      CustomTextView itemTitleTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.itemTitleTV);
       if (itemTitleTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }

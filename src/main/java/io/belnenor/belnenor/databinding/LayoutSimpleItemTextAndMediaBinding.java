@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -20,7 +20,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed references to the views of layout_simple_item_text_and_media. A binding is built only when
  * every required view was found.
  */
-public final class LayoutSimpleItemTextAndMediaBinding implements RootBinding {
+public final class LayoutSimpleItemTextAndMediaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class LayoutSimpleItemTextAndMediaBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.imageIV;
-      ImageView imageIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.imageIV, rootView);
+      ImageView imageIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageIV);
       if (imageIV == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LayoutSimpleItemTextAndMediaBinding implements RootBinding {
       LinearLayout mainLL = (LinearLayout) rootView;
 
       id = R.id.textCTV;
-      CustomTextView textCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.textCTV, rootView);
+      CustomTextView textCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.textCTV);
       if (textCTV == null) {
         break missingId;
       }

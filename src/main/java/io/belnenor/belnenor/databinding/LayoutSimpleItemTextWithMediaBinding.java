@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -24,7 +24,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed references to the views of layout_simple_item_text_with_media. The root is a
  * ConstraintLayout, and all five children are required.
  */
-public final class LayoutSimpleItemTextWithMediaBinding implements RootBinding {
+public final class LayoutSimpleItemTextWithMediaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class LayoutSimpleItemTextWithMediaBinding implements RootBinding {
       id = R.id.itemCV;
       // Each result is cast to its declared type. A view that has the right id but a different
       // class throws ClassCastException here, not the missing-view error.
-      CardView itemCV = (CardView) ViewBindingFinder.findChildViewById(R.id.itemCV, rootView);
+      CardView itemCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.itemCV);
       if (itemCV == null) {
         break missingId;
       }
 
       id = R.id.itemLL;
-      LinearLayout itemLL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.itemLL, rootView);
+      LinearLayout itemLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.itemLL);
       if (itemLL == null) {
         break missingId;
       }
 
       id = R.id.mediaIV;
-      ImageView mediaIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.mediaIV, rootView);
+      ImageView mediaIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mediaIV);
       if (mediaIV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      CustomTextView titleTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.titleTV, rootView);
+      CustomTextView titleTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.titleTV);
       if (titleTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -20,7 +20,7 @@ import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
  * Typed references to the views of layout_simple_item_through_line. The root is a CardView holding
  * a ConstraintLayout, a line view and a title.
  */
-public final class LayoutSimpleItemThroughLineBinding implements RootBinding {
+public final class LayoutSimpleItemThroughLineBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -71,7 +71,7 @@ public final class LayoutSimpleItemThroughLineBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.itemCL;
-      ConstraintLayout itemCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.itemCL, rootView);
+      ConstraintLayout itemCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.itemCL);
       if (itemCL == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class LayoutSimpleItemThroughLineBinding implements RootBinding {
       id = R.id.lineV;
       // lineV is kept as a plain View with no cast, so any View class carrying this id is
       // accepted.
-      View lineV = ViewBindingFinder.findChildViewById(R.id.lineV, rootView);
+      View lineV = ViewBindings.findChildViewById(rootView, R.id.lineV);
       if (lineV == null) {
         break missingId;
       }
 
       id = R.id.titleCMTV;
-      CustomMediumTextView titleCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.titleCMTV, rootView);
+      CustomMediumTextView titleCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.titleCMTV);
       if (titleCMTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -21,7 +21,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed references to the views of layout_simple_item_with_checkbox_without_background: a title
  * and a MaterialCheckBox under a ConstraintLayout root.
  */
-public final class LayoutSimpleItemWithCheckboxWithoutBackgroundBinding implements RootBinding {
+public final class LayoutSimpleItemWithCheckboxWithoutBackgroundBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class LayoutSimpleItemWithCheckboxWithoutBackgroundBinding implemen
     // titleCTV is checked before valueMCB. If both are missing, titleCTV is the one named.
     missingId: {
       id = R.id.titleCTV;
-      CustomTextView titleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.titleCTV, rootView);
+      CustomTextView titleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.titleCTV);
       if (titleCTV == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LayoutSimpleItemWithCheckboxWithoutBackgroundBinding implemen
       id = R.id.valueMCB;
       // A view with this id that is not a MaterialCheckBox throws ClassCastException instead of
       // the missing-view error.
-      MaterialCheckBox valueMCB = (MaterialCheckBox) ViewBindingFinder.findChildViewById(R.id.valueMCB, rootView);
+      MaterialCheckBox valueMCB = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.valueMCB);
       if (valueMCB == null) {
         break missingId;
       }

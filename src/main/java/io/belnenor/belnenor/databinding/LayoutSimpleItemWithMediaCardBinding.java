@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -22,7 +22,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed references to the views of layout_simple_item_with_media_card. The root CardView is
  * exposed both privately as rootView and publicly as paymentMethodCV.
  */
-public final class LayoutSimpleItemWithMediaCardBinding implements RootBinding {
+public final class LayoutSimpleItemWithMediaCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -88,31 +88,31 @@ public final class LayoutSimpleItemWithMediaCardBinding implements RootBinding {
     // in this order: item2CMTV, itemCL, itemCMTV, itemDescriptionCTV, itemIV.
     missingId: {
       id = R.id.item2CMTV;
-      CustomMediumTextView item2CMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.item2CMTV, rootView);
+      CustomMediumTextView item2CMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.item2CMTV);
       if (item2CMTV == null) {
         break missingId;
       }
 
       id = R.id.itemCL;
-      ConstraintLayout itemCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.itemCL, rootView);
+      ConstraintLayout itemCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.itemCL);
       if (itemCL == null) {
         break missingId;
       }
 
       id = R.id.itemCMTV;
-      CustomMediumTextView itemCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(R.id.itemCMTV, rootView);
+      CustomMediumTextView itemCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.itemCMTV);
       if (itemCMTV == null) {
         break missingId;
       }
 
       id = R.id.itemDescriptionCTV;
-      CustomTextView itemDescriptionCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.itemDescriptionCTV, rootView);
+      CustomTextView itemDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.itemDescriptionCTV);
       if (itemDescriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.itemIV;
-      ImageView itemIV = (ImageView) ViewBindingFinder.findChildViewById(R.id.itemIV, rootView);
+      ImageView itemIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemIV);
       if (itemIV == null) {
         break missingId;
       }

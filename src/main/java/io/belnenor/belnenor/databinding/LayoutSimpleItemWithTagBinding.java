@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -20,7 +20,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed references to the views of layout_simple_item_with_tag. The root is a ConstraintLayout,
  * and all four children are required.
  */
-public final class LayoutSimpleItemWithTagBinding implements RootBinding {
+public final class LayoutSimpleItemWithTagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class LayoutSimpleItemWithTagBinding implements RootBinding {
     // several are absent.
     missingId: {
       id = R.id.itemCV;
-      CardView itemCV = (CardView) ViewBindingFinder.findChildViewById(R.id.itemCV, rootView);
+      CardView itemCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.itemCV);
       if (itemCV == null) {
         break missingId;
       }
 
       id = R.id.muscleTypeCTV;
-      CustomTextView muscleTypeCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.muscleTypeCTV, rootView);
+      CustomTextView muscleTypeCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.muscleTypeCTV);
       if (muscleTypeCTV == null) {
         break missingId;
       }
 
       id = R.id.tagCV;
-      CardView tagCV = (CardView) ViewBindingFinder.findChildViewById(R.id.tagCV, rootView);
+      CardView tagCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.tagCV);
       if (tagCV == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      CustomTextView titleTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.titleTV, rootView);
+      CustomTextView titleTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.titleTV);
       if (titleTV == null) {
         break missingId;
       }

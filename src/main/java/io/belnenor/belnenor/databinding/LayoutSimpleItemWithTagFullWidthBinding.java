@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -23,7 +23,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed references to the views of layout_simple_item_with_tag_full_width. The root CardView is
  * exposed both privately as rootView and publicly as itemCV.
  */
-public final class LayoutSimpleItemWithTagFullWidthBinding implements RootBinding {
+public final class LayoutSimpleItemWithTagFullWidthBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -89,7 +89,7 @@ public final class LayoutSimpleItemWithTagFullWidthBinding implements RootBindin
     // missing is the one reported.
     missingId: {
       id = R.id.contentCL;
-      ConstraintLayout contentCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(R.id.contentCL, rootView);
+      ConstraintLayout contentCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.contentCL);
       if (contentCL == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class LayoutSimpleItemWithTagFullWidthBinding implements RootBindin
       CardView itemCV = (CardView) rootView;
 
       id = R.id.itemTitleCTV;
-      CustomTextView itemTitleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.itemTitleCTV, rootView);
+      CustomTextView itemTitleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.itemTitleCTV);
       if (itemTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.tagCTV;
-      CustomTextView tagCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.tagCTV, rootView);
+      CustomTextView tagCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tagCTV);
       if (tagCTV == null) {
         break missingId;
       }
 
       id = R.id.tagLL;
-      LinearLayout tagLL = (LinearLayout) ViewBindingFinder.findChildViewById(R.id.tagLL, rootView);
+      LinearLayout tagLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tagLL);
       if (tagLL == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -72,19 +72,19 @@ public final class LayoutSimpleItemWithUrlBinding implements ViewBinding {
     // Each break jumps to the throw, so reaching the return means all three views were found.
     missingId: {
       id = R.id.imageIV;
-      ImageView imageIV = (ImageView) ViewBindingFinder.findViewById(R.id.imageIV, rootView);
+      ImageView imageIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageIV);
       if (imageIV == null) {
         break missingId;
       }
 
       id = R.id.itemCV;
-      CardView itemCV = (CardView) ViewBindingFinder.findViewById(R.id.itemCV, rootView);
+      CardView itemCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.itemCV);
       if (itemCV == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      CustomTextView titleTV = (CustomTextView) ViewBindingFinder.findViewById(R.id.titleTV, rootView);
+      CustomTextView titleTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.titleTV);
       if (titleTV == null) {
         break missingId;
       }

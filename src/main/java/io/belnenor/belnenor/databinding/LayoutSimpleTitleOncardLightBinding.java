@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -69,7 +69,7 @@ public final class LayoutSimpleTitleOncardLightBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleTV;
-      CustomTextView titleTV = (CustomTextView) ViewBindingFinder.findViewById(R.id.titleTV, rootView);
+      CustomTextView titleTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.titleTV);
       if (titleTV == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -81,31 +81,31 @@ public final class LayoutSizeBinding implements ViewBinding {
     // are absent, only fifthCMTV is named.
     missingId: {
       id = R.id.fifthCMTV;
-      CustomMediumTextView fifthCMTV = (CustomMediumTextView) ViewBindingFinder.findViewById(R.id.fifthCMTV, rootView);
+      CustomMediumTextView fifthCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.fifthCMTV);
       if (fifthCMTV == null) {
         break missingId;
       }
 
       id = R.id.firstCMTV;
-      CustomMediumTextView firstCMTV = (CustomMediumTextView) ViewBindingFinder.findViewById(R.id.firstCMTV, rootView);
+      CustomMediumTextView firstCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.firstCMTV);
       if (firstCMTV == null) {
         break missingId;
       }
 
       id = R.id.fourthCMTV;
-      CustomMediumTextView fourthCMTV = (CustomMediumTextView) ViewBindingFinder.findViewById(R.id.fourthCMTV, rootView);
+      CustomMediumTextView fourthCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.fourthCMTV);
       if (fourthCMTV == null) {
         break missingId;
       }
 
       id = R.id.secondCMTV;
-      CustomMediumTextView secondCMTV = (CustomMediumTextView) ViewBindingFinder.findViewById(R.id.secondCMTV, rootView);
+      CustomMediumTextView secondCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.secondCMTV);
       if (secondCMTV == null) {
         break missingId;
       }
 
       id = R.id.thirdCMTV;
-      CustomMediumTextView thirdCMTV = (CustomMediumTextView) ViewBindingFinder.findViewById(R.id.thirdCMTV, rootView);
+      CustomMediumTextView thirdCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.thirdCMTV);
       if (thirdCMTV == null) {
         break missingId;
       }

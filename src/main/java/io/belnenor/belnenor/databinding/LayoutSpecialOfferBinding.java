@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -104,31 +104,31 @@ public final class LayoutSpecialOfferBinding implements ViewBinding {
     // absent, only the first in that order is reported.
     missingId: {
       id = R.id.discountCV;
-      CardView discountCV = (CardView) ViewBindingFinder.findViewById(R.id.discountCV, rootView);
+      CardView discountCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.discountCV);
       if (discountCV == null) {
         break missingId;
       }
 
       id = R.id.labelCMTV;
-      CustomMediumTextView labelCMTV = (CustomMediumTextView) ViewBindingFinder.findViewById(R.id.labelCMTV, rootView);
+      CustomMediumTextView labelCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.labelCMTV);
       if (labelCMTV == null) {
         break missingId;
       }
 
       id = R.id.productDescriptionCTV;
-      CustomTextView productDescriptionCTV = (CustomTextView) ViewBindingFinder.findViewById(R.id.productDescriptionCTV, rootView);
+      CustomTextView productDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.productDescriptionCTV);
       if (productDescriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.productMediaIV;
-      ImageView productMediaIV = (ImageView) ViewBindingFinder.findViewById(R.id.productMediaIV, rootView);
+      ImageView productMediaIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.productMediaIV);
       if (productMediaIV == null) {
         break missingId;
       }
 
       id = R.id.productNameCMTV;
-      CustomMediumTextView productNameCMTV = (CustomMediumTextView) ViewBindingFinder.findViewById(R.id.productNameCMTV, rootView);
+      CustomMediumTextView productNameCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.productNameCMTV);
       if (productNameCMTV == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class LayoutSpecialOfferBinding implements ViewBinding {
       id = R.id.productPriceTSTTV;
       // The view with this ID must be a ThickStrikeThroughTextView. A plain TextView there throws
       // ClassCastException, not the missing-view exception.
-      ThickStrikeThroughTextView productPriceTSTTV = (ThickStrikeThroughTextView) ViewBindingFinder.findViewById(R.id.productPriceTSTTV, rootView);
+      ThickStrikeThroughTextView productPriceTSTTV = (ThickStrikeThroughTextView) ViewBindings.findChildViewById(rootView, R.id.productPriceTSTTV);
       if (productPriceTSTTV == null) {
         break missingId;
       }
 
       id = R.id.productPriceWithDiscountCMTV;
-      CustomMediumTextView productPriceWithDiscountCMTV = (CustomMediumTextView) ViewBindingFinder.findViewById(R.id.productPriceWithDiscountCMTV, rootView);
+      CustomMediumTextView productPriceWithDiscountCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.productPriceWithDiscountCMTV);
       if (productPriceWithDiscountCMTV == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findViewById(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }

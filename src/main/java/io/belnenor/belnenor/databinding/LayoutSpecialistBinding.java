@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -173,49 +173,49 @@ public final class LayoutSpecialistBinding implements ViewBinding {
     // specialistTitleTV.
     missingId: {
       id = R.id.adviseFeeShimmerIV;
-      ImageView adviseFeeShimmerIV = (ImageView) ViewBindingFinder.findViewById(R.id.adviseFeeShimmerIV, rootView);
+      ImageView adviseFeeShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.adviseFeeShimmerIV);
       if (adviseFeeShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.adviseFeeTV;
-      TextView adviseFeeTV = (TextView) ViewBindingFinder.findViewById(R.id.adviseFeeTV, rootView);
+      TextView adviseFeeTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.adviseFeeTV);
       if (adviseFeeTV == null) {
         break missingId;
       }
 
       id = R.id.adviseFeeTitleShimmerIV;
-      ImageView adviseFeeTitleShimmerIV = (ImageView) ViewBindingFinder.findViewById(R.id.adviseFeeTitleShimmerIV, rootView);
+      ImageView adviseFeeTitleShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.adviseFeeTitleShimmerIV);
       if (adviseFeeTitleShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.adviseFeeTitleTV;
-      TextView adviseFeeTitleTV = (TextView) ViewBindingFinder.findViewById(R.id.adviseFeeTitleTV, rootView);
+      TextView adviseFeeTitleTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.adviseFeeTitleTV);
       if (adviseFeeTitleTV == null) {
         break missingId;
       }
 
       id = R.id.mainCL;
-      ConstraintLayout mainCL = (ConstraintLayout) ViewBindingFinder.findViewById(R.id.mainCL, rootView);
+      ConstraintLayout mainCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mainCL);
       if (mainCL == null) {
         break missingId;
       }
 
       id = R.id.shimmerCl;
-      ConstraintLayout shimmerCl = (ConstraintLayout) ViewBindingFinder.findViewById(R.id.shimmerCl, rootView);
+      ConstraintLayout shimmerCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shimmerCl);
       if (shimmerCl == null) {
         break missingId;
       }
 
       id = R.id.shimmerFrameLayout;
-      ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindingFinder.findViewById(R.id.shimmerFrameLayout, rootView);
+      ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmerFrameLayout);
       if (shimmerFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.specialistBTN;
-      AppCompatButton specialistBTN = (AppCompatButton) ViewBindingFinder.findViewById(R.id.specialistBTN, rootView);
+      AppCompatButton specialistBTN = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.specialistBTN);
       if (specialistBTN == null) {
         break missingId;
       }
@@ -226,19 +226,19 @@ public final class LayoutSpecialistBinding implements ViewBinding {
       CardView specialistCardView = (CardView) rootView;
 
       id = R.id.specialistExperienceIV;
-      ImageView specialistExperienceIV = (ImageView) ViewBindingFinder.findViewById(R.id.specialistExperienceIV, rootView);
+      ImageView specialistExperienceIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.specialistExperienceIV);
       if (specialistExperienceIV == null) {
         break missingId;
       }
 
       id = R.id.specialistExperienceShimmerIV;
-      ImageView specialistExperienceShimmerIV = (ImageView) ViewBindingFinder.findViewById(R.id.specialistExperienceShimmerIV, rootView);
+      ImageView specialistExperienceShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.specialistExperienceShimmerIV);
       if (specialistExperienceShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.specialistExperienceYearsTV;
-      TextView specialistExperienceYearsTV = (TextView) ViewBindingFinder.findViewById(R.id.specialistExperienceYearsTV, rootView);
+      TextView specialistExperienceYearsTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.specialistExperienceYearsTV);
       if (specialistExperienceYearsTV == null) {
         break missingId;
       }
@@ -246,61 +246,61 @@ public final class LayoutSpecialistBinding implements ViewBinding {
       id = R.id.specialistImageCIV;
       // Each cast demands the declared class or a subclass. A plain ImageView under this ID throws
       // ClassCastException instead of the missing-view exception.
-      CircleImageView specialistImageCIV = (CircleImageView) ViewBindingFinder.findViewById(R.id.specialistImageCIV, rootView);
+      CircleImageView specialistImageCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.specialistImageCIV);
       if (specialistImageCIV == null) {
         break missingId;
       }
 
       id = R.id.specialistImageShimmerCIV;
-      CircleImageView specialistImageShimmerCIV = (CircleImageView) ViewBindingFinder.findViewById(R.id.specialistImageShimmerCIV, rootView);
+      CircleImageView specialistImageShimmerCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.specialistImageShimmerCIV);
       if (specialistImageShimmerCIV == null) {
         break missingId;
       }
 
       id = R.id.specialistNameTV;
-      TextView specialistNameTV = (TextView) ViewBindingFinder.findViewById(R.id.specialistNameTV, rootView);
+      TextView specialistNameTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.specialistNameTV);
       if (specialistNameTV == null) {
         break missingId;
       }
 
       id = R.id.specialistRateIV;
-      ImageView specialistRateIV = (ImageView) ViewBindingFinder.findViewById(R.id.specialistRateIV, rootView);
+      ImageView specialistRateIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.specialistRateIV);
       if (specialistRateIV == null) {
         break missingId;
       }
 
       id = R.id.specialistRateShimmerIV;
-      ImageView specialistRateShimmerIV = (ImageView) ViewBindingFinder.findViewById(R.id.specialistRateShimmerIV, rootView);
+      ImageView specialistRateShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.specialistRateShimmerIV);
       if (specialistRateShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.specialistRateTV;
-      TextView specialistRateTV = (TextView) ViewBindingFinder.findViewById(R.id.specialistRateTV, rootView);
+      TextView specialistRateTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.specialistRateTV);
       if (specialistRateTV == null) {
         break missingId;
       }
 
       id = R.id.specialistShimmerBTN;
-      AppCompatButton specialistShimmerBTN = (AppCompatButton) ViewBindingFinder.findViewById(R.id.specialistShimmerBTN, rootView);
+      AppCompatButton specialistShimmerBTN = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.specialistShimmerBTN);
       if (specialistShimmerBTN == null) {
         break missingId;
       }
 
       id = R.id.specialistShimmerNameIV;
-      ImageView specialistShimmerNameIV = (ImageView) ViewBindingFinder.findViewById(R.id.specialistShimmerNameIV, rootView);
+      ImageView specialistShimmerNameIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.specialistShimmerNameIV);
       if (specialistShimmerNameIV == null) {
         break missingId;
       }
 
       id = R.id.specialistTitleShimmerIV;
-      ImageView specialistTitleShimmerIV = (ImageView) ViewBindingFinder.findViewById(R.id.specialistTitleShimmerIV, rootView);
+      ImageView specialistTitleShimmerIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.specialistTitleShimmerIV);
       if (specialistTitleShimmerIV == null) {
         break missingId;
       }
 
       id = R.id.specialistTitleTV;
-      TextView specialistTitleTV = (TextView) ViewBindingFinder.findViewById(R.id.specialistTitleTV, rootView);
+      TextView specialistTitleTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.specialistTitleTV);
       if (specialistTitleTV == null) {
         break missingId;
       }

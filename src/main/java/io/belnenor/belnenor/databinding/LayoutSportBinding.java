@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -90,13 +90,13 @@ public final class LayoutSportBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.mainContentCL;
-      ConstraintLayout mainContentCL = (ConstraintLayout) ViewBindingFinder.findViewById(R.id.mainContentCL, rootView);
+      ConstraintLayout mainContentCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mainContentCL);
       if (mainContentCL == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindingFinder.findViewById(R.id.shimmer, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer);
       if (shimmer == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class LayoutSportBinding implements ViewBinding {
       CardView sportCV = (CardView) rootView;
 
       id = R.id.sportIV;
-      ImageView sportIV = (ImageView) ViewBindingFinder.findViewById(R.id.sportIV, rootView);
+      ImageView sportIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sportIV);
       if (sportIV == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class LayoutSportBinding implements ViewBinding {
       id = R.id.sportTitleCTV;
       // This view must be a CustomMediumTextView, while titleShimmerTV below only needs to be a
       // TextView. A wrong type throws ClassCastException.
-      CustomMediumTextView sportTitleCTV = (CustomMediumTextView) ViewBindingFinder.findViewById(R.id.sportTitleCTV, rootView);
+      CustomMediumTextView sportTitleCTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, R.id.sportTitleCTV);
       if (sportTitleCTV == null) {
         break missingId;
       }
 
       id = R.id.titleShimmerTV;
-      TextView titleShimmerTV = (TextView) ViewBindingFinder.findViewById(R.id.titleShimmerTV, rootView);
+      TextView titleShimmerTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleShimmerTV);
       if (titleShimmerTV == null) {
         break missingId;
       }

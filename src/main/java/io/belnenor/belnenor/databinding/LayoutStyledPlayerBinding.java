@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -62,7 +62,7 @@ public final class LayoutStyledPlayerBinding implements ViewBinding {
     missingId: {
       id = R.id.styledPlayerView;
       StyledPlayerView styledPlayerView =
-          (StyledPlayerView) ViewBindingFinder.findChildViewById(id, rootView);
+          (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (styledPlayerView == null) {
         break missingId;
       }

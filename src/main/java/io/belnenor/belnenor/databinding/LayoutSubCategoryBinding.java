@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -82,27 +82,27 @@ public final class LayoutSubCategoryBinding implements ViewBinding {
     // for the error message below.
     missingId: {
       id = R.id.categoryItemIV;
-      ImageView categoryItemIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView categoryItemIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryItemIV == null) {
         break missingId;
       }
 
       id = R.id.itemCategoryTV;
       CustomBoldTextView itemCategoryTV =
-          (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCategoryTV == null) {
         break missingId;
       }
 
       id = R.id.mainLL;
-      LinearLayout mainLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout mainLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLL == null) {
         break missingId;
       }
 
       id = R.id.shimmerFL;
       ShimmerFrameLayout shimmerFL =
-          (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFL == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -85,14 +85,14 @@ public final class LayoutSuccessDialogBinding implements ViewBinding {
     // the lookups decides which id is reported when several views are absent.
     missingId: {
       id = R.id.buttonAction;
-      Button buttonAction = (Button) ViewBindingFinder.findChildViewById(id, rootView);
+      Button buttonAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.layoutDialog;
       ConstraintLayout layoutDialog =
-          (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDialog == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class LayoutSuccessDialogBinding implements ViewBinding {
       ConstraintLayout layoutDialogContainer = (ConstraintLayout) rootView;
 
       id = R.id.successDialogIcon;
-      ImageView successDialogIcon = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView successDialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successDialogIcon == null) {
         break missingId;
       }
 
       id = R.id.successDialogMessage;
-      TextView successDialogMessage = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView successDialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.successDialogTitle;
-      TextView successDialogTitle = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView successDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successDialogTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -67,7 +67,7 @@ public final class LayoutSuggestionRowBinding implements ViewBinding {
       // below.
       id = R.id.suggestionTitleTV;
       CustomTextView suggestionTitleTV =
-          (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionTitleTV == null) {
         break missingId;
       }

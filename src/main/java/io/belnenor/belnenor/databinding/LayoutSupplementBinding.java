@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -82,13 +82,13 @@ public final class LayoutSupplementBinding implements ViewBinding {
       // Lookups stop at the first null, and id keeps that view's id for the message.
       id = R.id.shimmer;
       ShimmerFrameLayout shimmer =
-          (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerLL;
-      LinearLayout shimmerLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout shimmerLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLL == null) {
         break missingId;
       }
@@ -98,14 +98,14 @@ public final class LayoutSupplementBinding implements ViewBinding {
       CardView supplementCV = (CardView) rootView;
 
       id = R.id.supplementIV;
-      ImageView supplementIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView supplementIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (supplementIV == null) {
         break missingId;
       }
 
       id = R.id.titleSupplementTV;
       CustomTextView titleSupplementTV =
-          (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSupplementTV == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -73,14 +73,14 @@ public final class LayoutTableRowBinding implements ViewBinding {
       ConstraintLayout productSpecificationCL = (ConstraintLayout) rootView;
 
       id = R.id.titleCTV;
-      CustomTextView titleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView titleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCTV == null) {
         break missingId;
       }
 
       id = R.id.valueCMTV;
       CustomMediumTextView valueCMTV =
-          (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueCMTV == null) {
         break missingId;
       }

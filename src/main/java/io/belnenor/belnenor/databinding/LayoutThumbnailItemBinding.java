@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -72,20 +72,20 @@ public final class LayoutThumbnailItemBinding implements ViewBinding {
     // absent, the error names imageIV.
     missingId: {
       id = R.id.imageIV;
-      ImageView imageIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIV == null) {
         break missingId;
       }
 
       id = R.id.mainLL;
-      LinearLayout mainLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout mainLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLL == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
       ShimmerFrameLayout shimmer =
-          (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

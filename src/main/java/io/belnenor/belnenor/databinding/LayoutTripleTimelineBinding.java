@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -111,7 +111,7 @@ public final class LayoutTripleTimelineBinding implements ViewBinding {
     // position.
     missingId: {
       id = R.id.containerCV;
-      CardView containerCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView containerCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCV == null) {
         break missingId;
       }
@@ -119,63 +119,63 @@ public final class LayoutTripleTimelineBinding implements ViewBinding {
       id = R.id.dateCTV;
       // Each cast throws ClassCastException if the view with that id has another class. A null
       // passes the cast and is caught by the check that follows.
-      CustomTextView dateCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView dateCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateCTV == null) {
         break missingId;
       }
 
       id = R.id.deleteIcon;
-      ImageView deleteIcon = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.firstIV;
-      ImageView firstIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView firstIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIV == null) {
         break missingId;
       }
 
       id = R.id.firstImageCV;
-      CardView firstImageCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView firstImageCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (firstImageCV == null) {
         break missingId;
       }
 
       id = R.id.secondIV;
-      ImageView secondIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView secondIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIV == null) {
         break missingId;
       }
 
       id = R.id.secondImageCV;
-      CardView secondImageCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView secondImageCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageCV == null) {
         break missingId;
       }
 
       id = R.id.thirdIV;
-      ImageView thirdIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView thirdIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdIV == null) {
         break missingId;
       }
 
       id = R.id.thirdImageCV;
-      CardView thirdImageCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView thirdImageCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (thirdImageCV == null) {
         break missingId;
       }
 
       id = R.id.weightCMTV;
       CustomMediumTextView weightCMTV =
-          (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (weightCMTV == null) {
         break missingId;
       }
 
       id = R.id.weightTimeLineCL;
       ConstraintLayout weightTimeLineCL =
-          (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (weightTimeLineCL == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -101,19 +101,19 @@ public final class LayoutUserAddressBinding implements ViewBinding {
       // A view with this id but another class throws ClassCastException here rather than reaching
       // the null check. A null passes the cast.
       CustomTextView addressTextCMTV =
-          (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTextCMTV == null) {
         break missingId;
       }
 
       id = R.id.editIV;
-      ImageView editIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView editIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editIV == null) {
         break missingId;
       }
 
       id = R.id.locationCV;
-      CardView locationCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView locationCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (locationCV == null) {
         break missingId;
       }
@@ -121,34 +121,34 @@ public final class LayoutUserAddressBinding implements ViewBinding {
       id = R.id.mapMV;
       // MapView is bound like any other child. A view with this id of another type throws at the
       // cast, not at the null check.
-      MapView mapMV = (MapView) ViewBindingFinder.findChildViewById(id, rootView);
+      MapView mapMV = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapMV == null) {
         break missingId;
       }
 
       id = R.id.placeNameCTV;
       CustomTextView placeNameCTV =
-          (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (placeNameCTV == null) {
         break missingId;
       }
 
       id = R.id.placeNameCV;
-      CardView placeNameCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView placeNameCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (placeNameCV == null) {
         break missingId;
       }
 
       id = R.id.receiverNameCMTV;
       CustomBoldTextView receiverNameCMTV =
-          (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (receiverNameCMTV == null) {
         break missingId;
       }
 
       id = R.id.receiverNumberCMTV;
       CustomMediumTextView receiverNumberCMTV =
-          (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+          (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (receiverNumberCMTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -19,7 +19,7 @@ import io.belnenor.belnenor.R;
  * Holds typed references to the views of layout_warning_dialog. Every field is final and set once
  * in the private constructor, so instances come only from bind or inflate.
  */
-public final class LayoutWarningDialogBinding implements a_2 {
+public final class LayoutWarningDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button buttonNo;
@@ -80,19 +80,19 @@ public final class LayoutWarningDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.buttonNo;
-      Button buttonNo = (Button) ViewBindingFinder.findChildViewById(id, rootView);
+      Button buttonNo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNo == null) {
         break missingId;
       }
 
       id = R.id.buttonYes;
-      Button buttonYes = (Button) ViewBindingFinder.findChildViewById(id, rootView);
+      Button buttonYes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonYes == null) {
         break missingId;
       }
 
       id = R.id.layoutDialog;
-      ConstraintLayout layoutDialog = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDialog == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class LayoutWarningDialogBinding implements a_2 {
       ConstraintLayout layoutDialogContainer = (ConstraintLayout) rootView;
 
       id = R.id.warningDialogIcon;
-      ImageView warningDialogIcon = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView warningDialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningDialogIcon == null) {
         break missingId;
       }
 
       id = R.id.warningDialogMessage;
-      TextView warningDialogMessage = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView warningDialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.warningDialogTitle;
-      TextView warningDialogTitle = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView warningDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningDialogTitle == null) {
         break missingId;
       }

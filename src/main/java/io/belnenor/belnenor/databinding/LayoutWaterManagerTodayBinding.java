@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -17,7 +17,7 @@ import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
 /**
  * Binding for layout_water_manager_today, whose root is a CardView.
  */
-public final class LayoutWaterManagerTodayBinding implements a_2 {
+public final class LayoutWaterManagerTodayBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView containerIV;
@@ -69,7 +69,7 @@ public final class LayoutWaterManagerTodayBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.containerIV;
-      ImageView containerIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView containerIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (containerIV == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class LayoutWaterManagerTodayBinding implements a_2 {
       // Lookups stop at the first null. If both deleteIV and timeTV are missing, only deleteIV is
       // named in the exception.
       id = R.id.deleteIV;
-      ImageView deleteIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView deleteIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIV == null) {
         break missingId;
       }
 
       id = R.id.timeTV;
-      CustomMediumTextView timeTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView timeTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTV == null) {
         break missingId;
       }
 
       id = R.id.valueTV;
-      CustomMediumTextView valueTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView valueTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTV == null) {
         break missingId;
       }

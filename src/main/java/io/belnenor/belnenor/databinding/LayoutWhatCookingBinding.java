@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -18,7 +18,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
 /**
  * Binding for layout_what_cooking. whatsCookingCV and getRoot() return the same CardView.
  */
-public final class LayoutWhatCookingBinding implements a_2 {
+public final class LayoutWhatCookingBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView ideaIV;
@@ -63,13 +63,13 @@ public final class LayoutWhatCookingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ideaIV;
-      ImageView ideaIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView ideaIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ideaIV == null) {
         break missingId;
       }
 
       id = R.id.whatsCookingCTV;
-      CustomBoldTextView whatsCookingCTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView whatsCookingCTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (whatsCookingCTV == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class LayoutWhatCookingBinding implements a_2 {
       CardView whatsCookingCV = (CardView) rootView;
 
       id = R.id.whatsCookingHintCTV;
-      CustomTextView whatsCookingHintCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView whatsCookingHintCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (whatsCookingHintCTV == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
  * The layout is a single CustomBoldTextView with no required children, so there are no ids to
  * check.
  */
-public final class ListGenderItemBinding implements a_2 {
+public final class ListGenderItemBinding implements ViewBinding {
   private final CustomBoldTextView rootView;
 
   private ListGenderItemBinding(CustomBoldTextView rootView) {

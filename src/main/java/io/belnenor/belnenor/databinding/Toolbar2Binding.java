@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
 /**
  * Binding for toolbar2: a LinearLayout root holding a back image and a title text.
  */
-public final class Toolbar2Binding implements a_2 {
+public final class Toolbar2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imageBack;
@@ -55,13 +55,13 @@ public final class Toolbar2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageBack;
-      ImageView imageBack = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.textTitleActivity;
-      TextView textTitleActivity = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView textTitleActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitleActivity == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -18,7 +18,7 @@ import io.belnenor.belnenor.R;
  * Binding for toolbar3. The root is an appcompat Toolbar, exposed both by getRoot() and by the
  * toolbar field.
  */
-public final class Toolbar3Binding implements a_2 {
+public final class Toolbar3Binding implements ViewBinding {
   private final Toolbar rootView;
 
   public final TextView basketCounterTV;
@@ -63,19 +63,19 @@ public final class Toolbar3Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.basketCounterTV;
-      TextView basketCounterTV = (TextView) ViewBindingFinder.findChildViewById(id, rootView);
+      TextView basketCounterTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basketCounterTV == null) {
         break missingId;
       }
 
       id = R.id.basketIV;
-      ImageView basketIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView basketIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (basketIV == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      ImageView imageBack = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -83,31 +83,31 @@ public final class Toolbar4Binding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.LoginIV;
-      ImageView LoginIV = (ImageView) ViewBindingFinder.findView(R.id.LoginIV, rootView);
+      ImageView LoginIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.LoginIV);
       if (LoginIV == null) {
         break missingId;
       }
 
       id = R.id.basketIV;
-      ImageView basketIV = (ImageView) ViewBindingFinder.findView(R.id.basketIV, rootView);
+      ImageView basketIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.basketIV);
       if (basketIV == null) {
         break missingId;
       }
 
       id = R.id.countTV;
-      TextView countTV = (TextView) ViewBindingFinder.findView(R.id.countTV, rootView);
+      TextView countTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.countTV);
       if (countTV == null) {
         break missingId;
       }
 
       id = R.id.imageNav;
-      ImageView imageNav = (ImageView) ViewBindingFinder.findView(R.id.imageNav, rootView);
+      ImageView imageNav = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageNav);
       if (imageNav == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindingFinder.findView(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

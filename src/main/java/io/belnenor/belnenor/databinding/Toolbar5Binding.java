@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -70,19 +70,19 @@ public final class Toolbar5Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageNav;
-      ImageView imageNav = (ImageView) ViewBindingFinder.findView(R.id.imageNav, rootView);
+      ImageView imageNav = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageNav);
       if (imageNav == null) {
         break missingId;
       }
 
       id = R.id.searchIV;
-      ImageView searchIV = (ImageView) ViewBindingFinder.findView(R.id.searchIV, rootView);
+      ImageView searchIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.searchIV);
       if (searchIV == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindingFinder.findView(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

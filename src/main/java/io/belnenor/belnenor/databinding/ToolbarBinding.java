@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -88,20 +88,20 @@ public final class ToolbarBinding implements ViewBinding {
       // The id is set before each lookup so the exception below reports the view that was not
       // found. Any new lookup must follow the same pattern.
       id = R.id.actionCV;
-      CardView actionCV = (CardView) ViewBindingFinder.findView(R.id.actionCV, rootView);
+      CardView actionCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.actionCV);
       if (actionCV == null) {
         break missingId;
       }
 
       id = R.id.actionIV;
-      ImageView actionIV = (ImageView) ViewBindingFinder.findView(R.id.actionIV, rootView);
+      ImageView actionIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.actionIV);
       if (actionIV == null) {
         break missingId;
       }
 
       id = R.id.actionWithoutBackgroundIV;
-      ImageView actionWithoutBackgroundIV = (ImageView) ViewBindingFinder.findView(
-          R.id.actionWithoutBackgroundIV, rootView);
+      ImageView actionWithoutBackgroundIV = (ImageView) ViewBindings.findChildViewById(
+          rootView, R.id.actionWithoutBackgroundIV);
       if (actionWithoutBackgroundIV == null) {
         break missingId;
       }
@@ -109,20 +109,20 @@ public final class ToolbarBinding implements ViewBinding {
       id = R.id.activityNameTV;
       // A view with this id that is not a CustomMediumTextView throws ClassCastException rather
       // than the missing-view error.
-      CustomMediumTextView activityNameTV = (CustomMediumTextView) ViewBindingFinder.findView(
-          R.id.activityNameTV, rootView);
+      CustomMediumTextView activityNameTV = (CustomMediumTextView) ViewBindings.findChildViewById(
+          rootView, R.id.activityNameTV);
       if (activityNameTV == null) {
         break missingId;
       }
 
       id = R.id.backCV;
-      CardView backCV = (CardView) ViewBindingFinder.findView(R.id.backCV, rootView);
+      CardView backCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.backCV);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.backIV;
-      ImageView backIV = (ImageView) ViewBindingFinder.findView(R.id.backIV, rootView);
+      ImageView backIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backIV);
       if (backIV == null) {
         break missingId;
       }

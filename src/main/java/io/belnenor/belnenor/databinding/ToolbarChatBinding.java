@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -72,21 +72,21 @@ public final class ToolbarChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backIV;
-      ImageView backIV = (ImageView) ViewBindingFinder.findView(R.id.backIV, rootView);
+      ImageView backIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backIV);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.nameTV;
-      TextView nameTV = (TextView) ViewBindingFinder.findView(R.id.nameTV, rootView);
+      TextView nameTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.nameTV);
       if (nameTV == null) {
         break missingId;
       }
 
       id = R.id.profileCIV;
       // A view with this id of another type throws ClassCastException, not the missing-view error.
-      CircleImageView profileCIV = (CircleImageView) ViewBindingFinder.findView(R.id.profileCIV,
-          rootView);
+      CircleImageView profileCIV = (CircleImageView) ViewBindings.findChildViewById(rootView,
+          R.id.profileCIV);
       if (profileCIV == null) {
         break missingId;
       }

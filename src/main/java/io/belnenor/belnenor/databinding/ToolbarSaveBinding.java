@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -73,20 +73,20 @@ public final class ToolbarSaveBinding implements ViewBinding {
       // Checks run in this order, so when several views are missing the error names imageBack
       // first.
       id = R.id.imageBack;
-      ImageView imageBack = (ImageView) ViewBindingFinder.findView(R.id.imageBack, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageBack);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.textActionTV;
-      TextView textActionTV = (TextView) ViewBindingFinder.findView(R.id.textActionTV, rootView);
+      TextView textActionTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.textActionTV);
       if (textActionTV == null) {
         break missingId;
       }
 
       id = R.id.textTitleActivity;
-      TextView textTitleActivity = (TextView) ViewBindingFinder.findView(R.id.textTitleActivity,
-          rootView);
+      TextView textTitleActivity = (TextView) ViewBindings.findChildViewById(rootView,
+          R.id.textTitleActivity);
       if (textTitleActivity == null) {
         break missingId;
       }

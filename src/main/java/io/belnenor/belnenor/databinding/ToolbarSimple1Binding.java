@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
@@ -74,21 +74,21 @@ public final class ToolbarSimple1Binding implements ViewBinding {
       // Each id is recorded before its lookup. Reordering must keep that, or the message names the
       // wrong view.
       id = R.id.backCV;
-      CardView backCV = (CardView) ViewBindingFinder.findView(R.id.backCV, rootView);
+      CardView backCV = (CardView) ViewBindings.findChildViewById(rootView, R.id.backCV);
       if (backCV == null) {
         break missingId;
       }
 
       id = R.id.backIV;
-      ImageView backIV = (ImageView) ViewBindingFinder.findView(R.id.backIV, rootView);
+      ImageView backIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backIV);
       if (backIV == null) {
         break missingId;
       }
 
       id = R.id.titleCBTV;
       // A view with this id that is not a CustomBoldTextView throws ClassCastException instead.
-      CustomBoldTextView titleCBTV = (CustomBoldTextView) ViewBindingFinder.findView(
-          R.id.titleCBTV, rootView);
+      CustomBoldTextView titleCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(
+          rootView, R.id.titleCBTV);
       if (titleCBTV == null) {
         break missingId;
       }

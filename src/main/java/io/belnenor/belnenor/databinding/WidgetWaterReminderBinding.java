@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 
@@ -114,27 +114,27 @@ public final class WidgetWaterReminderBinding implements ViewBinding {
       // Lookups run in this order and stop at the first null. id is set first so the message names
       // that view.
       id = R.id.firstUnit;
-      ImageView firstUnit = (ImageView) ViewBindingFinder.findView(R.id.firstUnit, rootView);
+      ImageView firstUnit = (ImageView) ViewBindings.findChildViewById(rootView, R.id.firstUnit);
       if (firstUnit == null) {
         break missingId;
       }
 
       id = R.id.firstUnitValueTV;
-      TextView firstUnitValueTV = (TextView) ViewBindingFinder.findView(R.id.firstUnitValueTV,
-          rootView);
+      TextView firstUnitValueTV = (TextView) ViewBindings.findChildViewById(rootView,
+          R.id.firstUnitValueTV);
       if (firstUnitValueTV == null) {
         break missingId;
       }
 
       id = R.id.imageTextIV;
-      ImageView imageTextIV = (ImageView) ViewBindingFinder.findView(R.id.imageTextIV, rootView);
+      ImageView imageTextIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageTextIV);
       if (imageTextIV == null) {
         break missingId;
       }
 
       id = R.id.imageTextViewIV;
-      ImageView imageTextViewIV = (ImageView) ViewBindingFinder.findView(R.id.imageTextViewIV,
-          rootView);
+      ImageView imageTextViewIV = (ImageView) ViewBindings.findChildViewById(rootView,
+          R.id.imageTextViewIV);
       if (imageTextViewIV == null) {
         break missingId;
       }
@@ -142,40 +142,40 @@ public final class WidgetWaterReminderBinding implements ViewBinding {
       id = R.id.physicalCharacteristicsPB;
       // A view with this id that is not a ProgressBar throws ClassCastException rather than the
       // missing-view error.
-      ProgressBar physicalCharacteristicsPB = (ProgressBar) ViewBindingFinder.findView(
-          R.id.physicalCharacteristicsPB, rootView);
+      ProgressBar physicalCharacteristicsPB = (ProgressBar) ViewBindings.findChildViewById(
+          rootView, R.id.physicalCharacteristicsPB);
       if (physicalCharacteristicsPB == null) {
         break missingId;
       }
 
       id = R.id.secondUnit;
-      ImageView secondUnit = (ImageView) ViewBindingFinder.findView(R.id.secondUnit, rootView);
+      ImageView secondUnit = (ImageView) ViewBindings.findChildViewById(rootView, R.id.secondUnit);
       if (secondUnit == null) {
         break missingId;
       }
 
       id = R.id.secondUnitValueTV;
-      TextView secondUnitValueTV = (TextView) ViewBindingFinder.findView(R.id.secondUnitValueTV,
-          rootView);
+      TextView secondUnitValueTV = (TextView) ViewBindings.findChildViewById(rootView,
+          R.id.secondUnitValueTV);
       if (secondUnitValueTV == null) {
         break missingId;
       }
 
       id = R.id.thirdUnit;
-      ImageView thirdUnit = (ImageView) ViewBindingFinder.findView(R.id.thirdUnit, rootView);
+      ImageView thirdUnit = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thirdUnit);
       if (thirdUnit == null) {
         break missingId;
       }
 
       id = R.id.thirdUnitValueTV;
-      TextView thirdUnitValueTV = (TextView) ViewBindingFinder.findView(R.id.thirdUnitValueTV,
-          rootView);
+      TextView thirdUnitValueTV = (TextView) ViewBindings.findChildViewById(rootView,
+          R.id.thirdUnitValueTV);
       if (thirdUnitValueTV == null) {
         break missingId;
       }
 
       id = R.id.waterIV;
-      ImageView waterIV = (ImageView) ViewBindingFinder.findView(R.id.waterIV, rootView);
+      ImageView waterIV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.waterIV);
       if (waterIV == null) {
         break missingId;
       }

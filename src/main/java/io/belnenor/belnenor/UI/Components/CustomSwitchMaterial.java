@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.UI.Components;
 
-import widget.ToggleSwitch;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +12,7 @@ import java.text.Bidi;
 /**
  * Toggle switch whose typeface is chosen from the direction of its text at construction.
  */
-public class CustomSwitchMaterial extends ToggleSwitch {
+public class CustomSwitchMaterial extends SwitchMaterial {
 
     public CustomSwitchMaterial(Context context) {
         super(context, null);

@@ -1,0 +1,12 @@
+// Stand-in for CameraX's PreviewView (androidx.camera:camera-view), which no served package provides.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PreviewView extends FrameLayout {
+    public PreviewView(Context context) { super(context); }
+
+    public PreviewView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

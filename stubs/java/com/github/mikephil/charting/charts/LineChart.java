@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart's LineChart (com.github.PhilJay:MPAndroidChart), which no served package provides.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class LineChart extends View {
+    public LineChart(Context context) { super(context); }
+
+    public LineChart(Context context, AttributeSet attrs) { super(context, attrs); }
+}
