@@ -215,7 +215,7 @@ class ActivityDashboard : Cryptograph() {
         ) { result: ActivityResult ->
             handleSignInResult(result)
         }
-        val content = findViewById<View>(android.R.id.content)
+        val content = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 if (showContent) {

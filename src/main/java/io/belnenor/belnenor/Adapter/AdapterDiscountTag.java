@@ -55,12 +55,12 @@ public class AdapterDiscountTag extends RecyclerView.Adapter<AdapterDiscountTag.
      * together.
      */
     private void loadDelayedMedia(viewHolder holder, ModelDiscountTag modelDiscountTag) {
-        holder.shimmerFrameLayout.c();
+        holder.shimmerFrameLayout.stopShimmer();
         holder.shimmerFrameLayout.setVisibility(View.GONE);
         holder.mainLL.setVisibility(View.VISIBLE);
-        com.bumptech.glide.b_2.d(context)
-                .h(modelDiscountTag.getMedia())
-                .E(holder.imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(modelDiscountTag.getMedia())
+                .into(holder.imageView);
 
         holder.discountTagCTV.setText(modelDiscountTag.getTitle());
     }

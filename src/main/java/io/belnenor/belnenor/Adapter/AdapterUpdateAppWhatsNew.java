@@ -45,9 +45,9 @@ public class AdapterUpdateAppWhatsNew extends RecyclerView.Adapter<AdapterUpdate
             // one, followed by the tag. Arguments are inserted as-is; MessageFormat quoting rules
             // apply only to the pattern.
             String finalText = MessageFormat.format("{0}{1}{2}{3}",
-                    C1.c_2.e(context, 2131952367),
-                    C1.c_2.e(context, 2131952448),
-                    C1.c_2.e(context, 2131952367),
+                    context.getString(2131952367),
+                    context.getString(2131952448),
+                    context.getString(2131952367),
                     modelSimpleTitle.getTag());
 
             holder.titleCTV.setText(finalText);

@@ -141,6 +141,6 @@ internal class AllDaysInsertAdapter() : EntityInsertAdapter<ModelRoomDBAllDays>(
 	    }
 	    // alllw is bound as an integer with no null branch, so this adapter never writes NULL to
 	    // that column.
-	    statement.bindLong(21, entity.alllw)
+	    statement.bindLong(21, entity.alllw.toLong())
 	}
 }

@@ -2,18 +2,21 @@ package io.belnenor.belnenor.Class;
 
 import android.text.Spannable;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiSpan;
+
 import org.apache.commons.text.StringEscapeUtils;
 
 public class TextWithEmojiConverted {
 
     public static boolean containsEmoji(CharSequence text) {
         // Process the input text with the emoji processor
-        CharSequence processedText = i2.b_2.a().f(0, text.length() - 1, text, Integer.MAX_VALUE, 1);
+        CharSequence processedText = EmojiCompat.get().process(text, 0, text.length() - 1, Integer.MAX_VALUE, 1);
 
         // Check if the processed text contains emoji spans
         if (processedText instanceof Spannable) {
             Spannable spannable = (Spannable) processedText;
-            return spannable.getSpans(0, spannable.length() - 1, i2.f_2.class).length > 0;
+            return spannable.getSpans(0, spannable.length() - 1, EmojiSpan.class).length > 0;
         }
 
         return false;

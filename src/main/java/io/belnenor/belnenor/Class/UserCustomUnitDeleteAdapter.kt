@@ -9,6 +9,6 @@ class UserCustomUnitDeleteAdapter : EntityDeleteOrUpdateAdapter<ModelRoomDBUserC
 
   public override fun bind(statement: SQLiteStatement, entity: ModelRoomDBUserCustomUnit) {
     // Only id selects the row; other fields are ignored, and an unmatched id deletes nothing.
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
   }
 }

@@ -19,7 +19,7 @@ internal class UserCustomUnitInsertAdapter() : EntityInsertAdapter<ModelRoomDBUs
 	        "INSERT OR ABORT INTO `tbl_user_custom_unit` (`id`,`userId`,`type`,`value`,`unit`) VALUES (nullif(?, 0),?,?,?,?)"
 
 	protected override fun bind(statement: SQLiteStatement, entity: ModelRoomDBUserCustomUnit) {
-	    statement.bindLong(1, entity.id)
+	    statement.bindLong(1, entity.id.toLong())
 	    val _tmpUserId = entity.userId
 	    if (_tmpUserId == null) {
 	        statement.bindNull(2)

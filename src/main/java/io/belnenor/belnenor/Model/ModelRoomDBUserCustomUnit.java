@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey;
 public class ModelRoomDBUserCustomUnit {
 
     @PrimaryKey(autoGenerate = true)
-    private long id;
+    private int id;
     private String userId;
     private String type;
     private String value;
@@ -19,11 +19,11 @@ public class ModelRoomDBUserCustomUnit {
     public ModelRoomDBUserCustomUnit() {
     }
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 
 import io.belnenor.belnenor.R;
 
-import viewutils.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -369,121 +369,121 @@ public final class ActivityDashboardBinding implements ViewBinding {
       id = R.id.accountAlertCL;
       // Casting a null result is legal in Java, so the null test after the cast still catches a
       // missing view.
-      ConstraintLayout accountAlertCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout accountAlertCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountAlertCL == null) {
         break missingId;
       }
 
       id = R.id.accountAlertCV;
-      CardView accountAlertCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView accountAlertCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (accountAlertCV == null) {
         break missingId;
       }
 
       id = R.id.actionSecondCMTV;
-      CustomMediumTextView actionSecondCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView actionSecondCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionSecondCMTV == null) {
         break missingId;
       }
 
       id = R.id.actionSecondCV;
-      CardView actionSecondCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView actionSecondCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (actionSecondCV == null) {
         break missingId;
       }
 
       id = R.id.ai;
-      Button ai = (Button) ViewBindingFinder.findChildViewById(id, rootView);
+      Button ai = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ai == null) {
         break missingId;
       }
 
       id = R.id.appOrUserAlertCL;
-      ConstraintLayout appOrUserAlertCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout appOrUserAlertCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appOrUserAlertCL == null) {
         break missingId;
       }
 
       id = R.id.appOrUserDialogCMTV;
-      CustomMediumTextView appOrUserDialogCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView appOrUserDialogCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (appOrUserDialogCMTV == null) {
         break missingId;
       }
 
       id = R.id.appOrUserIV;
-      ImageView appOrUserIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView appOrUserIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appOrUserIV == null) {
         break missingId;
       }
 
       id = R.id.backToAppCTV;
-      CustomTextView backToAppCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView backToAppCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (backToAppCTV == null) {
         break missingId;
       }
 
       id = R.id.backToAppCV;
-      CardView backToAppCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView backToAppCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backToAppCV == null) {
         break missingId;
       }
 
       id = R.id.backToAppLL;
-      LinearLayout backToAppLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout backToAppLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backToAppLL == null) {
         break missingId;
       }
 
       id = R.id.bannerCV;
-      CardView bannerCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView bannerCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bannerCV == null) {
         break missingId;
       }
 
       id = R.id.bottomUpdateLL;
-      LinearLayout bottomUpdateLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout bottomUpdateLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomUpdateLL == null) {
         break missingId;
       }
 
       id = R.id.brandIV;
-      ImageView brandIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView brandIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandIV == null) {
         break missingId;
       }
 
       id = R.id.calorieChartShimmerChart;
-      CardView calorieChartShimmerChart = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView calorieChartShimmerChart = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (calorieChartShimmerChart == null) {
         break missingId;
       }
 
       id = R.id.calorieChartShimmerSFL;
-      ShimmerFrameLayout calorieChartShimmerSFL = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout calorieChartShimmerSFL = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (calorieChartShimmerSFL == null) {
         break missingId;
       }
 
       id = R.id.calorieCounterCBTV;
-      CustomBoldTextView calorieCounterCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView calorieCounterCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (calorieCounterCBTV == null) {
         break missingId;
       }
 
       id = R.id.calorieCounterCV;
-      CardView calorieCounterCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView calorieCounterCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (calorieCounterCV == null) {
         break missingId;
       }
 
       id = R.id.calorieCounterDescriptionCTV;
-      CustomTextView calorieCounterDescriptionCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView calorieCounterDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (calorieCounterDescriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.calorieCounterFL;
-      FrameLayout calorieCounterFL = (FrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      FrameLayout calorieCounterFL = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (calorieCounterFL == null) {
         break missingId;
       }
@@ -493,139 +493,139 @@ public final class ActivityDashboardBinding implements ViewBinding {
       DrawerLayout drawerDashboard = (DrawerLayout) rootView;
 
       id = R.id.firstCardShimmerSFL;
-      ShimmerFrameLayout firstCardShimmerSFL = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout firstCardShimmerSFL = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstCardShimmerSFL == null) {
         break missingId;
       }
 
       id = R.id.gymCBTV;
-      CustomBoldTextView gymCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView gymCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (gymCBTV == null) {
         break missingId;
       }
 
       id = R.id.gymCTV;
-      CustomTextView gymCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView gymCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (gymCTV == null) {
         break missingId;
       }
 
       id = R.id.gymCV;
-      CardView gymCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView gymCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (gymCV == null) {
         break missingId;
       }
 
       id = R.id.gymFL;
-      FrameLayout gymFL = (FrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      FrameLayout gymFL = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (gymFL == null) {
         break missingId;
       }
 
       id = R.id.imageCarousel;
-      ImageCarousel imageCarousel = (ImageCarousel) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageCarousel imageCarousel = (ImageCarousel) ViewBindings.findChildViewById(rootView, id);
       if (imageCarousel == null) {
         break missingId;
       }
 
       id = R.id.kitchenCBTV;
-      CustomBoldTextView kitchenCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView kitchenCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (kitchenCBTV == null) {
         break missingId;
       }
 
       id = R.id.kitchenCV;
-      CardView kitchenCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView kitchenCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (kitchenCV == null) {
         break missingId;
       }
 
       id = R.id.kitchenFL;
-      FrameLayout kitchenFL = (FrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      FrameLayout kitchenFL = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (kitchenFL == null) {
         break missingId;
       }
 
       id = R.id.leaveAppMB;
-      MaterialButton leaveAppMB = (MaterialButton) ViewBindingFinder.findChildViewById(id, rootView);
+      MaterialButton leaveAppMB = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (leaveAppMB == null) {
         break missingId;
       }
 
       id = R.id.leavingAppCL;
-      ConstraintLayout leavingAppCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout leavingAppCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leavingAppCL == null) {
         break missingId;
       }
 
       id = R.id.leavingAppIV;
-      ImageView leavingAppIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView leavingAppIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leavingAppIV == null) {
         break missingId;
       }
 
       id = R.id.leavingAppTextCBTV;
-      CustomBoldTextView leavingAppTextCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView leavingAppTextCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (leavingAppTextCBTV == null) {
         break missingId;
       }
 
       id = R.id.logoShimmerSFL;
-      ShimmerFrameLayout logoShimmerSFL = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout logoShimmerSFL = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (logoShimmerSFL == null) {
         break missingId;
       }
 
       id = R.id.logoTypeShimmerSFL;
-      ShimmerFrameLayout logoTypeShimmerSFL = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout logoTypeShimmerSFL = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (logoTypeShimmerSFL == null) {
         break missingId;
       }
 
       id = R.id.mainCL;
-      ConstraintLayout mainCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout mainCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainCL == null) {
         break missingId;
       }
 
       id = R.id.mainSV;
-      ScrollView mainSV = (ScrollView) ViewBindingFinder.findChildViewById(id, rootView);
+      ScrollView mainSV = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSV == null) {
         break missingId;
       }
 
       id = R.id.marketCBTV;
-      CustomBoldTextView marketCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView marketCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (marketCBTV == null) {
         break missingId;
       }
 
       id = R.id.marketCV;
-      CardView marketCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView marketCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (marketCV == null) {
         break missingId;
       }
 
       id = R.id.marketDescriptionCTV;
-      CustomTextView marketDescriptionCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView marketDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (marketDescriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.marketFL;
-      FrameLayout marketFL = (FrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      FrameLayout marketFL = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (marketFL == null) {
         break missingId;
       }
 
       id = R.id.marketIV;
-      ImageView marketIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView marketIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (marketIV == null) {
         break missingId;
       }
 
       id = R.id.menuIV;
-      ImageView menuIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView menuIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuIV == null) {
         break missingId;
       }
@@ -633,7 +633,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
       id = R.id.navigationL;
       // An included layout is looked up as a plain View. Only the include's own id is checked
       // here.
-      View navigationL = ViewBindingFinder.findChildViewById(id, rootView);
+      View navigationL = ViewBindings.findChildViewById(rootView, id);
       if (navigationL == null) {
         break missingId;
       }
@@ -642,73 +642,73 @@ public final class ActivityDashboardBinding implements ViewBinding {
       NavigationBinding binding_navigationL = NavigationBinding.bind(navigationL);
 
       id = R.id.secondCardShimmerSFL;
-      ShimmerFrameLayout secondCardShimmerSFL = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout secondCardShimmerSFL = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondCardShimmerSFL == null) {
         break missingId;
       }
 
       id = R.id.shimmerCL;
-      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout shimmerCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerCL == null) {
         break missingId;
       }
 
       id = R.id.shopIV;
-      ImageView shopIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView shopIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shopIV == null) {
         break missingId;
       }
 
       id = R.id.supplementCBTV;
-      CustomBoldTextView supplementCBTV = (CustomBoldTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomBoldTextView supplementCBTV = (CustomBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (supplementCBTV == null) {
         break missingId;
       }
 
       id = R.id.supplementCV;
-      CardView supplementCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView supplementCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (supplementCV == null) {
         break missingId;
       }
 
       id = R.id.supplementDescriptionCTV;
-      CustomTextView supplementDescriptionCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView supplementDescriptionCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (supplementDescriptionCTV == null) {
         break missingId;
       }
 
       id = R.id.supplementFL;
-      FrameLayout supplementFL = (FrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      FrameLayout supplementFL = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (supplementFL == null) {
         break missingId;
       }
 
       id = R.id.thirdCardShimmerSFL;
-      ShimmerFrameLayout thirdCardShimmerSFL = (ShimmerFrameLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ShimmerFrameLayout thirdCardShimmerSFL = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdCardShimmerSFL == null) {
         break missingId;
       }
 
       id = R.id.updateCMTV;
-      CustomMediumTextView updateCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView updateCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateCMTV == null) {
         break missingId;
       }
 
       id = R.id.updateCV;
-      CardView updateCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView updateCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (updateCV == null) {
         break missingId;
       }
 
       id = R.id.updateWhatsNewRV;
-      RecyclerView updateWhatsNewRV = (RecyclerView) ViewBindingFinder.findChildViewById(id, rootView);
+      RecyclerView updateWhatsNewRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (updateWhatsNewRV == null) {
         break missingId;
       }
 
       id = R.id.whatsNewCMTV;
-      CustomMediumTextView whatsNewCMTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView whatsNewCMTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (whatsNewCMTV == null) {
         break missingId;
       }

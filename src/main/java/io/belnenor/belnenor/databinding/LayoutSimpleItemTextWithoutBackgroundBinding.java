@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
@@ -19,7 +19,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Typed reference to the single child of layout_simple_item_text_without_background, plus its
  * ConstraintLayout root.
  */
-public final class LayoutSimpleItemTextWithoutBackgroundBinding implements RootBinding {
+public final class LayoutSimpleItemTextWithoutBackgroundBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class LayoutSimpleItemTextWithoutBackgroundBinding implements RootB
     // With one required view, a failed lookup can only ever report titleCTV.
     missingId: {
       id = R.id.titleCTV;
-      CustomTextView titleCTV = (CustomTextView) ViewBindingFinder.findChildViewById(R.id.titleCTV, rootView);
+      CustomTextView titleCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.titleCTV);
       if (titleCTV == null) {
         break missingId;
       }

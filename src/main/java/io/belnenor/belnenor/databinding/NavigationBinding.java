@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.databinding;
 
-import S2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i6.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
@@ -25,7 +25,7 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
  * Binding for the navigation layout: 27 children looked up by id, plus the NavigationView root,
  * which is exposed both as getRoot() and as navigationRoot.
  */
-public final class NavigationBinding implements a_2 {
+public final class NavigationBinding implements ViewBinding {
   private final NavigationView rootView;
 
   public final ImageView brandIV;
@@ -169,139 +169,139 @@ public final class NavigationBinding implements a_2 {
       // Lookups run in field order and stop at the first null. This order decides which id the
       // exception names when several are missing.
       id = R.id.brandIV;
-      ImageView brandIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView brandIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brandIV == null) {
         break missingId;
       }
 
       id = R.id.brandLL;
-      LinearLayout brandLL = (LinearLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      LinearLayout brandLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (brandLL == null) {
         break missingId;
       }
 
       id = R.id.navAboutUsIV;
-      ImageView navAboutUsIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView navAboutUsIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navAboutUsIV == null) {
         break missingId;
       }
 
       id = R.id.navAboutUsTV;
-      CustomMediumTextView navAboutUsTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView navAboutUsTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (navAboutUsTV == null) {
         break missingId;
       }
 
       id = R.id.navAccountIV;
-      ImageView navAccountIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView navAccountIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navAccountIV == null) {
         break missingId;
       }
 
       id = R.id.navAccountTV;
-      CustomMediumTextView navAccountTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView navAccountTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (navAccountTV == null) {
         break missingId;
       }
 
       id = R.id.navBasketIV;
-      ImageView navBasketIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView navBasketIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navBasketIV == null) {
         break missingId;
       }
 
       id = R.id.navBasketTV;
-      CustomMediumTextView navBasketTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView navBasketTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (navBasketTV == null) {
         break missingId;
       }
 
       id = R.id.navBookmarksIV;
-      ImageView navBookmarksIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView navBookmarksIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navBookmarksIV == null) {
         break missingId;
       }
 
       id = R.id.navBookmarksTV;
-      CustomMediumTextView navBookmarksTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView navBookmarksTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (navBookmarksTV == null) {
         break missingId;
       }
 
       id = R.id.navGiftCardIV;
-      ImageView navGiftCardIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView navGiftCardIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navGiftCardIV == null) {
         break missingId;
       }
 
       id = R.id.navGiftCardTV;
-      CustomMediumTextView navGiftCardTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView navGiftCardTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (navGiftCardTV == null) {
         break missingId;
       }
 
       id = R.id.navHomeIV;
-      ImageView navHomeIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView navHomeIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navHomeIV == null) {
         break missingId;
       }
 
       id = R.id.navHomeTV;
-      CustomMediumTextView navHomeTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView navHomeTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (navHomeTV == null) {
         break missingId;
       }
 
       id = R.id.navOrderIV;
-      ImageView navOrderIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView navOrderIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navOrderIV == null) {
         break missingId;
       }
 
       id = R.id.navOrderTV;
-      CustomMediumTextView navOrderTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView navOrderTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (navOrderTV == null) {
         break missingId;
       }
 
       id = R.id.navSettingsIV;
-      ImageView navSettingsIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView navSettingsIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navSettingsIV == null) {
         break missingId;
       }
 
       id = R.id.navSettingsTV;
-      CustomMediumTextView navSettingsTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView navSettingsTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (navSettingsTV == null) {
         break missingId;
       }
 
       id = R.id.navSupportIV;
-      ImageView navSupportIV = (ImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      ImageView navSupportIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navSupportIV == null) {
         break missingId;
       }
 
       id = R.id.navSupportTV;
-      CustomMediumTextView navSupportTV = (CustomMediumTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomMediumTextView navSupportTV = (CustomMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (navSupportTV == null) {
         break missingId;
       }
 
       id = R.id.navUserFullNameTV;
-      CustomTextView navUserFullNameTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView navUserFullNameTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (navUserFullNameTV == null) {
         break missingId;
       }
 
       id = R.id.navUserIdentityTV;
-      CustomTextView navUserIdentityTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView navUserIdentityTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (navUserIdentityTV == null) {
         break missingId;
       }
 
       id = R.id.navUserNameAvatarCTV;
-      CustomTextView navUserNameAvatarCTV = (CustomTextView) ViewBindingFinder.findChildViewById(id, rootView);
+      CustomTextView navUserNameAvatarCTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (navUserNameAvatarCTV == null) {
         break missingId;
       }
@@ -309,7 +309,7 @@ public final class NavigationBinding implements a_2 {
       // CircleImageView comes from a library. The view in the layout must be that class or a
       // subclass, otherwise this cast throws ClassCastException.
       id = R.id.navUserProfileCIV;
-      CircleImageView navUserProfileCIV = (CircleImageView) ViewBindingFinder.findChildViewById(id, rootView);
+      CircleImageView navUserProfileCIV = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (navUserProfileCIV == null) {
         break missingId;
       }
@@ -319,19 +319,19 @@ public final class NavigationBinding implements a_2 {
       NavigationView navigationRoot = (NavigationView) rootView;
 
       id = R.id.profileCL;
-      ConstraintLayout profileCL = (ConstraintLayout) ViewBindingFinder.findChildViewById(id, rootView);
+      ConstraintLayout profileCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileCL == null) {
         break missingId;
       }
 
       id = R.id.profileCV;
-      CardView profileCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView profileCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (profileCV == null) {
         break missingId;
       }
 
       id = R.id.userNameAvatarCV;
-      CardView userNameAvatarCV = (CardView) ViewBindingFinder.findChildViewById(id, rootView);
+      CardView userNameAvatarCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (userNameAvatarCV == null) {
         break missingId;
       }
