@@ -48,9 +48,17 @@ public final class State {
         return load(Path.of(System.getProperty("belnenor.seed", "stubs/server/seed.json")));
     }
 
+    /** The seed file, with the top-level sections of each seed-AREA.json beside it added in. */
     public static State load(Path file) {
         try {
-            return new State(JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject());
+            JsonObject seed = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
+            Path dir = file.toAbsolutePath().getParent();
+            try (var areas = Files.newDirectoryStream(dir, "seed-*.json")) {
+                for (Path area : areas)
+                    JsonParser.parseString(Files.readString(area, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
+                            .forEach(e -> seed.add(e.getKey(), e.getValue()));
+            }
+            return new State(seed);
         } catch (IOException e) {
             throw new IllegalStateException("cannot read seed " + file.toAbsolutePath(), e);
         }

@@ -1,0 +1,45 @@
+package io.belnenor.belnenor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import stubkeystore.AndroidKeyStoreStandIn;
+import stubserver.StubServer;
+
+/**
+ * What the program's host gives it here: the stand-in server on this machine (its address is the
+ * setting `belnenor.server` that the native stand-in reads), and the device's keystore.
+ */
+public final class Host {
+    private static StubServer server;
+
+    private Host() {
+    }
+
+    /** Starts a stand-in server with the seed's state (stopping the last one) and installs the keystore. */
+    public static synchronized StubServer server() throws java.io.IOException {
+        AndroidKeyStoreStandIn.install();
+        if (server != null) server.stop();
+        server = StubServer.start(Integer.getInteger("belnenor.port", 0));
+        System.setProperty("belnenor.server", server.base());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (Volley answers on other threads). */
+    public static void idleUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
