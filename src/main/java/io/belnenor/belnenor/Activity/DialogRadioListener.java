@@ -28,7 +28,7 @@ public final class DialogRadioListener implements RadioGroup.OnCheckedChangeList
                         dialog, radioGroup, i);
                 break;
             default:
-                ActivityNutrientsItem.runMeasureUnitSelected((ActivityNutrientsItem) cryptograph,
+                ActivityNutrientsItem.callMeasurementUnitChecked((ActivityNutrientsItem) cryptograph,
                         dialog, radioGroup, i);
                 break;
         }
