@@ -71,7 +71,7 @@ public class ActivityActivityItems extends Cryptograph {
     //endregion
 
     //region target methode
-    private void closeScreen(View view) {
+    void closeScreen(View view) {
         finish();
     }
 
@@ -79,7 +79,7 @@ public class ActivityActivityItems extends Cryptograph {
      * Runs only after a non-empty, non-zero amount. A non-empty field means onTextChanged has
      * already run, so calorieValueTV always has a tag by the time it is read below.
      */
-    private void addActivity(View view) {
+    void addActivity(View view) {
         Objects.requireNonNull(binding.amountTIL.getEditText());
         if (!binding.amountTIL.getEditText().getText().toString().trim().equals("")) {
             Objects.requireNonNull(binding.amountTIL.getEditText());

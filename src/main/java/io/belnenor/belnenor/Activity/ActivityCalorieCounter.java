@@ -419,22 +419,22 @@ public class ActivityCalorieCounter extends Cryptograph {
         int errorImg = 0;
         int errorIcon = 0;
         if (error instanceof NoConnectionError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.no_internet);
+            errorText = getString(R.string.no_internet);
             errorImg = R.raw.network_error;
         } else if (error instanceof TimeoutError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.connection_timeout);
+            errorText = getString(R.string.connection_timeout);
             errorIcon = R.drawable.ic_timer;
         } else if (error instanceof AuthFailureError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.authfailureerror);
+            errorText = getString(R.string.authfailureerror);
             errorIcon = R.drawable.ic_authfailure;
         } else if (error instanceof ServerError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.server_error);
+            errorText = getString(R.string.server_error);
             errorIcon = R.drawable.ic_server_problem;
         } else if (error instanceof NetworkError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.network_error);
+            errorText = getString(R.string.network_error);
             errorImg = R.raw.network_error;
         } else if (error instanceof ParseError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.parse_error);
+            errorText = getString(R.string.parse_error);
             errorIcon = R.drawable.ic_parse_error;
         } else {
             // Any error type not matched above falls back to this fixed literal and the
@@ -465,22 +465,22 @@ public class ActivityCalorieCounter extends Cryptograph {
         int errorImg = 0;
         int errorIcon = 0;
         if (error instanceof NoConnectionError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.no_internet);
+            errorText = getString(R.string.no_internet);
             errorImg = R.raw.network_error;
         } else if (error instanceof TimeoutError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.connection_timeout);
+            errorText = getString(R.string.connection_timeout);
             errorIcon = R.drawable.ic_timer;
         } else if (error instanceof AuthFailureError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.authfailureerror);
+            errorText = getString(R.string.authfailureerror);
             errorIcon = R.drawable.ic_authfailure;
         } else if (error instanceof ServerError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.server_error);
+            errorText = getString(R.string.server_error);
             errorIcon = R.drawable.ic_server_problem;
         } else if (error instanceof NetworkError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.network_error);
+            errorText = getString(R.string.network_error);
             errorImg = R.raw.network_error;
         } else if (error instanceof ParseError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.parse_error);
+            errorText = getString(R.string.parse_error);
             errorIcon = R.drawable.ic_parse_error;
         } else {
             errorText = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
@@ -507,22 +507,22 @@ public class ActivityCalorieCounter extends Cryptograph {
         int errorImg = 0;
         int errorIcon = 0;
         if (error instanceof NoConnectionError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.no_internet);
+            errorText = getString(R.string.no_internet);
             errorImg = R.raw.network_error;
         } else if (error instanceof TimeoutError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.connection_timeout);
+            errorText = getString(R.string.connection_timeout);
             errorIcon = R.drawable.ic_timer;
         } else if (error instanceof AuthFailureError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.authfailureerror);
+            errorText = getString(R.string.authfailureerror);
             errorIcon = R.drawable.ic_authfailure;
         } else if (error instanceof ServerError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.server_error);
+            errorText = getString(R.string.server_error);
             errorIcon = R.drawable.ic_server_problem;
         } else if (error instanceof NetworkError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.network_error);
+            errorText = getString(R.string.network_error);
             errorImg = R.raw.network_error;
         } else if (error instanceof ParseError) {
-            errorText = ResourceUtils.ResourceTextHelper.getString(this, R.string.parse_error);
+            errorText = getString(R.string.parse_error);
             errorIcon = R.drawable.ic_parse_error;
         } else {
             errorText = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";

@@ -21,10 +21,10 @@ public final class ActivityItemsClickListener implements View.OnClickListener {
         // second.
         switch (this.index) {
             case 0:
-                ActivityActivityItems.onFirstButtonClick(this.items, view);
+                this.items.closeScreen(view);
                 return;
             default:
-                ActivityActivityItems.onSecondButtonClick(this.items, view);
+                this.items.addActivity(view);
                 return;
         }
     }

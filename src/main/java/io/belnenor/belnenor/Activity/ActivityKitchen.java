@@ -226,22 +226,22 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         // In Volley NoConnectionError extends NetworkError, so it must be tested before
         // NetworkError or it would never match. The same holds in the other two error handlers.
         if (error instanceof NoConnectionError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.noInternetAccessError);
+            errorTitle = getString(R.string.noInternetAccessError);
             lottieSrc = R.raw.no_internet;
         } else if (error instanceof TimeoutError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.connectionTimeoutError);
+            errorTitle = getString(R.string.connectionTimeoutError);
             iconDrawable = getDrawable(R.drawable.ic_access_time);
         } else if (error instanceof AuthFailureError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.authFailureError);
+            errorTitle = getString(R.string.authFailureError);
             iconDrawable = getDrawable(R.drawable.ic_security);
         } else if (error instanceof ServerError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.serverError);
+            errorTitle = getString(R.string.serverError);
             iconDrawable = getDrawable(R.drawable.ic_error);
         } else if (error instanceof NetworkError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.networkError);
+            errorTitle = getString(R.string.networkError);
             lottieSrc = R.raw.no_internet;
         } else if (error instanceof ParseError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.parseError);
+            errorTitle = getString(R.string.parseError);
             iconDrawable = getDrawable(R.drawable.ic_help);
         } else {
             errorTitle = "خطای ناشناخته!";
@@ -329,22 +329,22 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         int lottieSrc = 0;
         Drawable iconDrawable = null;
         if (error instanceof NoConnectionError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.noInternetAccessError);
+            errorTitle = getString(R.string.noInternetAccessError);
             lottieSrc = R.raw.no_internet;
         } else if (error instanceof TimeoutError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.connectionTimeoutError);
+            errorTitle = getString(R.string.connectionTimeoutError);
             iconDrawable = getDrawable(R.drawable.ic_access_time);
         } else if (error instanceof AuthFailureError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.authFailureError);
+            errorTitle = getString(R.string.authFailureError);
             iconDrawable = getDrawable(R.drawable.ic_security);
         } else if (error instanceof ServerError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.serverError);
+            errorTitle = getString(R.string.serverError);
             iconDrawable = getDrawable(R.drawable.ic_error);
         } else if (error instanceof NetworkError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.networkError);
+            errorTitle = getString(R.string.networkError);
             lottieSrc = R.raw.no_internet;
         } else if (error instanceof ParseError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.parseError);
+            errorTitle = getString(R.string.parseError);
             iconDrawable = getDrawable(R.drawable.ic_help);
         } else {
             errorTitle = "خطای ناشناخته!";
@@ -426,22 +426,22 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         int lottieSrc = 0;
         Drawable iconDrawable = null;
         if (error instanceof NoConnectionError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.noInternetAccessError);
+            errorTitle = getString(R.string.noInternetAccessError);
             lottieSrc = R.raw.no_internet;
         } else if (error instanceof TimeoutError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.connectionTimeoutError);
+            errorTitle = getString(R.string.connectionTimeoutError);
             iconDrawable = getDrawable(R.drawable.ic_access_time);
         } else if (error instanceof AuthFailureError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.authFailureError);
+            errorTitle = getString(R.string.authFailureError);
             iconDrawable = getDrawable(R.drawable.ic_security);
         } else if (error instanceof ServerError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.serverError);
+            errorTitle = getString(R.string.serverError);
             iconDrawable = getDrawable(R.drawable.ic_error);
         } else if (error instanceof NetworkError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.networkError);
+            errorTitle = getString(R.string.networkError);
             lottieSrc = R.raw.no_internet;
         } else if (error instanceof ParseError) {
-            errorTitle = ResourceUtils.ResourceTextHelper.getString(this, R.string.parseError);
+            errorTitle = getString(R.string.parseError);
             iconDrawable = getDrawable(R.drawable.ic_help);
         } else {
             errorTitle = "خطای ناشناخته!";

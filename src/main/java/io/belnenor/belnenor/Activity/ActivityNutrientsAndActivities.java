@@ -216,7 +216,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Applies the filtered nutrient response parameters.
      */
-    private void applyFilterNutsResponse(String KEY_ID, String KEY_IDNUTRIENT,
+    void applyFilterNutsResponse(String KEY_ID, String KEY_IDNUTRIENT,
                                          String KEY_NAME, String response) {
         // Drop the two loading rows added by filterNuts before appending results. Index 1 goes
         // first so that index 0 still points at the other placeholder; removing 0 first would
@@ -256,7 +256,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Displays an error dialog for filtered nutrient requests with a retry option.
      */
-    private void showFilterNutsError(String intentId, String sortBasedOn, String ascOrDesc, VolleyError error) {
+    void showFilterNutsError(String intentId, String sortBasedOn, String ascOrDesc, VolleyError error) {
         Drawable currentIcon = null;
         String message;
         int title = 0;
@@ -265,22 +265,22 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         // the NetworkError branch would catch it. Only the two connection branches set a title;
         // the others leave it 0 and pick an icon instead.
         if (error instanceof NoConnectionError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952400);
+            message = getString(2131952400);
             title = 2131886099;
         } else if(error instanceof TimeoutError){
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952410);
+            message = getString(2131952410);
             currentIcon = getDrawable(2131231420);
         } else if (error instanceof AuthFailureError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131951695);
+            message = getString(2131951695);
             currentIcon = getDrawable(2131231329);
         } else if (error instanceof ServerError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952344);
+            message = getString(2131952344);
             currentIcon = getDrawable(2131230912);
         } else if (error instanceof NetworkError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952222);
+            message = getString(2131952222);
             title = 2131886099;
         } else if (error instanceof ParseError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952246);
+            message = getString(2131952246);
             currentIcon = getDrawable(2131230996);
         } else {
             message = "خطای ناشناخته!";
@@ -326,35 +326,35 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Retries the activity group items request.
      */
-    private void retryGetActivityGroupItems(String idActivity) {
+    void retryGetActivityGroupItems(String idActivity) {
         getActivityGroupItems(idActivity);
     }
 
     /**
      * Displays an error dialog for activity group items requests with a retry option.
      */
-    private void showActivityGroupItemsError(String idActivity, VolleyError error) {
+    void showActivityGroupItemsError(String idActivity, VolleyError error) {
         Drawable currentIcon = null;
         String message;
         int title = 0;
         boolean visibility = false;
         if (error instanceof NoConnectionError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952400);
+            message = getString(2131952400);
             title = 2131886099;
         } else if(error instanceof TimeoutError){
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952410);
+            message = getString(2131952410);
             currentIcon = getDrawable(2131231420);
         } else if (error instanceof AuthFailureError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131951695);
+            message = getString(2131951695);
             currentIcon = getDrawable(2131231329);
         } else if (error instanceof ServerError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952344);
+            message = getString(2131952344);
             currentIcon = getDrawable(2131230912);
         } else if (error instanceof NetworkError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952222);
+            message = getString(2131952222);
             title = 2131886099;
         } else if (error instanceof ParseError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952246);
+            message = getString(2131952246);
             currentIcon = getDrawable(2131230996);
         } else {
             message = "خطای ناشناخته!";
@@ -370,7 +370,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Applies the nutrient group items response parameters.
      */
-    private void applyNutrientsGroupItemsResponse(String KEY_ID, String KEY_IDNUTRIENT,
+    void applyNutrientsGroupItemsResponse(String KEY_ID, String KEY_IDNUTRIENT,
                                                   String KEY_NAME, String response) {
         // Drop the two loading rows at indices 1 and 2, keeping the cover row at index 0. Index 2
         // goes first because removing 1 first would shift it down to 1.
@@ -399,35 +399,35 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Retries the nutrient group items request.
      */
-    private void retryGetNutrientsGroupItem(String idnutrient) {
+    void retryGetNutrientsGroupItem(String idnutrient) {
         getNutrientsGroupItem(idnutrient);
     }
 
     /**
      * Displays an error dialog for nutrient group items requests with a retry option.
      */
-    private void showNutrientsGroupItemsError(String idnutrient, VolleyError error) {
+    void showNutrientsGroupItemsError(String idnutrient, VolleyError error) {
         Drawable currentIcon = null;
         String message;
         int title = 0;
         boolean visibility = false;
         if (error instanceof NoConnectionError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952400);
+            message = getString(2131952400);
             title = 2131886099;
         } else if(error instanceof TimeoutError){
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952410);
+            message = getString(2131952410);
             currentIcon = getDrawable(2131231420);
         } else if (error instanceof AuthFailureError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131951695);
+            message = getString(2131951695);
             currentIcon = getDrawable(2131231329);
         } else if (error instanceof ServerError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952344);
+            message = getString(2131952344);
             currentIcon = getDrawable(2131230912);
         } else if (error instanceof NetworkError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952222);
+            message = getString(2131952222);
             title = 2131886099;
         } else if (error instanceof ParseError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952246);
+            message = getString(2131952246);
             currentIcon = getDrawable(2131230996);
         } else {
             message = "خطای ناشناخته!";
@@ -443,7 +443,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Called when the filter dialog is dismissed.
      */
-    private void onFilterDialogDismissed(DialogInterface dialog){
+    void onFilterDialogDismissed(DialogInterface dialog){
         // Dismiss also fires after apply and clear, so every path out of the dialog leaves
         // sortBasedOn and ascOrDesc empty.
         sortBasedOn = "";
@@ -453,7 +453,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Called when the filter dialog is cancelled.
      */
-    private void onFilterDialogCancelled(DialogInterface dialog) {
+    void onFilterDialogCancelled(DialogInterface dialog) {
         sortBasedOn = "";
         ascOrDesc = "";
     }
@@ -461,7 +461,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Handles the sort radio button selection.
      */
-    private void onSortChecked(View dialogView, RadioGroup resultGroup, int i) {
+    void onSortChecked(View dialogView, RadioGroup resultGroup, int i) {
         RadioButton result = dialogView.findViewById(i);
         if (result != null){
             // A null check is needed because RadioGroup reports -1 when a check is cleared, and no
@@ -473,7 +473,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Handles the ascending/descending radio button selection.
      */
-    private void onAscOrDescChecked(View dialogView, RadioGroup resultGroup, int i) {
+    void onAscOrDescChecked(View dialogView, RadioGroup resultGroup, int i) {
         RadioButton result = dialogView.findViewById(i);
         if (result != null){
             ascOrDesc = result.getTag().toString();
@@ -496,7 +496,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Handles the click event for opening the filter dialog.
      */
-    private void onFilterOpenClicked(View view) {
+    void onFilterOpenClicked(View view) {
         // Reset on open so a choice left from an earlier dialog is not reused. Dismiss and cancel
         // clear the choices too.
         sortBasedOn = "";
@@ -570,7 +570,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Handles the click event for the speech recognition button.
      */
-    private void onSpeechClicked(View view) {
+    void onSpeechClicked(View view) {
         Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
@@ -622,35 +622,35 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Retries the search nutrient request.
      */
-    private void retrySearchNutrient(String searchKey) {
+    void retrySearchNutrient(String searchKey) {
         searchNutrient(searchKey);
     }
 
     /**
      * Displays an error dialog for search nutrient requests with a retry option.
      */
-    private void showSearchNutrientError(String searchKey, VolleyError error) {
+    void showSearchNutrientError(String searchKey, VolleyError error) {
         Drawable currentIcon = null;
         String message;
         int title = 0;
         boolean visibility = false;
         if (error instanceof NoConnectionError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952400);
+            message = getString(2131952400);
             title = 2131886099;
         } else if(error instanceof TimeoutError){
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952410);
+            message = getString(2131952410);
             currentIcon = getDrawable(2131231420);
         } else if (error instanceof AuthFailureError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131951695);
+            message = getString(2131951695);
             currentIcon = getDrawable(2131231329);
         } else if (error instanceof ServerError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952344);
+            message = getString(2131952344);
             currentIcon = getDrawable(2131230912);
         } else if (error instanceof NetworkError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952222);
+            message = getString(2131952222);
             title = 2131886099;
         } else if (error instanceof ParseError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, 2131952246);
+            message = getString(2131952246);
             currentIcon = getDrawable(2131230996);
         } else {
             message = "خطای ناشناخته!";

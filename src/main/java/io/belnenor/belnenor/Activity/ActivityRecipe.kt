@@ -316,27 +316,25 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         // No connection and network errors use the animation resource with a null drawable. Every
         // other error uses a drawable.
         if (error is NoConnectionError) {
-            errorText = C1.c_2.e(
-                this,
-                2131952400
+            errorText = getString(2131952400
             )
             imgRes = 2131886099
             drawable = null
         } else if (error is TimeoutError) {
-            errorText = C1.c_2.e(this, 2131952410)
+            errorText = getString(2131952410)
             drawable = getDrawable(2131231420)
         } else if (error is AuthFailureError) {
-            errorText = C1.c_2.e(this, 2131951695)
+            errorText = getString(2131951695)
             drawable = getDrawable(2131231329)
         } else if (error is ServerError) {
-            errorText = C1.c_2.e(this, 2131952344)
+            errorText = getString(2131952344)
             drawable = getDrawable(2131230912)
         } else if (error is NetworkError) {
-            errorText = C1.c_2.e(this, 2131952222)
+            errorText = getString(2131952222)
             imgRes = 2131886099
             drawable = null
         } else if (error is ParseError) {
-            errorText = C1.c_2.e(this, 2131952246)
+            errorText = getString(2131952246)
             drawable = getDrawable(2131230996)
         } else {
             errorText = "خطای ناشناخته!"

@@ -145,26 +145,26 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
         // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested before
         // the NetworkError branch or it would never match.
         if (error instanceof NoConnectionError) {
-            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131952400);
+            errorText = getString(2131952400);
             errorIconTint = 2131886099;
         } else if (error instanceof TimeoutError) {
-            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131952410);
+            errorText = getString(2131952410);
             errorIcon = getDrawable(2131231420);
 
         } else if (error instanceof AuthFailureError) {
-            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131951695);
+            errorText = getString(2131951695);
             errorIcon = getDrawable(2131231329);
 
         } else if (error instanceof ServerError) {
-            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131952344);
+            errorText = getString(2131952344);
             errorIcon = getDrawable(2131230912);
 
         } else if (error instanceof NetworkError) {
-            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131952222);
+            errorText = getString(2131952222);
             errorIconTint = 2131886099;
 
         } else if (error instanceof ParseError) {
-            errorText = ResourceUtils.ResourceTextHelper.getText(this, 2131952246);
+            errorText = getString(2131952246);
             errorIcon = getDrawable(2131230996);
         } else {
             errorIcon = getDrawable(2131230996);

@@ -16,7 +16,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import helpers.ResourceTextHelper;
 import io.belnenor.belnenor.Adapter.AdapterNutrients;
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.ErrorDialogHelper;
@@ -190,22 +189,22 @@ public class ActivitySelectNutrientsForComparison extends Cryptograph {
         int animationToShow = 0;
 
         if (error instanceof NoConnectionError) {
-            errorHandling = ResourceTextHelper.getString(this, R.string.no_connection_error);
+            errorHandling = getString(R.string.no_connection_error);
             animationToShow = R.raw.no_book;
         } else if (error instanceof TimeoutError) {
-            errorHandling = ResourceTextHelper.getString(this, R.string.time_out_error);
+            errorHandling = getString(R.string.time_out_error);
             errorHandlingIc = getDrawable(R.drawable.timeout_error_ic);
         } else if (error instanceof AuthFailureError) {
-            errorHandling = ResourceTextHelper.getString(this, R.string.auth_failure_error);
+            errorHandling = getString(R.string.auth_failure_error);
             errorHandlingIc = getDrawable(R.drawable.auth_error_ic);
         } else if (error instanceof ServerError) {
-            errorHandling = ResourceTextHelper.getString(this, R.string.server_error);
+            errorHandling = getString(R.string.server_error);
             errorHandlingIc = getDrawable(R.drawable.server_error_ic);
         } else if (error instanceof NetworkError) {
-            errorHandling = ResourceTextHelper.getString(this, R.string.no_internet_error);
+            errorHandling = getString(R.string.no_internet_error);
             animationToShow = R.raw.no_book;
         } else if (error instanceof ParseError) {
-            errorHandling = ResourceTextHelper.getString(this, R.string.parse_error);
+            errorHandling = getString(R.string.parse_error);
             errorHandlingIc = getDrawable(R.drawable.unknown_error_ic);
         } else {
             errorHandlingIc = getDrawable(R.drawable.unknown_error_ic);

@@ -20,7 +20,7 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
         // passed in must agree, or the cast throws ClassCastException on cancel.
         switch (action) {
             case 0:
-                ActivityNutrientsAndActivities.onFilterDialogCancelled((ActivityNutrientsAndActivities) cryptograph, dialogInterface);
+                ((ActivityNutrientsAndActivities) cryptograph).onFilterDialogCancelled(dialogInterface);
                 break;
             default:
                 ActivitySupplementCategoryItems.clearSortSelection((ActivitySupplementCategoryItems) cryptograph, dialogInterface);

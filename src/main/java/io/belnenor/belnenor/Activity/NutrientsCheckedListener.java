@@ -21,10 +21,10 @@ public final class NutrientsCheckedListener implements RadioGroup.OnCheckedChang
         // the view captured at construction, along with the group and the checked id.
         switch (action) {
             case 0:
-                ActivityNutrientsAndActivities.onSortChecked(activities, view, radioGroup, i);
+                activities.onSortChecked(view, radioGroup, i);
                 break;
             default:
-                ActivityNutrientsAndActivities.onAscOrDescChecked(activities, view, radioGroup, i);
+                activities.onAscOrDescChecked(view, radioGroup, i);
                 break;
         }
     }

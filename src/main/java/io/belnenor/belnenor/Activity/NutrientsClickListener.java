@@ -18,10 +18,10 @@ public final class NutrientsClickListener implements View.OnClickListener {
         // handler.
         switch (action) {
             case 0:
-                ActivityNutrientsAndActivities.onFilterOpenClicked(activities, view);
+                activities.onFilterOpenClicked(view);
                 break;
             default:
-                ActivityNutrientsAndActivities.onSpeechClicked(activities, view);
+                activities.onSpeechClicked(view);
                 break;
         }
     }

@@ -21,13 +21,13 @@ public final class NutrientsErrorListener implements Response.ErrorListener {
         // a nutrient search failure. The request tag is forwarded unchanged.
         switch (action) {
             case 0:
-                ActivityNutrientsAndActivities.showActivityGroupItemsError(activities, text, error);
+                activities.showActivityGroupItemsError(text, error);
                 break;
             case 1:
-                ActivityNutrientsAndActivities.showNutrientsGroupItemsError(activities, text, error);
+                activities.showNutrientsGroupItemsError(text, error);
                 break;
             default:
-                ActivityNutrientsAndActivities.showSearchNutrientError(activities, text, error);
+                activities.showSearchNutrientError(text, error);
                 break;
         }
     }

@@ -18,17 +18,17 @@ public final class NutrientsResponseListener implements Response.Listener, Respo
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        ActivityNutrientsAndActivities.showFilterNutsError(activities, firstArg, secondArg, thirdArg, error);
+        activities.showFilterNutsError(firstArg, secondArg, thirdArg, error);
     }
 
     @Override
     public void onResponse(Object response) {
         switch(mode) {
             case 0:
-                ActivityNutrientsAndActivities.applyFilterNutsResponse(activities, firstArg, secondArg, thirdArg, (String) response);
+                activities.applyFilterNutsResponse(firstArg, secondArg, thirdArg, (String) response);
                 break;
             default:
-                ActivityNutrientsAndActivities.applyNutrientsGroupItemsResponse(activities, firstArg, secondArg, thirdArg, (String) response);
+                activities.applyNutrientsGroupItemsResponse(firstArg, secondArg, thirdArg, (String) response);
                 break;
         }
     }

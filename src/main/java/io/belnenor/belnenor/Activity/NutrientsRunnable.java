@@ -18,13 +18,13 @@ public final class NutrientsRunnable implements Runnable {
         // items, and any other value the nutrient search, reusing the stored tag.
         switch (action) {
             case 0:
-                ActivityNutrientsAndActivities.retryGetNutrientsGroupItem(activities, text);
+                activities.retryGetNutrientsGroupItem(text);
                 break;
             case 1:
-                ActivityNutrientsAndActivities.retryGetActivityGroupItems(activities, text);
+                activities.retryGetActivityGroupItems(text);
                 break;
             default:
-                ActivityNutrientsAndActivities.retrySearchNutrient(activities, text);
+                activities.retrySearchNutrient(text);
                 break;
         }
     }

@@ -48,11 +48,11 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
         }
 
         private void bindActivityContent(ModelActivityGroupItems items) {
-            this.shimmerFrameLayout.c();
+            this.shimmerFrameLayout.stopShimmer();
             this.shimmerFrameLayout.setVisibility(8);
             this.contentCL.setVisibility(0);
             this.textname.setText(items.getName());
-            this.cardView.setOnClickListener(new AdapterModelClickDispatcher(this, items, 3));
+            this.cardView.setOnClickListener(view -> onActivityItemClick(items, view));
         }
 
         private void onActivityItemClick(ModelActivityGroupItems items, View view) {
@@ -70,11 +70,11 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
 
         public void bindActivityViewHolder(ModelActivityGroupItems items) {
             // If the name is null, the placeholder stays and the card gets no click listener.
-            this.shimmerFrameLayout.b();
+            this.shimmerFrameLayout.startShimmer();
             if (items.getName() != null) {
                 // The content appears 800 ms after binding, posted on a Handler of the binding
                 // thread.
-                new Handler().postDelayed(new HolderBindTask(this, items, 0), 800L);
+                new Handler().postDelayed(() -> bindActivityContent(items), 800L);
             }
         }
 
@@ -100,7 +100,7 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
         public void bindCover(ModelActivitiesCoverImageWithText cover) {
             // The text always comes from the activity_cover_text resource, whatever cover model is
             // passed.
-            this.coverTextCBTV.setText(C1.c_2.e(this.itemView.getContext(), R.string.activity_cover_text));
+            this.coverTextCBTV.setText(this.itemView.getContext().getString(R.string.activity_cover_text));
         }
     }
 

@@ -135,7 +135,7 @@ public class AdapterNutrientGroupItems extends RecyclerView.Adapter<RecyclerView
 
         public void bindNutrientViewHolder(ModelNutrientsGroupItem model) {
 
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.startShimmer();
 
             // With a null name the row gets no text or listener, and the content is never
             // revealed.
@@ -145,7 +145,7 @@ public class AdapterNutrientGroupItems extends RecyclerView.Adapter<RecyclerView
                 // right away, while the content is still hidden.
                 new Handler().postDelayed(() -> {
 
-                    shimmerFrameLayout.c();
+                    shimmerFrameLayout.stopShimmer();
                     shimmerFrameLayout.setVisibility(View.GONE);
                     contentCL.setVisibility(View.VISIBLE);
 

@@ -1,6 +1,5 @@
 package io.belnenor.belnenor.Fragment;
 
-import ResourceUtils.StringResourceHelper;
 
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
@@ -253,34 +252,34 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
             binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.glass_v2));
             binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.glass_v2));
             binding.waterLabelIV.setTag("150");
-            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber("150"), StringResourceHelper.getString(requireContext(), R.string.milli), StringResourceHelper.getString(requireContext(), R.string.Liter)));
+            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber("150"), requireContext().getString(R.string.milli), requireContext().getString(R.string.Liter)));
         } else if(unitAmount==100)
         {
             binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.cups));
             binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.cups));
             binding.waterLabelIV.setTag("100");
-            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber("100"), StringResourceHelper.getString(requireContext(), R.string.milli), StringResourceHelper.getString(requireContext(), R.string.Liter)));
+            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber("100"), requireContext().getString(R.string.milli), requireContext().getString(R.string.Liter)));
         }
         else if(unitAmount==200)
         {
             binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.paper_cup));
             binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.paper_cup));
             binding.waterLabelIV.setTag("200");
-            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber("200"), StringResourceHelper.getString(requireContext(), R.string.milli), StringResourceHelper.getString(requireContext(), R.string.Liter)));
+            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber("200"), requireContext().getString(R.string.milli), requireContext().getString(R.string.Liter)));
         }
         else if(unitAmount==400)
         {
             binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle_min));
             binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle_min));
             binding.waterLabelIV.setTag("400");
-            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber("400"), StringResourceHelper.getString(requireContext(), R.string.milli), StringResourceHelper.getString(requireContext(), R.string.Liter)));
+            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber("400"), requireContext().getString(R.string.milli), requireContext().getString(R.string.Liter)));
         }
         else if(unitAmount==1500)
         {
             binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle));
             binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle));
             binding.waterLabelIV.setTag("1500");
-            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber("1500"), StringResourceHelper.getString(requireContext(), R.string.milli), StringResourceHelper.getString(requireContext(), R.string.Liter)));
+            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber("1500"), requireContext().getString(R.string.milli), requireContext().getString(R.string.Liter)));
         }
 
         // An empty type shows the default picture. "a" or "p" loads the stored media. Any other
@@ -606,8 +605,8 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
             binding.waterLabelIV.setTag("400");
             binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
                     formatHelper.toPersiannumber("400"),
-                    StringResourceHelper.getString(requireActivity(), R.string.milli),
-                    StringResourceHelper.getString(requireActivity(), R.string.Liter)
+                    requireActivity().getString(R.string.milli),
+                    requireActivity().getString(R.string.Liter)
             ));
             dialog.dismiss();
         });
@@ -620,8 +619,8 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
             binding.waterLabelIV.setTag("1500");
             binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
                     formatHelper.toPersiannumber("1500"),
-                    StringResourceHelper.getString(requireActivity(), R.string.milli),
-                    StringResourceHelper.getString(requireActivity(), R.string.Liter)
+                    requireActivity().getString(R.string.milli),
+                    requireActivity().getString(R.string.Liter)
             ));
             dialog.dismiss();
         });

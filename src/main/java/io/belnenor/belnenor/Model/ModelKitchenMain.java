@@ -1,0 +1,16 @@
+package io.belnenor.belnenor.Model;
+
+/**
+ * Base of the rows of one list; current is the row's view type, which the adapter reads.
+ */
+public class ModelKitchenMain {
+    private final int current;
+
+    public ModelKitchenMain(int current) {
+        this.current = current;
+    }
+
+    public int getCurrent() {
+        return current;
+    }
+}
