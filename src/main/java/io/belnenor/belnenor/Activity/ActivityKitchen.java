@@ -400,9 +400,9 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
      */
     private void callSearchInRecipeTitleFilter(CharSequence s) {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ActivityKitchen.this);
-        flexboxLayoutManager.f1(FlexDirection.ROW);
-        flexboxLayoutManager.h1();
-        flexboxLayoutManager.e1(2);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
+        flexboxLayoutManager.setAlignItems(2);
         modelRecipeCategoryItemsList.clear();
         searchCS = s;
         if (s.toString().trim().isEmpty()) {
@@ -461,9 +461,9 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         search();
         binding.recipeCategoryRV.setVisibility(View.VISIBLE);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ActivityKitchen.this);
-        flexboxLayoutManager.f1(FlexDirection.ROW);
-        flexboxLayoutManager.h1();
-        flexboxLayoutManager.e1(2);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
+        flexboxLayoutManager.setAlignItems(2);
         binding.recipeCategoryRV.setLayoutManager(flexboxLayoutManager);
         binding.recipeCategoryRV.setAdapter(adapterRecipeCategoryItems);
         colAndExpandWhatToCookCardView();
@@ -476,9 +476,9 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
      */
     private void onAction() {
         final FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ActivityKitchen.this);
-        flexboxLayoutManager.f1(FlexDirection.ROW);
-        flexboxLayoutManager.h1();
-        flexboxLayoutManager.e1(2);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
+        flexboxLayoutManager.setAlignItems(2);
         adapterRecipeCategoryItems = new AdapterRecipeCategoryItems(getApplicationContext(),
                 modelRecipeCategoryItemsList, token);
         binding.recipeCategoryRV.setLayoutManager(flexboxLayoutManager);
@@ -662,9 +662,9 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
      */
     private void setupRecyclerView() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ActivityKitchen.this);
-        flexboxLayoutManager.f1(FlexDirection.ROW);
-        flexboxLayoutManager.h1();
-        flexboxLayoutManager.e1(2);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
+        flexboxLayoutManager.setAlignItems(2);
         binding.recipeCategoryRV.setLayoutManager(flexboxLayoutManager);
         adapterRecipeCategory = new AdapterRecipeCategory(getApplicationContext(), modelKitchenMains, this, false, token);
         binding.recipeCategoryRV.setItemViewCacheSize(16);

@@ -195,9 +195,9 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
     private void setupRecyclerView() {
 
         FlexboxLayoutManager fbLayoutManager = new FlexboxLayoutManager(this);
-        fbLayoutManager.f1(0);
-        fbLayoutManager.h1();
-        fbLayoutManager.e1(2);
+        fbLayoutManager.setFlexDirection(0);
+        fbLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
+        fbLayoutManager.setAlignItems(2);
         binding.recipeCategoryItemsRV.setLayoutManager(fbLayoutManager);
         adapterRecipeCategoryItems = new AdapterRecipeCategoryItems(getApplicationContext(), modelRecipeCategoryItemsList, token);
 

@@ -56,9 +56,9 @@ public class ActivitySelectNutrientsForComparison extends Cryptograph {
 
     private void setupRecyclerView() {
         FlexboxLayoutManager manager = new FlexboxLayoutManager(getApplicationContext());
-        manager.f1(0);
-        manager.h1();
-        manager.e1(2);
+        manager.setFlexDirection(0);
+        manager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
+        manager.setAlignItems(2);
 
         adapterNutrients = new AdapterNutrients(getApplicationContext(), modelNutrientsList, "compare");
         binding.nutrientsRV.setLayoutManager(manager);

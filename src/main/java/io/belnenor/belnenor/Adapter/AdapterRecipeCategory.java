@@ -131,7 +131,7 @@ public class AdapterRecipeCategory extends RecyclerView.Adapter {
             // delayed reveal.
             shimmerCL.setVisibility(View.GONE);
 
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.startShimmer();
 
             // Only categories with an image get the 800 ms reveal and a click listener from this
             // bind.
@@ -143,13 +143,13 @@ public class AdapterRecipeCategory extends RecyclerView.Adapter {
         }
 
         private void showCategoryImage(ModelRecipeCategory modelRecipeCategory) {
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);
             shimmerCL.setVisibility(View.VISIBLE);
             if (recipeCatImageDownloadStatus) {
-                Glide.with(context).load(modelRecipeCategory.getImage()).e(I3.j_2.b).r(true).into(imageViewRecipeCategory);
+                Glide.with(context).load(modelRecipeCategory.getImage()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageViewRecipeCategory);
             } else {
-                Glide.with(context).load(modelRecipeCategory.getImage()).r(false).into(imageViewRecipeCategory);
+                Glide.with(context).load(modelRecipeCategory.getImage()).skipMemoryCache(false).into(imageViewRecipeCategory);
             }
         }
 

@@ -57,7 +57,7 @@ public class AdapterRecipeCategoryItems extends RecyclerView.Adapter<AdapterReci
 
         // Content is hidden first and revealed after 800 ms, only when an image is present.
         holder.shimmerCL.setVisibility(View.GONE);
-        holder.shimmerFrameLayout.b();
+        holder.shimmerFrameLayout.startShimmer();
 
         if (modelRecipeCategoryItems.getImage()!=null) {
             Handler handler = new Handler();
@@ -79,7 +79,7 @@ public class AdapterRecipeCategoryItems extends RecyclerView.Adapter<AdapterReci
     }
 
     private void showHolderImage(viewHolder holder, ModelRecipeCategoryItems modelRecipeCategoryItems) {
-        holder.shimmerFrameLayout.c();
+        holder.shimmerFrameLayout.stopShimmer();
         holder.shimmerFrameLayout.setVisibility(View.GONE);
         holder.shimmerCL.setVisibility(View.VISIBLE);
         Glide.with(context).load(modelRecipeCategoryItems.getImage()).into(holder.imageViewRecipeCategoryItem);
