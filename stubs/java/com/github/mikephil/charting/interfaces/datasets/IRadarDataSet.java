@@ -1,0 +1,5 @@
+// Stand-in of MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by the registry): a data set of one chart kind.
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface IRadarDataSet extends IDataSet<com.github.mikephil.charting.data.RadarEntry> {
+}
