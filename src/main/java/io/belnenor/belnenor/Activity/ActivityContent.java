@@ -79,7 +79,7 @@ public class ActivityContent extends BaseActivity {
                 String[] addr=myvideotemp.split("==");
                 ImageView videoPreview=new ImageView(ActivityContent.this);
                 int imageResource = getResources().getIdentifier("video_preview", "mipmap", getPackageName());
-                Glide.b(this).c(this).g(R.drawable.video_preview).E(videoPreview);
+                Glide.with(this).load(R.drawable.video_preview).into(videoPreview);
                 videoPreview.setVisibility(View.VISIBLE);
                 videoPreview.setLayoutParams(params);
                 l.addView(videoPreview);
@@ -90,7 +90,7 @@ public class ActivityContent extends BaseActivity {
                 myvideotemp=myvideotemp.replace(" ","");
                 String[] addr=myvideotemp.split("==");
                 ImageView videoPreview=new ImageView(ActivityContent.this);
-                Glide.b(this).c(this).h(addr[1]).E(videoPreview);
+                Glide.with(this).load(addr[1]).into(videoPreview);
                 videoPreview.setVisibility(View.VISIBLE);
                 videoPreview.setLayoutParams(params);
                 l.addView(videoPreview);

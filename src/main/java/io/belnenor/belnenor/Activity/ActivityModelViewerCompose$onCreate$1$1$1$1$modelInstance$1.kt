@@ -4,30 +4,32 @@ import android.content.res.AssetManager
 import com.google.android.filament.gltfio.FilamentAsset
 import com.google.android.filament.gltfio.FilamentInstance
 import com.google.android.filament.gltfio.ResourceLoader
-import i6.n6_2
+import io.belnenor.belnenor.Activity.ActivityModelViewerComposeKt.kModelFile
+import io.github.sceneview.loaders.ModelLoader
+import io.github.sceneview.utils.readBuffer
 import java.nio.ByteBuffer
 
 internal suspend fun loadModelInstance(
-    modelLoader: K9.j_2,
+    modelLoader: ModelLoader,
 ): FilamentInstance {
     val modelFile = kModelFile
-    val assets: AssetManager = modelLoader.a.assets
-    val buffer: ByteBuffer = n6_2.a(assets, modelFile)
-    val asset: FilamentAsset = modelLoader.d.createAsset(buffer)!!
-    modelLoader.f.add(asset)
+    val assets: AssetManager = modelLoader.context.assets
+    val buffer: ByteBuffer = assets.readBuffer(modelFile)
+    val asset: FilamentAsset = modelLoader.assetLoader.createAsset(buffer)!!
+    modelLoader.models.add(asset)
 
-    val resourceLoader: ResourceLoader = modelLoader.e
+    val resourceLoader: ResourceLoader = modelLoader.resourceLoader
     // Resources are resolved relative to the folder of the model file
     for (uri in asset.resourceUris) {
-        val resourceAssets: AssetManager = modelLoader.a.assets
-        val index = bb.e_2.u(modelFile, "/")
+        val resourceAssets: AssetManager = modelLoader.context.assets
+        val index = modelFile.lastIndexOf("/")
         val path = if (index == -1) {
             modelFile
         } else {
             modelFile.substring(0, index)
         }
 
-        val data = n6_2.a(resourceAssets, "$path/$uri")
+        val data = resourceAssets.readBuffer("$path/$uri")
         resourceLoader.addResourceData(uri, data)
     }
     resourceLoader.loadResources(asset)

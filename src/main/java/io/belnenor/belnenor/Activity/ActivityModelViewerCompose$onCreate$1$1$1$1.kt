@@ -12,11 +12,15 @@ import com.google.ar.core.Point
 import com.google.ar.core.Session
 import com.google.ar.core.TrackingFailureReason
 import com.google.ar.core.TrackingState
+import io.github.sceneview.ar.arcore.isValid
+import io.github.sceneview.loaders.MaterialLoader
+import io.github.sceneview.loaders.ModelLoader
+import io.github.sceneview.node.Node
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads the model off the main thread; failures are only logged
-internal suspend fun loadModel(modelLoader: K9.j_2) {
+internal suspend fun loadModel(modelLoader: ModelLoader) {
     try {
         val modelInstance = withContext(Dispatchers.IO) { loadModelInstance(modelLoader) }
     } catch (e: Exception) {
@@ -41,12 +45,12 @@ internal object ActivityModelViewerComposeContent {
 
     // Keeps the latest frame and anchors the model on the first upward-facing plane
     fun onFrameUpdate(
-        planeNodes: SnapshotStateList<O9.o_2>,
+        planeNodes: SnapshotStateList<Node>,
         frameState: MutableState<Frame?>,
         activity: ActivityModelViewerCompose,
         engine: Engine,
-        modelLoader: K9.j_2,
-        materialLoader: K9.b_2,
+        modelLoader: ModelLoader,
+        materialLoader: MaterialLoader,
         arSession: Session,
         updatedFrame: Frame,
     ) {
@@ -70,25 +74,24 @@ internal object ActivityModelViewerComposeContent {
     // A tap outside any node anchors the model at the first valid hit
     fun onTap(
         frameState: MutableState<Frame?>,
-        planeNodes: SnapshotStateList<O9.o_2>,
+        planeNodes: SnapshotStateList<Node>,
         activity: ActivityModelViewerCompose,
         engine: Engine,
-        modelLoader: K9.j_2,
-        materialLoader: K9.b_2,
+        modelLoader: ModelLoader,
+        materialLoader: MaterialLoader,
         showHint: MutableState<Boolean>,
         motionEvent: MotionEvent,
-        node: O9.o_2?,
+        node: Node?,
     ) {
         if (node == null) {
             frameState.value
                 ?.hitTest(motionEvent.x, motionEvent.y)
                 ?.firstOrNull { hit ->
-                    C9.d_2.a(
-                        hit,
-                        Plane.Type.values().toList(),
-                        true,
-                        setOf(TrackingState.TRACKING),
-                        setOf(Point.OrientationMode.ESTIMATED_SURFACE_NORMAL),
+                    hit.isValid(
+                        planeTypes = Plane.Type.values().toList(),
+                        point = true,
+                        trackingStates = setOf(TrackingState.TRACKING),
+                        pointOrientationModes = setOf(Point.OrientationMode.ESTIMATED_SURFACE_NORMAL),
                     )
                 }
                 ?.let { hit -> runCatching { hit.createAnchor() }.getOrNull() }

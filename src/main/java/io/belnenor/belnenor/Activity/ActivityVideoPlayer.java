@@ -7,7 +7,7 @@ import android.widget.VideoView;
 
 import io.belnenor.belnenor.R;
 
-public class ActivityVideoPlayer extends k.j_2 {
+public class ActivityVideoPlayer extends androidx.appcompat.app.AppCompatActivity {
 
     private VideoView videoView;
     private String STRING_URI;

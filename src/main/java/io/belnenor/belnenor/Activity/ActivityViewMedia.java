@@ -22,11 +22,10 @@ public class ActivityViewMedia extends Cryptograph {
         String url = getIntent().getStringExtra("media");
         binding.biggerImageIV.setVisibility(View.VISIBLE);
 
-        final com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.d(getApplicationContext())
-                .as(Bitmap.class)
-                .a(com.bumptech.glide.m.k)
+        final com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext())
+                .asBitmap()
                 .load(url);
-        requestBuilder.C(new Z3.b_2<Bitmap>() {
+        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(final Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 // The bitmap is only set when loading finishes, so the view stays empty until
@@ -38,7 +37,7 @@ public class ActivityViewMedia extends Cryptograph {
             public void onLoadCleared(final Drawable placeholder) {
 
             }
-        }, requestBuilder);
+        });
     }
 
     private void setOfflineUI() {

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import io.belnenor.belnenor.Activity.ui.theme.BelnenorTheme
-import j6.B2_2
-import j6.S2_2
+import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebView
+import android.webkit.WebViewClient
 
 /**
  * Shows the page passed in the "url" extra in a Compose web view and
@@ -42,20 +42,18 @@ class ActivityWebViewCompose : ComponentActivity() {
         setContent {
             BelnenorTheme {
                 Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
-                    val webViewController by remember { h4.b_2() }
                     val targetUrl = currentURL
                     val WebViewModifier = Modifier
                         .fillMaxSize()
                         .padding(innerPadding)
 
                     Box(modifier = WebViewModifier) {
-                        B2_2.b(webViewController)
                         // Blank URLs are rejected; any other URL is loaded trimmed.
                         require(!targetUrl.isBlank()) { "url cannot be empty" }
-                        (webViewController as h4.b_2).a.value = i4.b_2(targetUrl.trim())
-                        B2_2.b(
-                            webViewController,
-                            S2_2.a(S2_2.a(j4.b_2.a).apply { a = true }).apply { b = true }
+                        AndroidView(
+                            factory = { context -> WebView(context).apply { webViewClient = WebViewClient() } },
+                            modifier = Modifier.fillMaxSize(),
+                            update = { it.loadUrl(targetUrl.trim()) }
                         )
                     }
                 }
