@@ -80,6 +80,7 @@ public class ActivityContent extends BaseActivity {
                 ImageView videoPreview=new ImageView(ActivityContent.this);
                 int imageResource = getResources().getIdentifier("video_preview", "mipmap", getPackageName());
                 Glide.with(this).load(R.drawable.video_preview).into(videoPreview);
+                videoPreview.setOnClickListener(v -> startActivity(new android.content.Intent(this, ActivityVideoPlayer.class).putExtra(io.belnenor.belnenor.Class.Put.VIDEO_URI, addr[1])));
                 videoPreview.setVisibility(View.VISIBLE);
                 videoPreview.setLayoutParams(params);
                 l.addView(videoPreview);
