@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import java.util.function.BooleanSupplier;
 
 import stubkeystore.AndroidKeyStoreStandIn;
+import stubserver.State;
 import stubserver.StubServer;
 
 /**
@@ -28,12 +31,24 @@ public final class Host {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (Volley answers on other threads). */
+    /** Signs a seed user in the way the dashboard stores a sign-in result (prefs through the app's class). */
+    public static State.User signIn(android.content.Context context, String identity) {
+        State.User u = server.state.user(identity);
+        io.belnenor.belnenor.Class.EncryptedSharedPreferences prefs = new io.belnenor.belnenor.Class.EncryptedSharedPreferences(context);
+        prefs.setToken(u.hashId, u.token);
+        prefs.setFirstName(u.hashId, u.firstName);
+        prefs.setLastName(u.hashId, u.lastName);
+        prefs.setIdentity(u.identity);
+        prefs.setHashId(u.hashId);
+        return u;
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds (Volley answers on other threads). */
     public static void idleUntil(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
