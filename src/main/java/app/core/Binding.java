@@ -1,17 +1,17 @@
 package app.core;
 
-import input.ValueReader;
-import output.ValueWriter;
-import schema.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Pairs a descriptor with reading a value and applying it to a writer.
  */
 public interface Binding
 {
-    Descriptor descriptor();
+    SerialDescriptor descriptor();
 
-    Object read(ValueReader reader);
+    Object read(Decoder reader);
 
-    void apply(ValueWriter builder, Object value);
+    void apply(Encoder builder, Object value);
 }

@@ -1,8 +1,8 @@
 package app.reactive;
 
-import helpers.ErrorReporter;
+import io.reactivex.exceptions.Exceptions;
 
-import app.util.ErrorHandlerRegistry;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class AbstractSingle {
     public abstract void subscribeActual(MaybeObserver observer);
@@ -17,8 +17,8 @@ public abstract class AbstractSingle {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable throwable) {
-            ErrorReporter.report(throwable);
-            ErrorHandlerRegistry.onError(throwable);
+            Exceptions.throwIfFatal(throwable);
+            RxJavaPlugins.onError(throwable);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(throwable);
             throw npe;

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import helpers.ErrorReporter;
+import io.reactivex.exceptions.Exceptions;
 
 public abstract class AbstractSource {
     /**
@@ -13,7 +13,7 @@ public abstract class AbstractSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorReporter.report(e);
+            Exceptions.throwIfFatal(e);
 
             NullPointerException error = new NullPointerException("subscribeActual failed");
             error.initCause(e);

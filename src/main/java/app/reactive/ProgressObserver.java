@@ -1,12 +1,12 @@
 package app.reactive;
 
-import streams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
- * Gets the Subscriber first, then values, then one of the two terminal signals.
+ * Gets the Subscription first, then values, then one of the two terminal signals.
  */
 public interface ProgressObserver {
-    void onSubscribe(Subscriber s);
+    void onSubscribe(Subscription s);
 
     void onNext(Object t);
 

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import flows.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Receives the Subscription handed out when subscribing.

@@ -2,9 +2,7 @@ package app.reactive;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
-
-import flows.ScheduledTask;
+import io.reactivex.disposables.Disposable;
 
 public abstract class Worker2 implements Disposable {
 
@@ -13,7 +11,7 @@ public abstract class Worker2 implements Disposable {
     /**
      * Schedules with the NANOSECONDS unit and no delay argument.
      */
-    public void scheduleWith(ScheduledTask action) {
+    public void scheduleWith(Runnable action) {
         schedule(action, TimeUnit.NANOSECONDS);
     }
 }

@@ -2,8 +2,6 @@ package app.util;
 
 import java.util.Map;
 
-import strings.StringConcat;
-
 /**
  * Tree node that is also an entry in a circular doubly linked list through next and prev; it
  * serves as the Map.Entry for its key and value.
@@ -83,7 +81,7 @@ public final class LinkedTreeNode implements Map.Entry {
     }
 
     public final String toString() {
-        return StringConcat.concat(String.valueOf(this.key), "=", String.valueOf(this.value));
+        return String.valueOf(this.key) + "=" + String.valueOf(this.value);
     }
 
     /**

@@ -1,10 +1,9 @@
 package org.belrotro.common.network;
 
-import retrofit.Call;
-
-import http.GET;
-import http.Header;
-import http.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 /**
  * Traffic-aware routes use /v4/direction and traffic-free ones use /v4/direction/no-traffic. The

@@ -1,32 +1,18 @@
 package org.belrotro.common.network;
 
-import api.Retrofit;
+import com.google.gson.Gson;
 
-import gson.Gson;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import okhttp.ClientBuilder;
-import okhttp.HttpUrl;
-import okhttp.OkHttpClient;
-import okhttp.UrlBuilder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import text.StringBuilderHelper;
+import org.belrotro.common.model.LatLng;
 
-import converter.GsonConverterFactory;
-
-import executor.CallbackExecutor;
-
-import geo.LatLng;
-
-import retrofit.BuiltInConverters;
-import retrofit.BuiltInFactories;
-import retrofit.Call;
-import retrofit.Callback;
-import retrofit.Platform;
-import retrofit.ServiceInvocationHandler;
-
-import shared.ApiClients;
-
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,62 +47,38 @@ public final class RoutingRequest {
     * trafficEnabled, avoidTrafficZone, avoidOddEvenZone and alternative must be non-null, because
     * unboxing null throws NullPointerException. origin and destination must be non-null too.
     */
-   public final void execute(Callback  callback) {
+   public final void execute(Callback<Object> callback) {
 
       // The shared client is built only when none is set, then reused by later requests.
       if(ApiClients.httpClient == null){
-         ClientBuilder clientBuilder = new ClientBuilder();
+         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
          NetworkInterceptor interceptor = new NetworkInterceptor();
-         clientBuilder.interceptors.add(interceptor);
-         OkHttpClient client = new OkHttpClient(clientBuilder);
+         clientBuilder.interceptors().add(interceptor);
+         OkHttpClient client = clientBuilder.build();
          ApiClients.httpClient = client;
       }
       if(ApiClients.retrofit == null){
 
-         // Builds the shared Retrofit instance by hand.
-         ArrayList adapterFactories = new ArrayList();
+         // Builds the shared Retrofit instance; the base URL is the setting belnenor.server (this machine).
          ArrayList converterFactories = new ArrayList();
-         UrlBuilder retrofitBuilder = new UrlBuilder(0);
-         String baseUrl = "https://api.belrotro.org/";
-         retrofitBuilder.parse((HttpUrl) null, baseUrl);
-         HttpUrl baseUrlF = retrofitBuilder.build();
-         ArrayList pathSegments = baseUrlF.pathSegments;
+         String baseUrl = System.getProperty("belnenor.server", "http://127.0.0.1:8080/");
+         HttpUrl baseUrlF = HttpUrl.get(baseUrl);
+         List<String> pathSegments = baseUrlF.pathSegments();
          // A trailing "/" shows up as an empty last path segment; any other base URL is rejected.
          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrlF);
          } else {
             Gson converterFactory = new Gson();
-            converterFactories.add(new GsonConverterFactory(converterFactory));
+            converterFactories.add(GsonConverterFactory.create(converterFactory));
             OkHttpClient client = ApiClients.httpClient;
             Objects.requireNonNull(client, "client == null");
-            CallbackExecutor platform = Platform.callbackExecutor;
-            BuiltInFactories callAdapterFactory = Platform.builtInFactories;
-            // Added adapter factories come before the platform defaults.
-            List callAdapterFactories = new ArrayList(adapterFactories);
-            List defaultCallAdapterFactories = callAdapterFactory.createDefaultCallAdapterFactories(platform);
-            callAdapterFactories.addAll(defaultCallAdapterFactories);
-            List defaultCallAdapterFactories1 = callAdapterFactory.createDefaultConverterFactories();
-            int i = defaultCallAdapterFactories1.size();
-            // Capacity covers the built-in converter, the added ones and the defaults; for
-            // example, one Gson factory and two defaults give 1 + 2 + 1 = 4.
-            List defaultConverterFactories = new ArrayList(1 + i + converterFactories.size());
-            // Factories are tried in list order, so built-ins are consulted first, then Gson, with
-            // platform defaults last.
-            defaultConverterFactories.add(new BuiltInConverters(0));
-            defaultConverterFactories.addAll(converterFactories);
-            defaultConverterFactories.addAll(defaultCallAdapterFactories1);
-            // The lists are wrapped read-only so the shared instance can't be changed through
-            // them.
-            defaultConverterFactories = Collections.unmodifiableList(defaultConverterFactories);
-            defaultCallAdapterFactories1 = Collections.unmodifiableList(callAdapterFactories);
-            defaultCallAdapterFactories.size();
-            Retrofit instance = new Retrofit();
-            instance.serviceMethodCache = new ConcurrentHashMap<>();
-            instance.callFactory = client;
-            instance.baseUrl = baseUrlF;
-            instance.converterFactories = defaultConverterFactories;
-            instance.callAdapterFactories = defaultCallAdapterFactories1;
-            ApiClients.retrofit = instance;
+            // Retrofit.Builder puts its built-in converters first, then the added (Gson) ones, then the
+            // platform defaults, and wraps the lists read-only.
+            Retrofit.Builder instance = new Retrofit.Builder().baseUrl(baseUrlF).client(client);
+            for (Object factory : converterFactories) {
+               instance.addConverterFactory((Converter.Factory) factory);
+            }
+            ApiClients.retrofit = instance.build();
          }
 
 
@@ -146,8 +108,7 @@ public final class RoutingRequest {
          }
 
          // Each interface method call goes to a handler bound to the shared Retrofit.
-         DirectionApi request  = (DirectionApi)Proxy.newProxyInstance(DirectionApi.class.getClassLoader(),
-                 new Class[]{DirectionApi.class}, new ServiceInvocationHandler(retrofit, DirectionApi.class));
+         DirectionApi request  = retrofit.create(DirectionApi.class);
 
          Call<Object> call = null;
          // A null or empty waypoint list falls through to the call without waypoints.
@@ -160,7 +121,7 @@ public final class RoutingRequest {
                   LatLng waypoint = (LatLng)iterator.next();
                   // The separator goes only between items, so two waypoints give
                   // "35.7,51.4|35.8,51.5".
-                  items = StringBuilderHelper.newBuilder(items).append(items.length() > 0?"|":"").append(formatLocation(waypoint)).toString();
+                  items = new StringBuilder(items).append(items.length() > 0?"|":"").append(formatLocation(waypoint)).toString();
                }
 
                call = request.getRouteWaypoints(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), items, this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, (Integer)null);
@@ -174,7 +135,7 @@ public final class RoutingRequest {
             while(iterator.hasNext()) {
                LatLng waypoint = (LatLng)iterator.next();
                // Same "|" joining as the traffic branch.
-               items2 = StringBuilderHelper.newBuilder(items2).append(items2.length() > 0?"|":"").append(formatLocation(waypoint)).toString();
+               items2 = new StringBuilder(items2).append(items2.length() > 0?"|":"").append(formatLocation(waypoint)).toString();
             }
 
             call = request.getNoTrafficRouteWaypoints(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), items2, this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, (Integer)null);
