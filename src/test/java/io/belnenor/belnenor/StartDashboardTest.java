@@ -103,6 +103,10 @@ public class StartDashboardTest {
         assertEquals(View.VISIBLE, b.bottomUpdateLL.getVisibility());
         assertTrue(b.updateWhatsNewRV.getAdapter().getItemCount() > 0);
         assertEquals("بعدا", b.actionSecondCMTV.getText().toString());
+        b.updateCMTV.performClick();
+        Intent update = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, update.getAction());
+        assertEquals(server.state.url(server.state.release("1.1.0").get("du").getAsString()), update.getDataString());
         b.actionSecondCMTV.performClick();
         assertTrue(b.appOrUserAlertCL.getVisibility() != View.VISIBLE);
     }
