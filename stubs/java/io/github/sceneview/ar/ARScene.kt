@@ -50,7 +50,7 @@ fun ARScene(
     )
 }
 
-/** The scene's view: a frame from the session each display frame, touches turned into tap/move/rotate/scale on nodes.
+/** The scene's view: a frame from the session at the camera's rate, touches turned into tap/move/rotate/scale on nodes.
  *  The camera looks straight down: pixel (x, y) is the floor point (x/1000, y/1000) m, as the stand-in Frame says. */
 class ARSceneView(context: Context, configure: ((Session, Config) -> Unit)?) : View(context) {
     val session = Session(context).also { s -> configure?.let { val c = Config(s); it(s, c); s.configure(c) } }
@@ -62,6 +62,8 @@ class ARSceneView(context: Context, configure: ((Session, Config) -> Unit)?) : V
     private var selected: Node? = null
     private var angle = Float.NaN
 
+    companion object { const val CAMERA_FRAME_MS = 33L } // the AR camera's 30 frames a second
+
     private val frames = object : Runnable {
         override fun run() {
             if (!isAttachedToWindow) return
@@ -69,11 +71,15 @@ class ARSceneView(context: Context, configure: ((Session, Config) -> Unit)?) : V
             val reason = if (Session.planes.isEmpty()) TrackingFailureReason.INSUFFICIENT_FEATURES else null
             if (reason != failure) { failure = reason; onTrackingFailureChanged?.invoke(reason) }
             onSessionUpdated?.invoke(session, frame)
-            postOnAnimation(this)
+            // the next camera image, on the clock (not on the next vsync: a loop re-posting itself each vsync
+            // never lets a looper go idle, and a test's clock never gets past it)
+            postDelayed(this, CAMERA_FRAME_MS)
         }
     }
 
-    override fun onAttachedToWindow() { super.onAttachedToWindow(); postOnAnimation(frames) }
+    override fun onAttachedToWindow() { super.onAttachedToWindow(); post(frames) }
+
+    override fun onDetachedFromWindow() { removeCallbacks(frames); super.onDetachedFromWindow() }
 
     /** The model (deepest) node within 15 cm x scale of the touched floor point. */
     fun nodeAt(x: Float, y: Float): Node? =
