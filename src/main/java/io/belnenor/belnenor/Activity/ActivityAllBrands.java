@@ -115,24 +115,24 @@ public class ActivityAllBrands extends Cryptograph {
         // NoConnectionError is a subclass of NetworkError in Volley. It must be tested first, or
         // it would take the NetworkError branch.
         if (error instanceof NoConnectionError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.NoConnectionError);
+            errorMessage = this.getString(R.string.NoConnectionError);
             // Connection errors use a Lottie animation and no image, so their dialog shows no
             // retry option.
             lottieRes = R.raw.no_conntection;
         } else if (error instanceof TimeoutError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.TimeoutError);
+            errorMessage = this.getString(R.string.TimeoutError);
             errorImage = this.getDrawable(R.drawable.time_out);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.AuthFailureError);
+            errorMessage = this.getString(R.string.AuthFailureError);
             errorImage = this.getDrawable(R.drawable.not_authored);
         } else if (error instanceof ServerError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.ServerError);
+            errorMessage = this.getString(R.string.ServerError);
             errorImage = this.getDrawable(R.drawable.server_problem);
         } else if (error instanceof NetworkError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.NetworkError);
+            errorMessage = this.getString(R.string.NetworkError);
             lottieRes = R.raw.no_conntection;
         } else if (error instanceof ParseError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.ParseError);
+            errorMessage = this.getString(R.string.ParseError);
             errorImage = this.getDrawable(R.drawable.parser);
         } else {
             errorMessage = "خطای ناشناخته!";
@@ -171,11 +171,11 @@ public class ActivityAllBrands extends Cryptograph {
     private void setupRecyclerView() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         // Items flow in rows.
-        flexboxLayoutManager.f1(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
 
-        flexboxLayoutManager.h1();
+        flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
 
-        flexboxLayoutManager.e1(2);
+        flexboxLayoutManager.setJustifyContent(2);
 
         binding.supplementBrandsRV.setLayoutManager(flexboxLayoutManager);
         adapterBrand = new AdapterBrand(getApplicationContext(), modelBrands);

@@ -25,7 +25,6 @@ import com.bumptech.glide.Glide;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import ResourceUtils.ResourceTextHelper;
 import io.belnenor.belnenor.Adapter.AdapterSupplement;
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.ErrorDialogHelper;
@@ -100,18 +99,18 @@ public class ActivityAllSupplements extends Cryptograph {
         int time = 1000;
         // The cast truncates to whole frames. At 30 fps a frame lasts 1000 / 30 ≈ 33.3 units, so
         // if b() returns 4000, totalFrames is 120.
-        int totalFrames = (int) (composition.b() / (time / (float) frameRate));
+        int totalFrames = (int) (composition.getDuration() / (time / (float) frameRate));
 
         int targetFrame = 120;
-        float progressPerFrame = composition.b() / totalFrames;
+        float progressPerFrame = composition.getDuration() / totalFrames;
         float targetProgressValue = targetFrame * progressPerFrame;
         float currentAnimationProgress = binding.emptyAnimationLAV.getProgress();
 
         // getProgress() is a 0–1 fraction, so multiplying it by b() puts it in the same units as
         // targetProgressValue. With b() = 4000, the target is 120 × 33.3 ≈ 4000, and the check
         // passes only near the end.
-        if (currentAnimationProgress * composition.b() >= targetProgressValue) {
-            binding.emptyAnimationLAV.e();
+        if (currentAnimationProgress * composition.getDuration() >= targetProgressValue) {
+            binding.emptyAnimationLAV.pauseAnimation();
         }
     }
 
@@ -240,8 +239,8 @@ public class ActivityAllSupplements extends Cryptograph {
         if (modelSupplementList.isEmpty()) {
             binding.emptyAnimationLAV.setVisibility(View.VISIBLE);
             binding.emptyStateCBTV.setVisibility(View.VISIBLE);
-            if (!binding.emptyAnimationLAV.h.j())
-                binding.emptyAnimationLAV.f();
+            if (!binding.emptyAnimationLAV.isAnimating())
+                binding.emptyAnimationLAV.playAnimation();
             freezeAnimationOnLastFrame();
             binding.emptyStateCBTV.setText("گشتم نبود نگرد نیست!");
         }
@@ -249,9 +248,9 @@ public class ActivityAllSupplements extends Cryptograph {
 
     private void setupRecyclerView() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.f1(FlexDirection.ROW);
-        flexboxLayoutManager.h1();
-        flexboxLayoutManager.e1(2);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(2);
         // This is the only place adapterSupplement is assigned. Every later list change goes
         // through a notify call on it.
         adapterSupplement = new AdapterSupplement(getApplicationContext(), modelSupplementList);
@@ -338,24 +337,24 @@ public class ActivityAllSupplements extends Cryptograph {
         int lottieRawResId = 0;
 
         if (volleyError instanceof NoConnectionError) {
-            message = ResourceTextHelper.getString(this, R.string.NoConnectionError);
+            message = this.getString(R.string.NoConnectionError);
             lottieRawResId = R.raw.no_wifi;
             icon = null;
         } else if (volleyError instanceof TimeoutError) {
-            message = ResourceTextHelper.getString(this, R.string.TimeoutError);
+            message = this.getString(R.string.TimeoutError);
             icon = getDrawable(R.drawable.time_out);
         } else if (volleyError instanceof AuthFailureError) {
-            message = ResourceTextHelper.getString(this, R.string.AuthFailureError);
+            message = this.getString(R.string.AuthFailureError);
             icon = getDrawable(R.drawable.auth);
         } else if (volleyError instanceof ServerError) {
-            message = ResourceTextHelper.getString(this, R.string.ServerError);
+            message = this.getString(R.string.ServerError);
             icon = getDrawable(R.drawable.srver);
         } else if (volleyError instanceof NetworkError) {
-            message = ResourceTextHelper.getString(this, R.string.NetworkError);
+            message = this.getString(R.string.NetworkError);
             lottieRawResId = R.raw.no_wifi;
             icon = null;
         } else if (volleyError instanceof ParseError) {
-            message = ResourceTextHelper.getString(this, R.string.ParseError);
+            message = this.getString(R.string.ParseError);
             icon = getDrawable(R.drawable.parser);
         } else {
             icon = getDrawable(R.drawable.parser);

@@ -376,20 +376,20 @@ public class ActivityChat extends RuntimePermissionsActivity {
 
     public void chooseMediaColAndEXP() {
         if (isOpenChooseMediaCV) {
-            NutrientCalculator.animateTranslationY(binding.chooseMediaCV, 900, 500);
+            NutrientCalculations.animateTranslationY(binding.chooseMediaCV, 900, 500);
             isOpenChooseMediaCV = false;
         } else {
-            NutrientCalculator.animateTranslationY(binding.chooseMediaCV, 0, 500);
+            NutrientCalculations.animateTranslationY(binding.chooseMediaCV, 0, 500);
             isOpenChooseMediaCV = true;
         }
     }
 
     private void selectedImageColAndEXP() {
         if (isOpenSelectedImageCV) {
-            NutrientCalculator.animateTranslationY(binding.selectedImageCV, 900, 500);
+            NutrientCalculations.animateTranslationY(binding.selectedImageCV, 900, 500);
             isOpenSelectedImageCV = false;
         } else {
-            NutrientCalculator.animateTranslationY(binding.selectedImageCV, 0, 500);
+            NutrientCalculations.animateTranslationY(binding.selectedImageCV, 0, 500);
             isOpenSelectedImageCV = true;
         }
     }

@@ -1,5 +1,8 @@
 package io.belnenor.belnenor.Activity;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -57,7 +60,7 @@ public class ActivityExercise extends Cryptograph {
 
     private AdapterMuscle adapterTargetMainMuscle;
 
-    private J4.r_2 exoPlayer;
+    private ExoPlayer exoPlayer;
 
     private boolean shouldResume = false;
 
@@ -120,7 +123,7 @@ public class ActivityExercise extends Cryptograph {
      */
     private void freezeAnimationOnLastFrame() {
         // Listen for the animation update event
-        binding.levelLAV.b(animation -> {
+        binding.levelLAV.addAnimatorUpdateListener(animation -> {
             // Stop once the target frame is reached
             stopAnimationAtFrame();
         });
@@ -128,15 +131,15 @@ public class ActivityExercise extends Cryptograph {
 
 
     private void stopAnimationAtFrame() {
-        q3.i_2 composition = binding.levelLAV.getComposition();
+        com.airbnb.lottie.LottieComposition composition = binding.levelLAV.getComposition();
 
         if (composition != null) {
             // Get the total frames of the animation at 30 FPS
-            int totalFrames = (int) (composition.b() / (1000.0F / 30));
+            int totalFrames = (int) (composition.getDuration() / (1000.0F / 30));
             int targetFrame = 120; // frame to stop at
 
             // Calculate the frame range
-            float frameRange = composition.b() / totalFrames;
+            float frameRange = composition.getDuration() / totalFrames;
             // Worked example: with b() = 6000, totalFrames = (int)(6000 / 33.33) = 180, frameRange
             // = 33.33 and targetTime = 120 * 33.33 = 4000, so the pause lands two thirds in. If
             // totalFrames is under 120, targetTime exceeds b() and the animation is never paused.
@@ -146,12 +149,12 @@ public class ActivityExercise extends Cryptograph {
 
             // Check if we have reached the target frame
             float currentProgress = binding.levelLAV.getProgress();
-            float currentTime = currentProgress * composition.b();
+            float currentTime = currentProgress * composition.getDuration();
 
             // Re-evaluated on each callback, so the pause happens on the first callback at or past
             // targetTime, not exactly on frame 120.
             if (currentTime >= targetTime) {
-                binding.levelLAV.e();
+                binding.levelLAV.pauseAnimation();
             }
         }
     }
@@ -316,7 +319,7 @@ public class ActivityExercise extends Cryptograph {
                         // In Volley, NoConnectionError extends NetworkError, so it must be tested
                         // before the NetworkError branch or that branch would take it.
                         if (error instanceof NoConnectionError) {
-                            er = C1.c_2.e(ActivityExercise.this, R.string.noconnectionerror);
+                            er = ActivityExercise.this.getString(R.string.noconnectionerror);
                             // Only the two connectivity branches pass R.raw.er as title with a
                             // null image. The others pass title 0 with an image, and showImg is
                             // true only when getDrawable returned one.
@@ -324,24 +327,24 @@ public class ActivityExercise extends Cryptograph {
                             img = null;
                             showImg = img != null;
                         } else if (error instanceof TimeoutError) {
-                            er = C1.c_2.e(ActivityExercise.this, R.string.timeouterror);
+                            er = ActivityExercise.this.getString(R.string.timeouterror);
                             img = getDrawable(R.drawable.ic_time_out_svgrepo_com);
                             showImg = img != null;
                         } else if (error instanceof AuthFailureError) {
-                            er = C1.c_2.e(ActivityExercise.this, R.string.autherror);
+                            er = ActivityExercise.this.getString(R.string.autherror);
                             img = getDrawable(R.drawable.ic_authentication_2_svgrepo_com);
                             showImg = img != null;
                         } else if (error instanceof ServerError) {
-                            er = C1.c_2.e(ActivityExercise.this, R.string.servererror);
+                            er = ActivityExercise.this.getString(R.string.servererror);
                             img = getDrawable(R.drawable.ic_server_svgrepo_com);
                             showImg = img != null;
                         } else if (error instanceof NetworkError) {
-                            er = C1.c_2.e(ActivityExercise.this, R.string.networkerror);
+                            er = ActivityExercise.this.getString(R.string.networkerror);
                             title = R.raw.er;
                             img = null;
                             showImg = img != null;
                         } else if (error instanceof ParseError) {
-                            er = C1.c_2.e(ActivityExercise.this, R.string.parseerror);
+                            er = ActivityExercise.this.getString(R.string.parseerror);
                             img = getDrawable(R.drawable.ic_close_svgrepo_com);
                             showImg = img != null;
                         } else {
@@ -369,37 +372,19 @@ public class ActivityExercise extends Cryptograph {
         releasePlayer();
 
         // Build a new player instance
-        J4.q_2 playerBuilder = new J4.q_2(this);
-        B5.b_2.j(!playerBuilder.r);
-        playerBuilder.r = true;
-        J4.K0_2 player = new J4.K0_2(playerBuilder);
+        ExoPlayer player = new ExoPlayer.Builder(this).build();
         exoPlayer = player;
 
         // Set the player to the player view
         binding.playerView.setPlayer(player);
 
         // Build the media item for the videoUrl
-        Uri uri = Uri.parse(videoUrl);
-        J4.U_2 clippingBuilder = new J4.U_2();
-        G2.a_2 drmBuilder = new G2.a_2();
-        List emptyList = Collections.EMPTY_LIST;
-        ImmutableList emptyImmutableList = ImmutableList.of();
-        J4.b0_2 emptyMetadata = J4.b0_2.c;
-        B5.b_2.j(drmBuilder.e == null || drmBuilder.d != null);
-        // Uri.parse either returns a Uri or throws, so uri is not null here and localConfiguration
-        // is always built. videoUrl therefore has to be set before this runs.
-        J4.a0_2 localConfiguration = uri != null
-                ? new J4.a0_2(uri, null, drmBuilder.d != null ? new J4.X_2(drmBuilder) : null, null, emptyList, null, emptyImmutableList, null)
-                : null;
-        // -9223372036854775807L is Long.MIN_VALUE + 1 and -3.4028235E38F is -Float.MAX_VALUE.
-        J4.e0_2 mediaItem = new J4.e0_2("", new J4.W_2(clippingBuilder), localConfiguration,
-                new J4.Z_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                        -3.4028235E38F), J4.g0_2.I, emptyMetadata);
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse(videoUrl));
 
         // Set the MediaItem and prepare the player
-        ((A0.a_2) exoPlayer).r(ImmutableList.of(mediaItem));
-        exoPlayer.c();
-        exoPlayer.v(true);
+        exoPlayer.setMediaItems(ImmutableList.of(mediaItem));
+        exoPlayer.prepare();
+        exoPlayer.setPlayWhenReady(true);
     }
 
     private void offlineOnClick() {
@@ -438,7 +423,7 @@ public class ActivityExercise extends Cryptograph {
         // The null check plus reset make repeated calls harmless and let onResume and onPause skip
         // when no player exists.
         if (exoPlayer != null) {
-            exoPlayer.b();
+            exoPlayer.release();
             exoPlayer = null;
         }
     }
@@ -460,7 +445,7 @@ public class ActivityExercise extends Cryptograph {
         super.onResume();
         if (exoPlayer != null)
         {
-            exoPlayer.v(true);
+            exoPlayer.setPlayWhenReady(true);
         }
     }
 
@@ -469,7 +454,7 @@ public class ActivityExercise extends Cryptograph {
         super.onPause();
         if (exoPlayer != null)
         {
-            exoPlayer.v(false);
+            exoPlayer.setPlayWhenReady(false);
         }
     }
 
@@ -595,29 +580,29 @@ public class ActivityExercise extends Cryptograph {
         // Same mapping as the product error listener; NoConnectionError is tested before its
         // superclass NetworkError.
         if (volleyError instanceof com.android.volley.NoConnectionError) {
-            er = C1.c_2.e(this, R.string.noconnectionerror);
+            er = getString(R.string.noconnectionerror);
             title = R.raw.er;
             img = null;
             showImg = img != null;
         } else if (volleyError instanceof com.android.volley.TimeoutError) {
-            er = C1.c_2.e(this, R.string.timeouterror);
+            er = getString(R.string.timeouterror);
             img = getDrawable(R.drawable.ic_time_out_svgrepo_com);
             showImg = img != null;
         } else if (volleyError instanceof com.android.volley.AuthFailureError) {
-            er = C1.c_2.e(this, R.string.autherror);
+            er = getString(R.string.autherror);
             img = getDrawable(R.drawable.ic_authentication_2_svgrepo_com);
             showImg = img != null;
         } else if (volleyError instanceof com.android.volley.ServerError) {
-            er = C1.c_2.e(this, R.string.servererror);
+            er = getString(R.string.servererror);
             img = getDrawable(R.drawable.ic_server_svgrepo_com);
             showImg = img != null;
         } else if (volleyError instanceof com.android.volley.NetworkError) {
-            er = C1.c_2.e(this, R.string.networkerror);
+            er = getString(R.string.networkerror);
             title = R.raw.er;
             img = null;
             showImg = img != null;
         } else if (volleyError instanceof com.android.volley.ParseError) {
-            er = C1.c_2.e(this, R.string.parseerror);
+            er = getString(R.string.parseerror);
             img = getDrawable(R.drawable.ic_close_svgrepo_com);
             showImg = img != null;
         } else {
@@ -717,18 +702,18 @@ public class ActivityExercise extends Cryptograph {
         binding.detailCTV.setText(detail);
 
         // Initialize the exoPlayer and set it to playerView
-        exoPlayer = new J4.q_2(ActivityExercise.this).a();
+        exoPlayer = new ExoPlayer.Builder(ActivityExercise.this).build();
         // This player always starts on maleVideo, which matches videoUrl as set during parsing, so
         // the switch state and the video agree until the first toggle.
-        binding.playerView.setPlayer((J4.E_2) exoPlayer);
+        binding.playerView.setPlayer(exoPlayer);
 
         // Prepare mediaItem
-        J4.e0_2 mediaItem = J4.e0_2.a(maleVideo);
-        ((A0.a_2) exoPlayer).r(ImmutableList.of(mediaItem));
+        MediaItem mediaItem = MediaItem.fromUri(maleVideo);
+        exoPlayer.setMediaItems(ImmutableList.of(mediaItem));
         // repeat the current item
-        exoPlayer.I(1);
-        exoPlayer.c();
-        exoPlayer.v(true);
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
+        exoPlayer.prepare();
+        exoPlayer.setPlayWhenReady(true);
     }
 
     private void setupMuscleRV() {

@@ -19,7 +19,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import ResourceUtils.ResourceTextHelper;
 import io.belnenor.belnenor.Adapter.AdapterExerciseCategory;
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
@@ -153,22 +152,22 @@ public class ActivityExerciseCategory extends Cryptograph {
         String errorMessage;
 
         if (error instanceof NoConnectionError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.title_no_connection_error_occurred);
+            errorMessage = this.getString(R.string.title_no_connection_error_occurred);
             rawRes = 2131886099;
         } else if (error instanceof TimeoutError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.title_timeout_error_occurred);
+            errorMessage = this.getString(R.string.title_timeout_error_occurred);
             drawable = getDrawable(R.drawable.img_emoji_rolling_eyes);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.title_server_authentication_failed_error_occurred);
+            errorMessage = this.getString(R.string.title_server_authentication_failed_error_occurred);
             drawable = getDrawable(R.drawable.img_lock);
         } else if (error instanceof ServerError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.title_server_error_occurred);
+            errorMessage = this.getString(R.string.title_server_error_occurred);
             drawable = getDrawable(R.drawable.img_emoji_thinking);
         } else if (error instanceof NetworkError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.title_network_error_occurred);
+            errorMessage = this.getString(R.string.title_network_error_occurred);
             rawRes = 2131886099;
         } else if (error instanceof ParseError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.title_server_no_response);
+            errorMessage = this.getString(R.string.title_server_no_response);
             drawable = getDrawable(R.drawable.img_emoji_dizzy_face);
         } else {
             drawable = getDrawable(R.drawable.img_emoji_dizzy_face);
@@ -236,9 +235,9 @@ public class ActivityExerciseCategory extends Cryptograph {
 
     private void setupRecyclerView() {
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-        manager.f1(0);
-        manager.h1();
-        manager.e1(2);
+        manager.setFlexDirection(0);
+        manager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        manager.setJustifyContent(2);
         adapterExerciseCategory = new AdapterExerciseCategory(getApplicationContext(), modelExerciseCategoryList, this, false);
         binding.exerciseCategoryRV.setLayoutManager(manager);
         binding.exerciseCategoryRV.setAdapter(adapterExerciseCategory);

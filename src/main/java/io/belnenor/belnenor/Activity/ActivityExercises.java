@@ -84,9 +84,9 @@ public class ActivityExercises extends Cryptograph {
         setUI();
 
         FlexboxLayoutManager ltm = new FlexboxLayoutManager(this);
-        ltm.f1(0);
-        ltm.h1();
-        ltm.e1(2);
+        ltm.setFlexDirection(0);
+        ltm.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        ltm.setJustifyContent(2);
 
         this.adapterExercises = new AdapterExercises(this, getApplicationContext(), modelExercisesList);
         binding.exercisesRV.setLayoutManager(ltm);
@@ -178,24 +178,24 @@ public class ActivityExercises extends Cryptograph {
             int animationRes = 0;
 
             if (error instanceof NoConnectionError) {
-                errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercises.this, R.string.error_check_connection);
+                errorMessage = ActivityExercises.this.getString(R.string.error_check_connection);
                 errorIcon = null;
                 animationRes = R.raw.no_internet_connection;
             } else if (error instanceof TimeoutError) {
-                errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercises.this, R.string.error_timeout);
+                errorMessage = ActivityExercises.this.getString(R.string.error_timeout);
                 errorIcon = getDrawable(R.drawable.ic_snooze);
             } else if (error instanceof AuthFailureError) {
-                errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercises.this, R.string.error_authentication);
+                errorMessage = ActivityExercises.this.getString(R.string.error_authentication);
                 errorIcon = getDrawable(R.drawable.ic_lock_open);
             } else if (error instanceof ServerError) {
-                errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercises.this, R.string.error_server);
+                errorMessage = ActivityExercises.this.getString(R.string.error_server);
                 errorIcon = getDrawable(R.drawable.ic_server_down);
             } else if (error instanceof NetworkError) {
-                errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercises.this, R.string.error_network);
+                errorMessage = ActivityExercises.this.getString(R.string.error_network);
                 errorIcon = null;
                 animationRes = R.raw.no_internet_connection;
             } else if (error instanceof ParseError) {
-                errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercises.this, R.string.error_parse);
+                errorMessage = ActivityExercises.this.getString(R.string.error_parse);
                 errorIcon = getDrawable(R.drawable.ic_warning);
             } else {
                 errorMessage = "خطای ناشناخته!";

@@ -8,6 +8,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
@@ -77,8 +78,8 @@ public class ActivityExercisesListFiltered extends Cryptograph {
         final String k_name = keysEncryptionLevel1("name");
         final String k_tag = keysEncryptionLevel1("tag");
 
-        MultiActivityResponseListener responseListener = new MultiActivityResponseListener(ActivityExercisesListFiltered.this, k_id, k_name, k_tag,5);
-        MultiActivityErrorListener errorListener = new MultiActivityErrorListener(ActivityExercisesListFiltered.this, muscleId, 6);
+        Response.Listener<String> responseListener = response -> handleFilteredResponse(ActivityExercisesListFiltered.this, k_id, k_name, k_tag, response);
+        Response.ErrorListener errorListener = error -> handleFilteredError(ActivityExercisesListFiltered.this, muscleId, error);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(exercisesFiltered()), responseListener, errorListener) {
             @Override
@@ -189,24 +190,24 @@ public class ActivityExercisesListFiltered extends Cryptograph {
         int animationRes = 0;
 
         if (error instanceof NoConnectionError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercisesListFiltered.this, R.string.error_check_connection);
+            errorMessage = ActivityExercisesListFiltered.this.getString(R.string.error_check_connection);
             errorIcon = null;
             animationRes = R.raw.no_internet_connection;
         } else if (error instanceof TimeoutError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercisesListFiltered.this, R.string.error_timeout);
+            errorMessage = ActivityExercisesListFiltered.this.getString(R.string.error_timeout);
             errorIcon = getDrawable(R.drawable.ic_snooze);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercisesListFiltered.this, R.string.error_authentication);
+            errorMessage = ActivityExercisesListFiltered.this.getString(R.string.error_authentication);
             errorIcon = getDrawable(R.drawable.ic_lock_open);
         } else if (error instanceof ServerError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercisesListFiltered.this, R.string.error_server);
+            errorMessage = ActivityExercisesListFiltered.this.getString(R.string.error_server);
             errorIcon = getDrawable(R.drawable.ic_server_down);
         } else if (error instanceof NetworkError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercisesListFiltered.this, R.string.error_network);
+            errorMessage = ActivityExercisesListFiltered.this.getString(R.string.error_network);
             errorIcon = null;
             animationRes = R.raw.no_internet_connection;
         } else if (error instanceof ParseError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(ActivityExercisesListFiltered.this, R.string.error_parse);
+            errorMessage = ActivityExercisesListFiltered.this.getString(R.string.error_parse);
             errorIcon = getDrawable(R.drawable.ic_warning);
         } else {
             errorMessage = "خطای ناشناخته!";
@@ -218,7 +219,7 @@ public class ActivityExercisesListFiltered extends Cryptograph {
         hasIcon = (errorIcon != null);
 
         // The retry runnable carries muscleId, so the repeated request asks for the same id.
-        ErrorDialogHelper.showRetryDialog(this, hasIcon, errorIcon, animationRes, errorMessage, new MultiActivityRunnable(this, muscleId, 12));
+        ErrorDialogHelper.showRetryDialog(this, hasIcon, errorIcon, animationRes, errorMessage, () -> handleRetry(this, muscleId));
     }
 
     private void setupOfflineUI() {
@@ -230,9 +231,9 @@ public class ActivityExercisesListFiltered extends Cryptograph {
 
     private void setupRecyclerView() {
         FlexboxLayoutManager ltm = new FlexboxLayoutManager(this);
-        ltm.f1(0);
-        ltm.h1();
-        ltm.e1(2);
+        ltm.setFlexDirection(0);
+        ltm.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        ltm.setJustifyContent(2);
 
         // The adapter shares modelExercisesList, so rows added by parseFilteredResponse show
         // through it.

@@ -8,7 +8,7 @@ import io.belnenor.belnenor.databinding.ActivityHeartRateBinding;
 /**
  * Only inflates and shows its layout. No other behaviour is set up here.
  */
-public class ActivityHeartRate extends k.j_2 {
+public class ActivityHeartRate extends androidx.appcompat.app.AppCompatActivity {
 
     private ActivityHeartRateBinding binding;
 

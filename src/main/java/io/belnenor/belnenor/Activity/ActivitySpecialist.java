@@ -18,7 +18,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.Glide;
 
-import ResourceUtils.StringResourceHelper;
 
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.ErrorDialogHelper;
@@ -189,24 +188,24 @@ public class ActivitySpecialist extends Cryptograph {
         int cardTitleBackgroundColor = 0;
 
         if (error instanceof NoConnectionError) {
-            errorDescription = StringResourceHelper.getString(this, R.string.no_internet);
+            errorDescription = this.getString(R.string.no_internet);
             errorIcon = null;
             cardTitleBackgroundColor = 2131886099;
         } else if (error instanceof TimeoutError) {
-            errorDescription = StringResourceHelper.getString(this, R.string.time_out);
+            errorDescription = this.getString(R.string.time_out);
             errorIcon = getDrawable(R.drawable.timeout);
         } else if (error instanceof AuthFailureError) {
-            errorDescription = StringResourceHelper.getString(this, R.string.auth_fail);
+            errorDescription = this.getString(R.string.auth_fail);
             errorIcon = getDrawable(R.drawable.authfail);
         } else if (error instanceof ServerError) {
-            errorDescription = StringResourceHelper.getString(this, R.string.server_error);
+            errorDescription = this.getString(R.string.server_error);
             errorIcon = getDrawable(R.drawable.servererror);
         } else if (error instanceof NetworkError) {
-            errorDescription = StringResourceHelper.getString(this, R.string.network_error);
+            errorDescription = this.getString(R.string.network_error);
             errorIcon = null;
             cardTitleBackgroundColor = 2131886099;
         } else if (error instanceof ParseError) {
-            errorDescription = StringResourceHelper.getString(this, R.string.parse_error);
+            errorDescription = this.getString(R.string.parse_error);
             errorIcon = getDrawable(R.drawable.unknownerror);
         } else {
             errorDescription = "خطای ناشناخته!";

@@ -31,7 +31,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import resources.ResourceTextHelper;
 
 public class ActivitySports extends Cryptograph {
 
@@ -134,9 +133,9 @@ public class ActivitySports extends Cryptograph {
                         )
                 ));
                 FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(ActivitySports.this);
-                layoutManager.f1(0);
-                layoutManager.h1();
-                layoutManager.e1(2);
+                layoutManager.setFlexDirection(0);
+                layoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+                layoutManager.setJustifyContent(2);
                 adapterSports = new AdapterSports(ActivitySports.this, getApplicationContext(), modelSportList, animation_type, true);
                 binding.sportsRV.setLayoutManager(layoutManager);
                 binding.sportsRV.setAdapter(adapterSports);
@@ -189,22 +188,22 @@ public class ActivitySports extends Cryptograph {
         // In Volley, NoConnectionError is a subclass of NetworkError. It must be tested first, or
         // it would get the generic network message.
         if (error instanceof NoConnectionError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_ConnectNetworkTitle);
+            message = this.getString(R.string.txt_ConnectNetworkTitle);
             gif = R.raw.ic_network_error;
         } else if (error instanceof TimeoutError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_TimeOutTitle);
+            message = this.getString(R.string.txt_TimeOutTitle);
             icon = getDrawable(R.drawable.ic_timeout_error);
         } else if (error instanceof AuthFailureError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_AuthFailureTitle);
+            message = this.getString(R.string.txt_AuthFailureTitle);
             icon = getDrawable(R.drawable.ic_auth_error);
         } else if (error instanceof ServerError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_ServerErrorTitle);
+            message = this.getString(R.string.txt_ServerErrorTitle);
             icon = getDrawable(R.drawable.ic_server_error);
         } else if (error instanceof NetworkError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_NetworkErrorTitle);
+            message = this.getString(R.string.txt_NetworkErrorTitle);
             gif = R.raw.ic_network_error;
         } else if (error instanceof ParseError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_ParseErrorTitle);
+            message = this.getString(R.string.txt_ParseErrorTitle);
             icon = getDrawable(R.drawable.ic_normal_error);
         } else {
             message = "خطای ناشناخته!";
@@ -220,16 +219,16 @@ public class ActivitySports extends Cryptograph {
                 icon,
                 gif,
                 message,
-                v -> loadSports(ActivitySports.this)
+                () -> loadSports(ActivitySports.this)
         );
     }
 
 
     private void setupRecyclerView() {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.f1(0);
-        layoutManager.h1();
-        layoutManager.e1(2);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        layoutManager.setJustifyContent(2);
         // Same layout setup as the new-version path; only the last adapter argument differs.
         adapterSports = new AdapterSports(ActivitySports.this, getApplicationContext(), modelSportList, animation_type, false);
         binding.sportsRV.setLayoutManager(layoutManager);

@@ -134,25 +134,25 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         // NetworkError. Both connection cases show a Lottie animation with no icon. Every other
         // case sets an icon and uses image 0.
         if (error instanceof NoConnectionError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.noConnectionError);
+            message = this.getString(R.string.noConnectionError);
             image = R.raw.lottie_no_connection;
         } else if (error instanceof TimeoutError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.timeoutError);
+            message = this.getString(R.string.timeoutError);
             icon = getDrawable(R.drawable.ic_timeout_error);
             image = 0;
         } else if (error instanceof AuthFailureError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.authFailError);
+            message = this.getString(R.string.authFailError);
             icon = getDrawable(R.drawable.ic_auth_error);
             image = 0;
         } else if (error instanceof ServerError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.serverError);
+            message = this.getString(R.string.serverError);
             icon = getDrawable(R.drawable.ic_server_error);
             image = 0;
         } else if (error instanceof NetworkError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.networkError);
+            message = this.getString(R.string.networkError);
             image = R.raw.lottie_no_connection;
         } else if (error instanceof ParseError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.parseError);
+            message = this.getString(R.string.parseError);
             icon = getDrawable(R.drawable.ic_unknown_error);
             image = 0;
         } else {
@@ -249,25 +249,25 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         Drawable icon = null;
 
         if (error instanceof NoConnectionError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.noConnectionError);
+            message = this.getString(R.string.noConnectionError);
             image = R.raw.lottie_no_connection;
         } else if (error instanceof TimeoutError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.timeoutError);
+            message = this.getString(R.string.timeoutError);
             icon = getDrawable(R.drawable.ic_timeout_error);
             image = 0;
         } else if (error instanceof AuthFailureError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.authFailError);
+            message = this.getString(R.string.authFailError);
             icon = getDrawable(R.drawable.ic_auth_error);
             image = 0;
         } else if (error instanceof ServerError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.serverError);
+            message = this.getString(R.string.serverError);
             icon = getDrawable(R.drawable.ic_server_error);
             image = 0;
         } else if (error instanceof NetworkError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.networkError);
+            message = this.getString(R.string.networkError);
             image = R.raw.lottie_no_connection;
         } else if (error instanceof ParseError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.parseError);
+            message = this.getString(R.string.parseError);
             icon = getDrawable(R.drawable.ic_unknown_error);
             image = 0;
         } else {
@@ -356,25 +356,25 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         int image;
         Drawable icon = null;
         if (error instanceof NoConnectionError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.noConnectionError);
+            message = this.getString(R.string.noConnectionError);
             image = R.raw.lottie_no_connection;
         } else if (error instanceof TimeoutError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.timeoutError);
+            message = this.getString(R.string.timeoutError);
             icon = getDrawable(R.drawable.ic_timeout_error);
             image = 0;
         } else if (error instanceof AuthFailureError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.authFailError);
+            message = this.getString(R.string.authFailError);
             icon = getDrawable(R.drawable.ic_auth_error);
             image = 0;
         } else if (error instanceof ServerError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.serverError);
+            message = this.getString(R.string.serverError);
             icon = getDrawable(R.drawable.ic_server_error);
             image = 0;
         } else if (error instanceof NetworkError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.networkError);
+            message = this.getString(R.string.networkError);
             image = R.raw.lottie_no_connection;
         } else if (error instanceof ParseError){
-            message = ResourceUtils.ResourceTextHelper.getString(this,R.string.parseError);
+            message = this.getString(R.string.parseError);
             icon = getDrawable(R.drawable.ic_unknown_error);
             image = 0;
         } else {
@@ -557,9 +557,9 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
 
         // f1, h1 and e1 are called with these exact arguments to configure the flexbox layout.
         FlexboxLayoutManager layoutManagers = new FlexboxLayoutManager(this);
-        layoutManagers.f1(0);
-        layoutManagers.h1();
-        layoutManagers.e1(2);
+        layoutManagers.setFlexDirection(0);
+        layoutManagers.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        layoutManagers.setJustifyContent(2);
 
         // The adapter wraps the shared list field, which is why the parse methods only add to that
         // list and notify.

@@ -24,8 +24,6 @@ import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import ActivityThemes.NavBarThemeMode;
-import ResourceUtils.ResourceTextHelper;
 import io.belnenor.belnenor.Adapter.AdapterBrand;
 import io.belnenor.belnenor.Adapter.AdapterSupplement;
 import io.belnenor.belnenor.Adapter.AdapterSupplementCategory;
@@ -109,7 +107,7 @@ public class ActivitySupplements extends Cryptograph {
         
         // The mode is read right after checkNavPreferences(). Values other than 1 and 2 leave the
         // layout's own background.
-        switch (NavBarThemeMode.mode) {
+        switch ((getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES ? 2 : 1) {
             case 1:
                 binding.mainLL.setBackgroundColor(ActivitySupplements.this.getColor(R.color.background_ffffff));
                 break;
@@ -199,28 +197,28 @@ public class ActivitySupplements extends Cryptograph {
         // Testing NetworkError first would absorb it.
         if (!(error instanceof NoConnectionError)) {
             if (error instanceof TimeoutError) {
-                message = ResourceTextHelper.getString(this, R.string.timeout_error_string);
+                message = this.getString(R.string.timeout_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_timer_outline);
             } else if (error instanceof AuthFailureError) {
-                message = ResourceTextHelper.getString(this, R.string.authFailure_error_string);
+                message = this.getString(R.string.authFailure_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_login_string_error);
 
             } else if (error instanceof ServerError) {
-                message = ResourceTextHelper.getString(this, R.string.serverError_error_string);
+                message = this.getString(R.string.serverError_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_rubbish_bin);
 
             } else if (error instanceof NetworkError) {
-                message = ResourceTextHelper.getString(this, R.string.network_error_message);
+                message = this.getString(R.string.network_error_message);
                 styleId = R.style.TvSubTitleNoButton;  // Style for network errors
             } else if (error instanceof ParseError) {
-                message = ResourceTextHelper.getString(this, R.string.parse_error_string);
+                message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
             } else {
                 message = "خطای ناشناخته!";
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
             }
         } else {
-            message = ResourceTextHelper.getString(this, R.string.text_no_internet_connection);
+            message = this.getString(R.string.text_no_internet_connection);
             styleId = R.style.TvSubTitleNoButton;  // Style for no connection
         }
         // The retry button is shown only when a drawable was chosen. The no-connection and network
@@ -317,28 +315,28 @@ public class ActivitySupplements extends Cryptograph {
         Drawable returnButtonDrawable = null;
         if (!(error instanceof NoConnectionError)) {
             if (error instanceof TimeoutError) {
-                message = ResourceTextHelper.getString(this, R.string.timeout_error_string);
+                message = this.getString(R.string.timeout_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_timer_outline);
             } else if (error instanceof AuthFailureError) {
-                message = ResourceTextHelper.getString(this, R.string.authFailure_error_string);
+                message = this.getString(R.string.authFailure_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_login_string_error);
 
             } else if (error instanceof ServerError) {
-                message = ResourceTextHelper.getString(this, R.string.serverError_error_string);
+                message = this.getString(R.string.serverError_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_rubbish_bin);
 
             } else if (error instanceof NetworkError) {
-                message = ResourceTextHelper.getString(this, R.string.network_error_message);
+                message = this.getString(R.string.network_error_message);
                 styleId = R.style.TvSubTitleNoButton;  // Style for network errors
             } else if (error instanceof ParseError) {
-                message = ResourceTextHelper.getString(this, R.string.parse_error_string);
+                message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
             } else {
                 message = "خطای ناشناخته!";
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
             }
         } else {
-            message = ResourceTextHelper.getString(this, R.string.text_no_internet_connection);
+            message = this.getString(R.string.text_no_internet_connection);
             styleId = R.style.TvSubTitleNoButton;  // Style for no connection
         }
         ErrorDialogHelper.showRetryDialog(
@@ -401,28 +399,28 @@ public class ActivitySupplements extends Cryptograph {
         Drawable returnButtonDrawable = null;
         if (!(error instanceof NoConnectionError)) {
             if (error instanceof TimeoutError) {
-                message = ResourceTextHelper.getString(this, R.string.timeout_error_string);
+                message = this.getString(R.string.timeout_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_timer_outline);
             } else if (error instanceof AuthFailureError) {
-                message = ResourceTextHelper.getString(this, R.string.authFailure_error_string);
+                message = this.getString(R.string.authFailure_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_login_string_error);
 
             } else if (error instanceof ServerError) {
-                message = ResourceTextHelper.getString(this, R.string.serverError_error_string);
+                message = this.getString(R.string.serverError_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_rubbish_bin);
 
             } else if (error instanceof NetworkError) {
-                message = ResourceTextHelper.getString(this, R.string.network_error_message);
+                message = this.getString(R.string.network_error_message);
                 styleId = R.style.TvSubTitleNoButton;  // Style for network errors
             } else if (error instanceof ParseError) {
-                message = ResourceTextHelper.getString(this, R.string.parse_error_string);
+                message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
             } else {
                 message = "خطای ناشناخته!";
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
             }
         } else {
-            message = ResourceTextHelper.getString(this, R.string.text_no_internet_connection);
+            message = this.getString(R.string.text_no_internet_connection);
             styleId = R.style.TvSubTitleNoButton;  // Style for no connection
         }
         ErrorDialogHelper.showRetryDialog(
@@ -523,28 +521,28 @@ public class ActivitySupplements extends Cryptograph {
         Drawable returnButtonDrawable = null;
         if (!(error instanceof NoConnectionError)) {
             if (error instanceof TimeoutError) {
-                message = ResourceTextHelper.getString(this, R.string.timeout_error_string);
+                message = this.getString(R.string.timeout_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_timer_outline);
             } else if (error instanceof AuthFailureError) {
-                message = ResourceTextHelper.getString(this, R.string.authFailure_error_string);
+                message = this.getString(R.string.authFailure_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_login_string_error);
 
             } else if (error instanceof ServerError) {
-                message = ResourceTextHelper.getString(this, R.string.serverError_error_string);
+                message = this.getString(R.string.serverError_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_rubbish_bin);
 
             } else if (error instanceof NetworkError) {
-                message = ResourceTextHelper.getString(this, R.string.network_error_message);
+                message = this.getString(R.string.network_error_message);
                 styleId = R.style.TvSubTitleNoButton;  // Style for network errors
             } else if (error instanceof ParseError) {
-                message = ResourceTextHelper.getString(this, R.string.parse_error_string);
+                message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
             } else {
                 message = "خطای ناشناخته!";
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
             }
         } else {
-            message = ResourceTextHelper.getString(this, R.string.text_no_internet_connection);
+            message = this.getString(R.string.text_no_internet_connection);
             styleId = R.style.TvSubTitleNoButton;  // Style for no connection
         }
         ErrorDialogHelper.showRetryDialog(
@@ -571,9 +569,9 @@ public class ActivitySupplements extends Cryptograph {
         binding.mostVisitedSupplementRV.setAdapter(adapterTopTenViewedSupplement);
 
         FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
-        flexboxLayoutManager1.f1(FlexDirection.ROW);
-        flexboxLayoutManager1.h1();
-        flexboxLayoutManager1.e1(AlignItems.CENTER);
+        flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager1.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        flexboxLayoutManager1.setJustifyContent(AlignItems.CENTER);
 
 
         // The flexbox manager is configured fully before it is attached to the brands list.

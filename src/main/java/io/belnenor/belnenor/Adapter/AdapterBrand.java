@@ -53,7 +53,7 @@ public class AdapterBrand extends RecyclerView.Adapter<AdapterBrand.viewHolder> 
             // After 500 ms the shimmer placeholder is hidden and mainLL is shown, then Glide loads
             // the image.
             handler.postDelayed(() -> {
-                holder.shimmerFrameLayout.c();
+                holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
                 holder.mainLL.setVisibility(View.VISIBLE);
                 Glide.with(context).

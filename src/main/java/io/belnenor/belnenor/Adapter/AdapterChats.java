@@ -135,7 +135,7 @@ public class AdapterChats extends RecyclerView.Adapter<AdapterChats.viewHolder> 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    holder.shimmerFrameLayout.c();
+                    holder.shimmerFrameLayout.stopShimmer();
                     holder.shimmerFrameLayout.setVisibility(View.GONE);
                     holder.mainCL.setVisibility(View.VISIBLE);
                     Glide.with(context).load(chat.getSpeimage()).into(holder.profileImageCIV);

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import compat.ResourceStrings;
 import io.belnenor.belnenor.Activity.ActivityCorrectiveExercises;
 import io.belnenor.belnenor.Activity.ActivityWebGate;
 import io.belnenor.belnenor.Model.ModelCorrectiveExerciseCategory;
@@ -64,14 +63,14 @@ public class AdapterCorrectiveExerciseCategory extends RecyclerView.Adapter<Adap
         // The content layout starts hidden on every bind. When getImage() is null the delayed
         // reveal below never runs, so the content stays GONE.
         holder.shimmerCL.setVisibility(View.GONE);
-        holder.shimmerFrameLayout.b();
+        holder.shimmerFrameLayout.startShimmer();
 
         // Keep the shimmer placeholder for a moment before showing the card content
         if (model.getImage() != null){
             // Handler() binds to the calling thread's looper, so the reveal runs on the UI thread
             // 800 ms after binding.
             new Handler().postDelayed(() -> {
-                        holder.shimmerFrameLayout.c();
+                        holder.shimmerFrameLayout.stopShimmer();
                         holder.shimmerFrameLayout.setVisibility(View.GONE);
                         holder.shimmerCL.setVisibility(View.VISIBLE);
                         Glide.with(context).load(model.getImage()).into(holder.imageView);
@@ -83,7 +82,7 @@ public class AdapterCorrectiveExerciseCategory extends RecyclerView.Adapter<Adap
                 intent = new Intent(context, ActivityCorrectiveExercises.class);
                 // The id extra is the model id with a string resource's text appended. For
                 // example, id 7 becomes "7" followed by that text.
-                intent.putExtra("id",model.getId()+ResourceStrings.getString(context, R.string.correctiveId));
+                intent.putExtra("id",model.getId()+context.getString(R.string.correctiveId));
             }
 
             else{

@@ -1,8 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
-import errorListeners.VideoItem;
-import errorListeners.VideoPlayer;
-import errorListeners.VideoPlayerBuilder;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -69,7 +68,7 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
         // The content layout starts hidden on every bind. With a null image the delayed reveal
         // never runs and the content stays GONE.
         holder.shimmerCL.setVisibility(View.GONE);
-        holder.shimmerFrameLayout.b();
+        holder.shimmerFrameLayout.startShimmer();
 
         // Keep the shimmer placeholder for a moment before showing the card content
         if (model.getImage() != null){
@@ -78,7 +77,7 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    holder.shimmerFrameLayout.c();
+                    holder.shimmerFrameLayout.stopShimmer();
                     holder.shimmerFrameLayout.setVisibility(View.GONE);
                     holder.shimmerCL.setVisibility(View.VISIBLE);
                     Glide.with(context).load(model.getImage()).into(holder.imageView);
@@ -97,10 +96,10 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
 
                 try {
                     // A new player is built on every tap and attached to this holder's view.
-                    VideoPlayer player = new VideoPlayerBuilder(context).build();
+                    ExoPlayer player = new ExoPlayer.Builder(context).build();
                     holder.videoPV.setPlayer(player);
                     // The playlist holds exactly one item, the model's video URI.
-                    player.setMediaItems(ImmutableList.of(VideoItem.fromUri(model.getVideo())));
+                    player.setMediaItems(ImmutableList.of(MediaItem.fromUri(model.getVideo())));
                     player.prepare();
                     player.setPlayWhenReady(true);
                 }

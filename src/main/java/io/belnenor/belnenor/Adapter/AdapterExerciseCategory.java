@@ -74,7 +74,7 @@ public class AdapterExerciseCategory extends RecyclerView.Adapter<AdapterExercis
         animationDrawable.setExitFadeDuration(4000);
         animationDrawable.start();
         holder.shimmerCL.setVisibility(View.GONE);
-        holder.shimmerFrameLayout.b();
+        holder.shimmerFrameLayout.startShimmer();
         // load the image after a short delay, replacing the shimmer placeholder
         if (modelExerciseCategory.getImage() != null) {
             // Categories with a null image keep the placeholder and never show shimmerCL.
@@ -87,22 +87,22 @@ public class AdapterExerciseCategory extends RecyclerView.Adapter<AdapterExercis
     }
 
     private void loadImage(viewHolder viewHolder, ModelExerciseCategory modelExerciseCategory) {
-        viewHolder.shimmerFrameLayout.c();
+        viewHolder.shimmerFrameLayout.stopShimmer();
         viewHolder.shimmerFrameLayout.setVisibility(View.GONE);
         viewHolder.shimmerCL.setVisibility(View.VISIBLE);
 
         // The constructor flag chooses which of the two request setups loads the image.
         if (exerciseCategoryImageDownloadStatus)
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context)
-                    .h(modelExerciseCategory.getImage())
-                    .e(I3.j_2.b))
-                    .r(true))
-                    .E(viewHolder.imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(modelExerciseCategory.getImage())
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(viewHolder.imageView);
         else
-            ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context)
-                    .h(modelExerciseCategory.getImage())
-                    .r(false))
-                    .E(viewHolder.imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(modelExerciseCategory.getImage())
+                    .skipMemoryCache(false)
+                    .into(viewHolder.imageView);
     }
 
     private void openCategory(ModelExerciseCategory modelExerciseCategory, View v) {
@@ -128,7 +128,7 @@ public class AdapterExerciseCategory extends RecyclerView.Adapter<AdapterExercis
             context.startActivity(intent);
             // The transition is applied through the activity because the context may not be one.
             // It must run right after startActivity.
-            activityExerciseCategory.overridePendingTransition(2130772021, 2130772024);
+            activityExerciseCategory.overridePendingTransition(io.belnenor.belnenor.R.anim.sports_card_enter, io.belnenor.belnenor.R.anim.sports_card_exit);
         }
     }
 

@@ -153,7 +153,7 @@ public class AdapterExerciseSubCategory extends RecyclerView.Adapter<AdapterExer
 
         viewHolder.getTitleView(holder).setText(modelExercisesCategory.getName());
 
-        viewHolder.getShimmerFrame(holder).b();
+        viewHolder.getShimmerFrame(holder).startShimmer();
 
         if (modelExercisesCategory.getImage() != null) {
 
@@ -196,7 +196,7 @@ public class AdapterExerciseSubCategory extends RecyclerView.Adapter<AdapterExer
      */
     public static void onShimmerDone(final viewHolder holder) {
 
-        viewHolder.getShimmerFrame(holder).c();
+        viewHolder.getShimmerFrame(holder).stopShimmer();
         viewHolder.getShimmerFrame(holder).setVisibility(View.GONE);
 
         viewHolder.getShimmerLayout(holder).setVisibility(View.VISIBLE);

@@ -135,7 +135,7 @@ public class AdapterExercises extends RecyclerView.Adapter<AdapterExercises.view
 
         }
 
-        viewHolder.getShimmerFrame(holder).b();
+        viewHolder.getShimmerFrame(holder).startShimmer();
 
         if (modelExercises.getImage() != null) {
 
@@ -171,7 +171,7 @@ public class AdapterExercises extends RecyclerView.Adapter<AdapterExercises.view
      */
     public static void onShimmerDone(final viewHolder holder) {
 
-        viewHolder.getShimmerFrame(holder).c();
+        viewHolder.getShimmerFrame(holder).stopShimmer();
         viewHolder.getShimmerFrame(holder).setVisibility(View.GONE);
 
         viewHolder.getShimmerLayout(holder).setVisibility(View.VISIBLE);

@@ -208,7 +208,7 @@ public class AdapterSpecialist extends RecyclerView.Adapter {
                     @Override
                     public void run() {
 
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.stopShimmer();
                         shimmerFrameLayout.setVisibility(View.GONE);
                         mainCL.setVisibility(View.VISIBLE);
 

@@ -131,14 +131,14 @@ public class AdapterSports extends RecyclerView.Adapter {
         // Reset on every bind, because a recycled holder may still show content from an earlier
         // item.
         holder.mainContentCL.setVisibility(View.GONE);
-        holder.shimmerFrameLayout.b();
+        holder.shimmerFrameLayout.startShimmer();
 
         // With a null image the content stays hidden, and only the placeholder is shown.
         if (modelSport.getImage() != null) {
 
             new Handler().postDelayed(() -> {
 
-                holder.shimmerFrameLayout.c();
+                holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
                 holder.mainContentCL.setVisibility(View.VISIBLE);
 

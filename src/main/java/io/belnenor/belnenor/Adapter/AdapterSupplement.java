@@ -53,7 +53,7 @@ public class AdapterSupplement extends RecyclerView.Adapter<AdapterSupplement.vi
         // block below, so an item with null media keeps the shimmer and never shows its content
         // row.
         holder.shimmerLL.setVisibility(View.GONE);
-        holder.shimmerFrameLayout.b();
+        holder.shimmerFrameLayout.startShimmer();
 
         if (modelSupplement.getMedia() != null) {
             // new Handler() posts to the current thread's Looper, which is the main thread during
@@ -61,7 +61,7 @@ public class AdapterSupplement extends RecyclerView.Adapter<AdapterSupplement.vi
             // the Glide load.
             new Handler().postDelayed(() -> {
 
-                holder.shimmerFrameLayout.c();
+                holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
                 holder.shimmerLL.setVisibility(View.VISIBLE);
 

@@ -1,7 +1,5 @@
 package io.belnenor.belnenor.Adapter;
 
-import I3.j_2;
-import Y3.e_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,8 +47,8 @@ public class AdapterSupplementCategory extends RecyclerView.Adapter<AdapterSuppl
         holder.textCTV.setText(modelSimpleTitleAndMedia.getTitle());
 
         // The same request options are applied to every tile image load.
-        e_2 requestOptions = new e_2()
-                .e(j_2.b);
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
 
         Glide.with(context).load(modelSimpleTitleAndMedia.getMedia())
                 .apply(requestOptions)

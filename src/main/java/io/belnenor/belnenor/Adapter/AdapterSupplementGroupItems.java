@@ -57,14 +57,14 @@ public class AdapterSupplementGroupItems extends RecyclerView.Adapter<AdapterSup
         // never reveal it.
         holder.shimmerLL.setVisibility(View.GONE);
 
-        holder.shimmerFrameLayout.b();
+        holder.shimmerFrameLayout.startShimmer();
 
         if (modelSupplementCategoryItems.getImage() != null) {
             // The Handler is bound to the binding thread's Looper. The shimmer runs for 800 ms
             // before the image load starts.
             new Handler().postDelayed(() -> {
 
-                holder.shimmerFrameLayout.c();
+                holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
                 holder.shimmerLL.setVisibility(View.VISIBLE);
 

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.Class;
 
-import notification.NotificationCompatBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -51,10 +51,10 @@ public class PedometerBoundServiceJava extends Service implements SensorEventLis
      * adding a new one.
      */
     private void updateNotify(int counter){
-        NotificationCompatBuilder builder=new NotificationCompatBuilder(this,NOTIFICATION_CHANNEL);
-        builder.contentTitle=NotificationCompatBuilder.limitCharSequenceLength("bound");
-        builder.contentText=NotificationCompatBuilder.limitCharSequenceLength("count => "+counter);
-        builder.notification.icon=R.drawable.ic_action_steps;
+        NotificationCompat.Builder builder=new NotificationCompat.Builder(this,NOTIFICATION_CHANNEL);
+        builder.setContentTitle("bound");
+        builder.setContentText("count => "+counter);
+        builder.setSmallIcon(R.drawable.ic_action_steps);
 
         Notification notification=builder.build();
         notificationManager.notify(NOTIFICATION_ID,notification);
@@ -74,9 +74,9 @@ public class PedometerBoundServiceJava extends Service implements SensorEventLis
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        NotificationCompatBuilder builder=new NotificationCompatBuilder(this,NOTIFICATION_CHANNEL);
-        builder.contentTitle=NotificationCompatBuilder.limitCharSequenceLength("bound");
-        builder.contentText=NotificationCompatBuilder.limitCharSequenceLength("is bound service");
+        NotificationCompat.Builder builder=new NotificationCompat.Builder(this,NOTIFICATION_CHANNEL);
+        builder.setContentTitle("bound");
+        builder.setContentText("is bound service");
         Notification notification=builder.build();
         // startForeground must be called promptly when the service is started with
         // startForegroundService, or the system stops the app.
@@ -135,7 +135,7 @@ public class PedometerBoundServiceJava extends Service implements SensorEventLis
         // The channel must exist before onStartCommand posts the foreground notification, and
         // onCreate always runs first.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O){
-            NotificationChannel channel=com.google.common.io.a_2.D();
+            NotificationChannel channel=new NotificationChannel(NOTIFICATION_CHANNEL, NOTIFICATION_CHANNEL, NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
         }
         Log.i(TAG, "onCreate: ");

@@ -1,0 +1,32 @@
+package io.belnenor.belnenor.Model;
+
+/** One supplement brand logo. */
+public class ModelBrand {
+    private String id;
+    private String title;
+    private String media;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getMedia() {
+        return media;
+    }
+
+    public void setMedia(String media) {
+        this.media = media;
+    }
+}
