@@ -286,7 +286,7 @@ public class ActivityProgram extends Cryptograph {
 
         final Response.ErrorListener errorListener = this::onAdvisorPaymentError;
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, userAdvisors(), responseListener, errorListener){
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(userAdvisors()), responseListener, errorListener){
 
             @Override
             public Map<String, String> getParams() {

@@ -1,0 +1,65 @@
+package io.belnenor.belnenor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import io.belnenor.belnenor.Activity.ActivityExerciseCategory;
+import io.belnenor.belnenor.Activity.ActivityExerciseSubCategory;
+import io.belnenor.belnenor.Activity.ActivityExercises;
+import io.belnenor.belnenor.Activity.ActivityExercisesListFiltered;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SportsExercisesTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.server();
+    }
+
+    @Test
+    public void categoriesOfASportOpenSubCategoriesOrExercises() {
+        ActivityExerciseCategory a = Sports.open(ActivityExerciseCategory.class, "id", "1", "title", "بدنسازی");
+        Host.idleUntil(() -> Sports.shows(a, "پا"), 20000);
+        assertEquals("1", server.received("ExerciseCategory").get(0).d1("id"));
+        Sports.tap(a, "سینه");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityExerciseSubCategory.class.getName(), next.getComponent().getClassName());
+        assertEquals("11", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void subCategoryListsItsExercisesAndCategoryItsOwn() {
+        ActivityExerciseSubCategory s = Sports.open(ActivityExerciseSubCategory.class, "id", "11", "title", "سینه");
+        Host.idleUntil(() -> Sports.shows(s, "سینه بالا"), 20000);
+        ActivityExercises e = Sports.open(ActivityExercises.class, "id", "21", "hsc", "y", "title", "سینه بالا");
+        Host.idleUntil(() -> Sports.shows(e, "پرس سرشیب هالتر"), 20000);
+        ActivityExercises c = Sports.open(ActivityExercises.class, "id", "12", "hsc", "n", "title", "پا");
+        Host.idleUntil(() -> Sports.shows(c, "لانج"), 20000);
+        assertTrue(Sports.shows(c, "اسکوات"));
+    }
+
+    @Test
+    public void exercisesOfAMuscleComeMainFirstAndOtherFiltersSendNothing() {
+        ActivityExercisesListFiltered f = Sports.open(ActivityExercisesListFiltered.class, "tag", "1", "type", "targetMuscle", "title", "سینه");
+        Host.idleUntil(() -> Sports.shows(f, "اسکوات"), 20000);
+        List<String> t = Sports.texts(f.getWindow().getDecorView());
+        assertTrue(t.indexOf("پرس سرشیب هالتر") < t.indexOf("اسکوات"));
+        assertTrue(t.contains("عضله اصلی") && t.contains("عضله مخالف"));
+        Sports.open(ActivityExercisesListFiltered.class, "tag", "1", "type", "other", "title", "x");
+        Host.idleUntil(() -> true, 100);
+        assertEquals(1, server.received("exercisesFiltered").size());
+    }
+}
