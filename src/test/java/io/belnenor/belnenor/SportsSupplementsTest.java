@@ -38,12 +38,14 @@ public class SportsSupplementsTest {
     @Test
     public void homeShowsCategoriesBrandsAndRankingsAndACategoryOpensItsItems() {
         ActivitySupplements a = Sports.open(ActivitySupplements.class);
-        Host.idleUntil(() -> Sports.shows(a, "کراتین مونوهیدرات") && Sports.shows(a, "برند ب") && Sports.shows(a, "کراتین"), 20000);
+        androidx.recyclerview.widget.RecyclerView brands = a.findViewById(R.id.supplementBrandsRV);
+        Host.idleUntil(() -> Sports.shows(a, "کراتین مونوهیدرات") && Sports.shows(a, "پروتئین") && brands.getAdapter().getItemCount() == 2, 20000);
+        assertEquals("کراتین مونوهیدرات", Sports.texts(a.findViewById(R.id.mostComentedRV)).get(0));
         List<String> t = Sports.texts(a.findViewById(R.id.mostVisitedSupplementRV));
         assertEquals("ایزوله", t.get(0));
-        Sports.tap(a, "کراتین");
+        Sports.tap(a, "پروتئین");
         Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals("42", next.getStringExtra("tag"));
+        assertEquals("41", next.getStringExtra("tag"));
     }
 
     @Test
