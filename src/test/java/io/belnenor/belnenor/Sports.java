@@ -26,6 +26,12 @@ final class Sports {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
+    /** Lets the main looper's clock run on (rows that bind after a delay). */
+    static boolean later() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return true;
+    }
+
     /** Every visible text under the view, in layout order. */
     static List<String> texts(View v) {
         List<String> out = new ArrayList<>();

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor;
 
-import io.belnenor.belnenor.Activity.ActivitySupplements;
+import io.belnenor.belnenor.Activity.ActivityProgram;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,9 +10,11 @@ public class SportsDbgTest {
     @Test
     public void dbg() throws Exception {
         stubserver.StubServer server = Host.server();
-        ActivitySupplements a = Sports.open(ActivitySupplements.class);
+        ActivityProgram a = Sports.open(ActivityProgram.class, "token", Sports.TOKEN, "email", "");
         try { Host.idleUntil(() -> false, 6000); } catch (AssertionError e) { }
         System.out.println("DBG received " + server.received());
+        androidx.recyclerview.widget.RecyclerView f = a.findViewById(R.id.nutritionSpecialistRV), sp = a.findViewById(R.id.sportSpecialistRV);
+        System.out.println("DBG counts " + f.getAdapter().getItemCount() + " " + sp.getAdapter().getItemCount());
         System.out.println("DBG texts " + Sports.texts(a.getWindow().getDecorView()));
     }
 }
