@@ -1,0 +1,57 @@
+package io.belnenor.belnenor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.belnenor.belnenor.Activity.ActivityCorrectiveExerciseCategory;
+import io.belnenor.belnenor.Activity.ActivityCorrectiveExercises;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SportsCorrectiveTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.server();
+    }
+
+    @Test
+    public void paidPackageOpensItsExercisesAndAnUnpaidOneGoesToThePaymentGateway() {
+        ActivityCorrectiveExerciseCategory a = Sports.open(ActivityCorrectiveExerciseCategory.class, "userId", Sports.TOKEN);
+        Host.idleUntil(() -> Sports.later() && Sports.shows(a, "مشاهده") && Sports.shows(a, "خرید"), 20000);
+        assertTrue(Sports.shows(a, "90000 تومان "));
+        Sports.tap(a, "اصلاح قوز");
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityCorrectiveExercises.class.getName(), open.getComponent().getClassName());
+        assertEquals("91_ce", open.getStringExtra("id"));
+        Sports.tap(a, "صافی کف پا");
+        Intent buy = shadowOf(a).getNextStartedActivity();
+        assertEquals("correctiveExercises", buy.getStringExtra("payFromWhat"));
+        assertEquals(70000, buy.getIntExtra("total", 0));
+    }
+
+    @Test
+    public void packageExercisesListAndATapShowsTheDetailAndPlayer() {
+        ActivityCorrectiveExercises e = Sports.open(ActivityCorrectiveExercises.class, "id", "91_ce");
+        RecyclerView rv = e.findViewById(R.id.corrective_exercises_r_v);
+        Host.idleUntil(() -> Sports.later() && Sports.shows(e, "پل"), 20000);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("91_ce", server.received("correctiveExercise").get(0).d1("exercisecat"));
+        Sports.tap(e, "کشش سینه");
+        Host.idleUntil(() -> Sports.shows(e, "۳ ست ۳۰ ثانیه"), 5000);
+        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.videoPV).getVisibility());
+    }
+}
