@@ -35,6 +35,7 @@ public final class StubServer {
         state.base = base();
         // Areas: one line each.
         StartEndpoints.register(this);
+        SportsEndpoints.register(this);
         MediaEndpoints.register(this);
     }
 
