@@ -301,7 +301,7 @@ public class ActivityCalorieCounter extends Cryptograph {
      * cat2 and cat3 are the encoded field names for id and name. The try wraps the whole loop, so
      * one bad element stops parsing there, and the activities added before it stay in the list.
      */
-    private void parseActivities(String cat2, String cat3, String str) {
+    void parseActivities(String cat2, String cat3, String str) {
         try {
             JSONArray jsonArray = new JSONArray(str);
             for (int j = 0; j < jsonArray.length(); j++) {
@@ -337,7 +337,7 @@ public class ActivityCalorieCounter extends Cryptograph {
      * only the two placeholders are present.
      */
     @SuppressLint("NotifyDataSetChanged")
-    private void populateNutrients(String str1, String str2, String str) {
+    void populateNutrients(String str1, String str2, String str) {
         // drop the two loading placeholders added in getNutrients()
         modelNutrientsList.remove(1);
         modelNutrientsList.remove(0);
@@ -1263,225 +1263,225 @@ public class ActivityCalorieCounter extends Cryptograph {
                     }
                     case "number": {
                         // Each remaining unit reads its own gram-weight column and hands it, with
-                        // the amount, to NutrientUnitCalculator. Only the column read differs
+                        // the amount, to NutrientCalculations. Only the column read differs
                         // between these cases.
                         float u_quantity = Float.parseFloat(modelRoomDBDailyNutrientItem.getNumberg());
-                        float calorie = NutrientUnitCalculator.calorie(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        float calorie = NutrientCalculations.scaledCalories(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         AllCalorieF = AllCalorieF + calorie;
                         mealCalorieF = mealCalorieF + calorie ;
-                        AllProteinF = AllProteinF + NutrientUnitCalculator.protein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCarbohydrateF = AllCarbohydrateF + NutrientUnitCalculator.carbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFatF = AllFatF + NutrientUnitCalculator.fat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSugarF = AllSugarF + NutrientUnitCalculator.sugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFiberF = AllFiberF + NutrientUnitCalculator.fiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSodiumF = AllSodiumF + NutrientUnitCalculator.sodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCalciumF = AllCalciumF + NutrientUnitCalculator.calcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFeriumF = AllFeriumF + NutrientUnitCalculator.ferium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMagnesiumF = AllMagnesiumF + NutrientUnitCalculator.magnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPotassiumF = AllPotassiumF + NutrientUnitCalculator.potassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPhosphorusF = AllPhosphorusF + NutrientUnitCalculator.phosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientUnitCalculator.transFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientUnitCalculator.monoUnSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientUnitCalculator.saturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFatF = AllSaturatedFatF + NutrientUnitCalculator.saturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllProteinF = AllProteinF + NutrientCalculations.scaledProtein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCarbohydrateF = AllCarbohydrateF + NutrientCalculations.scaledCarbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFatF = AllFatF + NutrientCalculations.scaledFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSugarF = AllSugarF + NutrientCalculations.scaledSugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFiberF = AllFiberF + NutrientCalculations.scaledFiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSodiumF = AllSodiumF + NutrientCalculations.scaledSodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCalciumF = AllCalciumF + NutrientCalculations.scaledCalcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFeriumF = AllFeriumF + NutrientCalculations.scaledIron(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMagnesiumF = AllMagnesiumF + NutrientCalculations.scaledMagnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPotassiumF = AllPotassiumF + NutrientCalculations.scaledPotassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPhosphorusF = AllPhosphorusF + NutrientCalculations.scaledPhosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientCalculations.scaledTransFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientCalculations.scaledMonounsaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientCalculations.scaledSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFatF = AllSaturatedFatF + NutrientCalculations.scaledSaturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         break;
                     }
                     case "gl": {
                         float u_quantity = Float.parseFloat(modelRoomDBDailyNutrientItem.getGlg());
-                        float calorie = NutrientUnitCalculator.calorie(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        float calorie = NutrientCalculations.scaledCalories(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         AllCalorieF = AllCalorieF + calorie;
                         mealCalorieF = mealCalorieF + calorie ;
-                        AllProteinF = AllProteinF + NutrientUnitCalculator.protein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCarbohydrateF = AllCarbohydrateF + NutrientUnitCalculator.carbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFatF = AllFatF + NutrientUnitCalculator.fat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSugarF = AllSugarF + NutrientUnitCalculator.sugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFiberF = AllFiberF + NutrientUnitCalculator.fiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSodiumF = AllSodiumF + NutrientUnitCalculator.sodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCalciumF = AllCalciumF + NutrientUnitCalculator.calcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFeriumF = AllFeriumF + NutrientUnitCalculator.ferium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMagnesiumF = AllMagnesiumF + NutrientUnitCalculator.magnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPotassiumF = AllPotassiumF + NutrientUnitCalculator.potassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPhosphorusF = AllPhosphorusF + NutrientUnitCalculator.phosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientUnitCalculator.transFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientUnitCalculator.monoUnSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientUnitCalculator.saturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFatF = AllSaturatedFatF + NutrientUnitCalculator.saturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllProteinF = AllProteinF + NutrientCalculations.scaledProtein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCarbohydrateF = AllCarbohydrateF + NutrientCalculations.scaledCarbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFatF = AllFatF + NutrientCalculations.scaledFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSugarF = AllSugarF + NutrientCalculations.scaledSugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFiberF = AllFiberF + NutrientCalculations.scaledFiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSodiumF = AllSodiumF + NutrientCalculations.scaledSodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCalciumF = AllCalciumF + NutrientCalculations.scaledCalcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFeriumF = AllFeriumF + NutrientCalculations.scaledIron(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMagnesiumF = AllMagnesiumF + NutrientCalculations.scaledMagnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPotassiumF = AllPotassiumF + NutrientCalculations.scaledPotassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPhosphorusF = AllPhosphorusF + NutrientCalculations.scaledPhosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientCalculations.scaledTransFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientCalculations.scaledMonounsaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientCalculations.scaledSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFatF = AllSaturatedFatF + NutrientCalculations.scaledSaturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         break;
                     }
                     case "jsp": {
                         float u_quantity = Float.parseFloat(modelRoomDBDailyNutrientItem.getJsg());
-                        float calorie = NutrientUnitCalculator.calorie(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        float calorie = NutrientCalculations.scaledCalories(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         AllCalorieF = AllCalorieF + calorie;
                         mealCalorieF = mealCalorieF + calorie ;
-                        AllProteinF = AllProteinF + NutrientUnitCalculator.protein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCarbohydrateF = AllCarbohydrateF + NutrientUnitCalculator.carbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFatF = AllFatF + NutrientUnitCalculator.fat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSugarF = AllSugarF + NutrientUnitCalculator.sugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFiberF = AllFiberF + NutrientUnitCalculator.fiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSodiumF = AllSodiumF + NutrientUnitCalculator.sodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCalciumF = AllCalciumF + NutrientUnitCalculator.calcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFeriumF = AllFeriumF + NutrientUnitCalculator.ferium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMagnesiumF = AllMagnesiumF + NutrientUnitCalculator.magnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPotassiumF = AllPotassiumF + NutrientUnitCalculator.potassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPhosphorusF = AllPhosphorusF + NutrientUnitCalculator.phosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientUnitCalculator.transFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientUnitCalculator.monoUnSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientUnitCalculator.saturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFatF = AllSaturatedFatF + NutrientUnitCalculator.saturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllProteinF = AllProteinF + NutrientCalculations.scaledProtein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCarbohydrateF = AllCarbohydrateF + NutrientCalculations.scaledCarbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFatF = AllFatF + NutrientCalculations.scaledFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSugarF = AllSugarF + NutrientCalculations.scaledSugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFiberF = AllFiberF + NutrientCalculations.scaledFiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSodiumF = AllSodiumF + NutrientCalculations.scaledSodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCalciumF = AllCalciumF + NutrientCalculations.scaledCalcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFeriumF = AllFeriumF + NutrientCalculations.scaledIron(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMagnesiumF = AllMagnesiumF + NutrientCalculations.scaledMagnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPotassiumF = AllPotassiumF + NutrientCalculations.scaledPotassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPhosphorusF = AllPhosphorusF + NutrientCalculations.scaledPhosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientCalculations.scaledTransFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientCalculations.scaledMonounsaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientCalculations.scaledSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFatF = AllSaturatedFatF + NutrientCalculations.scaledSaturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         break;
                     }
                     case "tsp": {
                         float u_quantity = Float.parseFloat(modelRoomDBDailyNutrientItem.getTsg());
-                        float calorie = NutrientUnitCalculator.calorie(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        float calorie = NutrientCalculations.scaledCalories(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         AllCalorieF = AllCalorieF + calorie;
                         mealCalorieF = mealCalorieF + calorie ;
-                        AllProteinF = AllProteinF + NutrientUnitCalculator.protein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCarbohydrateF = AllCarbohydrateF + NutrientUnitCalculator.carbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFatF = AllFatF + NutrientUnitCalculator.fat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSugarF = AllSugarF + NutrientUnitCalculator.sugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFiberF = AllFiberF + NutrientUnitCalculator.fiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSodiumF = AllSodiumF + NutrientUnitCalculator.sodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCalciumF = AllCalciumF + NutrientUnitCalculator.calcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFeriumF = AllFeriumF + NutrientUnitCalculator.ferium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMagnesiumF = AllMagnesiumF + NutrientUnitCalculator.magnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPotassiumF = AllPotassiumF + NutrientUnitCalculator.potassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPhosphorusF = AllPhosphorusF + NutrientUnitCalculator.phosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientUnitCalculator.transFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientUnitCalculator.monoUnSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientUnitCalculator.saturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFatF = AllSaturatedFatF + NutrientUnitCalculator.saturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllProteinF = AllProteinF + NutrientCalculations.scaledProtein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCarbohydrateF = AllCarbohydrateF + NutrientCalculations.scaledCarbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFatF = AllFatF + NutrientCalculations.scaledFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSugarF = AllSugarF + NutrientCalculations.scaledSugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFiberF = AllFiberF + NutrientCalculations.scaledFiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSodiumF = AllSodiumF + NutrientCalculations.scaledSodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCalciumF = AllCalciumF + NutrientCalculations.scaledCalcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFeriumF = AllFeriumF + NutrientCalculations.scaledIron(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMagnesiumF = AllMagnesiumF + NutrientCalculations.scaledMagnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPotassiumF = AllPotassiumF + NutrientCalculations.scaledPotassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPhosphorusF = AllPhosphorusF + NutrientCalculations.scaledPhosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientCalculations.scaledTransFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientCalculations.scaledMonounsaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientCalculations.scaledSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFatF = AllSaturatedFatF + NutrientCalculations.scaledSaturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         break;
                     }
                     case "sp": {
                         float u_quantity = Float.parseFloat(modelRoomDBDailyNutrientItem.getSg());
-                        float calorie = NutrientUnitCalculator.calorie(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        float calorie = NutrientCalculations.scaledCalories(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         AllCalorieF = AllCalorieF + calorie;
                         mealCalorieF = mealCalorieF + calorie ;
-                        AllProteinF = AllProteinF + NutrientUnitCalculator.protein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCarbohydrateF = AllCarbohydrateF + NutrientUnitCalculator.carbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFatF = AllFatF + NutrientUnitCalculator.fat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSugarF = AllSugarF + NutrientUnitCalculator.sugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFiberF = AllFiberF + NutrientUnitCalculator.fiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSodiumF = AllSodiumF + NutrientUnitCalculator.sodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCalciumF = AllCalciumF + NutrientUnitCalculator.calcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFeriumF = AllFeriumF + NutrientUnitCalculator.ferium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMagnesiumF = AllMagnesiumF + NutrientUnitCalculator.magnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPotassiumF = AllPotassiumF + NutrientUnitCalculator.potassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPhosphorusF = AllPhosphorusF + NutrientUnitCalculator.phosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientUnitCalculator.transFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientUnitCalculator.monoUnSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientUnitCalculator.saturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFatF = AllSaturatedFatF + NutrientUnitCalculator.saturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllProteinF = AllProteinF + NutrientCalculations.scaledProtein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCarbohydrateF = AllCarbohydrateF + NutrientCalculations.scaledCarbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFatF = AllFatF + NutrientCalculations.scaledFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSugarF = AllSugarF + NutrientCalculations.scaledSugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFiberF = AllFiberF + NutrientCalculations.scaledFiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSodiumF = AllSodiumF + NutrientCalculations.scaledSodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCalciumF = AllCalciumF + NutrientCalculations.scaledCalcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFeriumF = AllFeriumF + NutrientCalculations.scaledIron(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMagnesiumF = AllMagnesiumF + NutrientCalculations.scaledMagnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPotassiumF = AllPotassiumF + NutrientCalculations.scaledPotassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPhosphorusF = AllPhosphorusF + NutrientCalculations.scaledPhosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientCalculations.scaledTransFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientCalculations.scaledMonounsaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientCalculations.scaledSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFatF = AllSaturatedFatF + NutrientCalculations.scaledSaturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         break;
                     }
                     case "cup": {
                         float u_quantity = Float.parseFloat(modelRoomDBDailyNutrientItem.getCug());
-                        float calorie = NutrientUnitCalculator.calorie(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        float calorie = NutrientCalculations.scaledCalories(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         AllCalorieF = AllCalorieF + calorie;
                         mealCalorieF = mealCalorieF + calorie ;
-                        AllProteinF = AllProteinF + NutrientUnitCalculator.protein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCarbohydrateF = AllCarbohydrateF + NutrientUnitCalculator.carbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFatF = AllFatF + NutrientUnitCalculator.fat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSugarF = AllSugarF + NutrientUnitCalculator.sugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFiberF = AllFiberF + NutrientUnitCalculator.fiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSodiumF = AllSodiumF + NutrientUnitCalculator.sodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCalciumF = AllCalciumF + NutrientUnitCalculator.calcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFeriumF = AllFeriumF + NutrientUnitCalculator.ferium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMagnesiumF = AllMagnesiumF + NutrientUnitCalculator.magnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPotassiumF = AllPotassiumF + NutrientUnitCalculator.potassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPhosphorusF = AllPhosphorusF + NutrientUnitCalculator.phosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientUnitCalculator.transFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientUnitCalculator.monoUnSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientUnitCalculator.saturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFatF = AllSaturatedFatF + NutrientUnitCalculator.saturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllProteinF = AllProteinF + NutrientCalculations.scaledProtein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCarbohydrateF = AllCarbohydrateF + NutrientCalculations.scaledCarbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFatF = AllFatF + NutrientCalculations.scaledFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSugarF = AllSugarF + NutrientCalculations.scaledSugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFiberF = AllFiberF + NutrientCalculations.scaledFiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSodiumF = AllSodiumF + NutrientCalculations.scaledSodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCalciumF = AllCalciumF + NutrientCalculations.scaledCalcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFeriumF = AllFeriumF + NutrientCalculations.scaledIron(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMagnesiumF = AllMagnesiumF + NutrientCalculations.scaledMagnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPotassiumF = AllPotassiumF + NutrientCalculations.scaledPotassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPhosphorusF = AllPhosphorusF + NutrientCalculations.scaledPhosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientCalculations.scaledTransFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientCalculations.scaledMonounsaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientCalculations.scaledSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFatF = AllSaturatedFatF + NutrientCalculations.scaledSaturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         break;
                     }
                     case "slice": {
                         float u_quantity = Float.parseFloat(modelRoomDBDailyNutrientItem.getSlg());
-                        float calorie = NutrientUnitCalculator.calorie(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        float calorie = NutrientCalculations.scaledCalories(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         AllCalorieF = AllCalorieF + calorie;
                         mealCalorieF = mealCalorieF + calorie ;
-                        AllProteinF = AllProteinF + NutrientUnitCalculator.protein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCarbohydrateF = AllCarbohydrateF + NutrientUnitCalculator.carbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFatF = AllFatF + NutrientUnitCalculator.fat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSugarF = AllSugarF + NutrientUnitCalculator.sugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFiberF = AllFiberF + NutrientUnitCalculator.fiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSodiumF = AllSodiumF + NutrientUnitCalculator.sodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCalciumF = AllCalciumF + NutrientUnitCalculator.calcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFeriumF = AllFeriumF + NutrientUnitCalculator.ferium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMagnesiumF = AllMagnesiumF + NutrientUnitCalculator.magnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPotassiumF = AllPotassiumF + NutrientUnitCalculator.potassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPhosphorusF = AllPhosphorusF + NutrientUnitCalculator.phosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientUnitCalculator.transFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientUnitCalculator.monoUnSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientUnitCalculator.saturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFatF = AllSaturatedFatF + NutrientUnitCalculator.saturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllProteinF = AllProteinF + NutrientCalculations.scaledProtein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCarbohydrateF = AllCarbohydrateF + NutrientCalculations.scaledCarbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFatF = AllFatF + NutrientCalculations.scaledFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSugarF = AllSugarF + NutrientCalculations.scaledSugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFiberF = AllFiberF + NutrientCalculations.scaledFiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSodiumF = AllSodiumF + NutrientCalculations.scaledSodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCalciumF = AllCalciumF + NutrientCalculations.scaledCalcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFeriumF = AllFeriumF + NutrientCalculations.scaledIron(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMagnesiumF = AllMagnesiumF + NutrientCalculations.scaledMagnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPotassiumF = AllPotassiumF + NutrientCalculations.scaledPotassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPhosphorusF = AllPhosphorusF + NutrientCalculations.scaledPhosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientCalculations.scaledTransFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientCalculations.scaledMonounsaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientCalculations.scaledSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFatF = AllSaturatedFatF + NutrientCalculations.scaledSaturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         break;
                     }
                     case "skimmer": {
                         float u_quantity = Float.parseFloat(modelRoomDBDailyNutrientItem.getSkg());
-                        float calorie = NutrientUnitCalculator.calorie(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        float calorie = NutrientCalculations.scaledCalories(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         AllCalorieF = AllCalorieF + calorie;
                         mealCalorieF = mealCalorieF + calorie ;
-                        AllProteinF = AllProteinF + NutrientUnitCalculator.protein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCarbohydrateF = AllCarbohydrateF + NutrientUnitCalculator.carbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFatF = AllFatF + NutrientUnitCalculator.fat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSugarF = AllSugarF + NutrientUnitCalculator.sugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFiberF = AllFiberF + NutrientUnitCalculator.fiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSodiumF = AllSodiumF + NutrientUnitCalculator.sodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCalciumF = AllCalciumF + NutrientUnitCalculator.calcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFeriumF = AllFeriumF + NutrientUnitCalculator.ferium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMagnesiumF = AllMagnesiumF + NutrientUnitCalculator.magnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPotassiumF = AllPotassiumF + NutrientUnitCalculator.potassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPhosphorusF = AllPhosphorusF + NutrientUnitCalculator.phosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientUnitCalculator.transFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientUnitCalculator.monoUnSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientUnitCalculator.saturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFatF = AllSaturatedFatF + NutrientUnitCalculator.saturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllProteinF = AllProteinF + NutrientCalculations.scaledProtein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCarbohydrateF = AllCarbohydrateF + NutrientCalculations.scaledCarbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFatF = AllFatF + NutrientCalculations.scaledFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSugarF = AllSugarF + NutrientCalculations.scaledSugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFiberF = AllFiberF + NutrientCalculations.scaledFiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSodiumF = AllSodiumF + NutrientCalculations.scaledSodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCalciumF = AllCalciumF + NutrientCalculations.scaledCalcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFeriumF = AllFeriumF + NutrientCalculations.scaledIron(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMagnesiumF = AllMagnesiumF + NutrientCalculations.scaledMagnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPotassiumF = AllPotassiumF + NutrientCalculations.scaledPotassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPhosphorusF = AllPhosphorusF + NutrientCalculations.scaledPhosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientCalculations.scaledTransFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientCalculations.scaledMonounsaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientCalculations.scaledSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFatF = AllSaturatedFatF + NutrientCalculations.scaledSaturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         break;
                     }
                     case "hand": {
                         float u_quantity = Float.parseFloat(modelRoomDBDailyNutrientItem.getHndg());
-                        float calorie = NutrientUnitCalculator.calorie(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        float calorie = NutrientCalculations.scaledCalories(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         AllCalorieF = AllCalorieF + calorie;
                         mealCalorieF = mealCalorieF + calorie ;
-                        AllProteinF = AllProteinF + NutrientUnitCalculator.protein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCarbohydrateF = AllCarbohydrateF + NutrientUnitCalculator.carbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFatF = AllFatF + NutrientUnitCalculator.fat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSugarF = AllSugarF + NutrientUnitCalculator.sugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFiberF = AllFiberF + NutrientUnitCalculator.fiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSodiumF = AllSodiumF + NutrientUnitCalculator.sodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCalciumF = AllCalciumF + NutrientUnitCalculator.calcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFeriumF = AllFeriumF + NutrientUnitCalculator.ferium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMagnesiumF = AllMagnesiumF + NutrientUnitCalculator.magnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPotassiumF = AllPotassiumF + NutrientUnitCalculator.potassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPhosphorusF = AllPhosphorusF + NutrientUnitCalculator.phosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientUnitCalculator.transFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientUnitCalculator.monoUnSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientUnitCalculator.saturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFatF = AllSaturatedFatF + NutrientUnitCalculator.saturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllProteinF = AllProteinF + NutrientCalculations.scaledProtein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCarbohydrateF = AllCarbohydrateF + NutrientCalculations.scaledCarbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFatF = AllFatF + NutrientCalculations.scaledFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSugarF = AllSugarF + NutrientCalculations.scaledSugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFiberF = AllFiberF + NutrientCalculations.scaledFiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSodiumF = AllSodiumF + NutrientCalculations.scaledSodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCalciumF = AllCalciumF + NutrientCalculations.scaledCalcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFeriumF = AllFeriumF + NutrientCalculations.scaledIron(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMagnesiumF = AllMagnesiumF + NutrientCalculations.scaledMagnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPotassiumF = AllPotassiumF + NutrientCalculations.scaledPotassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPhosphorusF = AllPhosphorusF + NutrientCalculations.scaledPhosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientCalculations.scaledTransFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientCalculations.scaledMonounsaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientCalculations.scaledSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFatF = AllSaturatedFatF + NutrientCalculations.scaledSaturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         break;
                     }
                     case "pors": {
                         float u_quantity = Float.parseFloat(modelRoomDBDailyNutrientItem.getPorg());
-                        float calorie = NutrientUnitCalculator.calorie(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        float calorie = NutrientCalculations.scaledCalories(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         AllCalorieF = AllCalorieF + calorie;
                         mealCalorieF = mealCalorieF + calorie ;
-                        AllProteinF = AllProteinF + NutrientUnitCalculator.protein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCarbohydrateF = AllCarbohydrateF + NutrientUnitCalculator.carbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFatF = AllFatF + NutrientUnitCalculator.fat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSugarF = AllSugarF + NutrientUnitCalculator.sugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFiberF = AllFiberF + NutrientUnitCalculator.fiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSodiumF = AllSodiumF + NutrientUnitCalculator.sodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllCalciumF = AllCalciumF + NutrientUnitCalculator.calcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllFeriumF = AllFeriumF + NutrientUnitCalculator.ferium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMagnesiumF = AllMagnesiumF + NutrientUnitCalculator.magnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPotassiumF = AllPotassiumF + NutrientUnitCalculator.potassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllPhosphorusF = AllPhosphorusF + NutrientUnitCalculator.phosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientUnitCalculator.transFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientUnitCalculator.monoUnSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientUnitCalculator.saturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
-                        AllSaturatedFatF = AllSaturatedFatF + NutrientUnitCalculator.saturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllProteinF = AllProteinF + NutrientCalculations.scaledProtein(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCarbohydrateF = AllCarbohydrateF + NutrientCalculations.scaledCarbohydrate(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFatF = AllFatF + NutrientCalculations.scaledFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSugarF = AllSugarF + NutrientCalculations.scaledSugar(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFiberF = AllFiberF + NutrientCalculations.scaledFiber(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSodiumF = AllSodiumF + NutrientCalculations.scaledSodium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllCalciumF = AllCalciumF + NutrientCalculations.scaledCalcium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllFeriumF = AllFeriumF + NutrientCalculations.scaledIron(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMagnesiumF = AllMagnesiumF + NutrientCalculations.scaledMagnesium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPotassiumF = AllPotassiumF + NutrientCalculations.scaledPotassium(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllPhosphorusF = AllPhosphorusF + NutrientCalculations.scaledPhosphorus(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllTransFattyAcidF = AllTransFattyAcidF + NutrientCalculations.scaledTransFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllMonoUnSaturatedFattyAcidF = AllMonoUnSaturatedFattyAcidF + NutrientCalculations.scaledMonounsaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFattyAcidF = AllSaturatedFattyAcidF + NutrientCalculations.scaledSaturatedFattyAcid(modelRoomDBDailyNutrientItem, u_quantity, quantity);
+                        AllSaturatedFatF = AllSaturatedFatF + NutrientCalculations.scaledSaturatedFat(modelRoomDBDailyNutrientItem, u_quantity, quantity);
                         break;
                     }
                 }

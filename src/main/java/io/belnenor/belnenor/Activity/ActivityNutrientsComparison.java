@@ -26,7 +26,6 @@ import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.ActivityNutrientsComparisonBinding;
-import theme.ThemeConfig;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -63,9 +62,9 @@ public class ActivityNutrientsComparison extends Cryptograph {
     private void setOfflineUI() {
         binding.customToolbar.setToolbarTitle("مقایسه و جایگزینی");
         checkNavPreferences();
-        if (ThemeConfig.themeMode == 1) {
+        if (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() == 1) {
             binding.mainCL.setBackgroundColor(getColor(R.color.mybodybackgroundcolor));
-        } else if (ThemeConfig.themeMode == 2) {
+        } else if (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() == 2) {
             binding.mainCL.setBackgroundColor(getColor(R.color.mybodybackgroundDarkColor));
         }
 
@@ -133,7 +132,7 @@ public class ActivityNutrientsComparison extends Cryptograph {
     private void setupMacroNutrientComparisonChart() {
         RadarDataSet firstMacroNutrient = null, secondMacroNutrient = null, noData = null;
 
-        int themeMode = ThemeConfig.themeMode;
+        int themeMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
 
         if (enableFirstMacroNutrient) {
             ArrayList<RadarEntry> firstEntries = new ArrayList<>();
@@ -300,7 +299,7 @@ public class ActivityNutrientsComparison extends Cryptograph {
     private void setupMicroNutrientMineralsComparisonChart() {
         RadarDataSet firstMicroNutrientMinerals = null, secondMicroNutrientMinerals = null, noData = null;
 
-        int themeMode = ThemeConfig.themeMode;
+        int themeMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
 
         if (enableFirstMicroNutrientMinerals) {
             ArrayList<RadarEntry> firstEntries = new ArrayList<>();

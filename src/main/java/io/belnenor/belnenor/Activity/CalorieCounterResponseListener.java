@@ -22,10 +22,10 @@ public final class CalorieCounterResponseListener implements Response.Listener<S
         // other value is parsed as an activities response.
         switch (action) {
             case 0:
-                ActivityCalorieCounter.populateNutrientList(counter, first, second, response);
+                counter.populateNutrients(first, second, response);
                 break;
             default:
-                ActivityCalorieCounter.parseActivitiesResponse(counter, first, second, response);
+                counter.parseActivities(first, second, response);
                 break;
         }
     }

@@ -1,6 +1,5 @@
 package io.belnenor.belnenor.Adapter;
 
-import app.callback.SwitchRunnable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,8 +47,8 @@ public class AdapterActivities extends RecyclerView.Adapter<AdapterActivities.vi
         this.context.startActivity(intent);
     }
 
-    // Runs the delayed bind posted from onBindViewHolder
-    public static void dispatchBind(AdapterActivities adapter, viewholder holder, ModelActivity modelActivity) {
+    // Runs the delayed bind posted from onBindViewHolder (SwitchRunnable kind 27)
+    public static void handleItem(AdapterActivities adapter, viewholder holder, ModelActivity modelActivity) {
         adapter.bindViewHolderContent(holder, modelActivity);
     }
 
@@ -59,12 +58,12 @@ public class AdapterActivities extends RecyclerView.Adapter<AdapterActivities.vi
     }
 
     private void bindViewHolderContent(viewholder holder, ModelActivity modelActivity) {
-        holder.shimmerFrameLayout.c();
+        holder.shimmerFrameLayout.stopShimmer();
         // GONE, then VISIBLE: the placeholder is removed and the content takes its place.
         holder.shimmerFrameLayout.setVisibility(8);
         holder.contentCL.setVisibility(0);
         holder.textname.setText(modelActivity.getName());
-        holder.cardView.setOnClickListener(new AdapterModelClickDispatcher(this, modelActivity, 2));
+        holder.cardView.setOnClickListener(view -> dispatchClick(this, modelActivity, view));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -77,11 +76,13 @@ public class AdapterActivities extends RecyclerView.Adapter<AdapterActivities.vi
         ModelActivity modelActivity = this.modelActivities.get(position);
         // A row whose name is null keeps the placeholder and gets no click listener, because the
         // delayed bind below is never posted.
-        holder.shimmerFrameLayout.b();
+        holder.shimmerFrameLayout.startShimmer();
         if (modelActivity.getName() != null) {
             // After 800 ms the placeholder is hidden and the name and click listener are set. The
             // Handler posts to the thread that called onBindViewHolder.
-            new Handler().postDelayed(new SwitchRunnable(this, 27, holder, modelActivity), 800L);
+            // Posted as app.callback.SwitchRunnable kind 27 (handleItem) in the first commit; SwitchRunnable
+            // is not yet in the build (internals part), so the same call is posted directly.
+            new Handler().postDelayed(() -> handleItem(this, holder, modelActivity), 800L);
         }
     }
 

@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import theme.ThemeConfig;
 
 public class AdapterDailyMealNutrientItems extends RecyclerView.Adapter<AdapterDailyMealNutrientItems.viewHolder> {
 
@@ -292,7 +291,7 @@ public class AdapterDailyMealNutrientItems extends RecyclerView.Adapter<AdapterD
     public void onBindViewHolder(viewHolder holder, int position) {
         // The theme is read once per bind and kept by the click handler. A theme change reaches
         // the legend colours only after the row is bound again.
-        final int theme = ThemeConfig.themeMode;
+        final int theme = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
         final ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem = modelRoomDBDailyNutrientItems.get(position);
         String unitType = "";
         // Unit codes are matched exactly. An unknown code leaves unitType empty, so the amount is

@@ -19,16 +19,16 @@ public final class EachDayChartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FragmentEachDayChart.onPreviousDayClick(this.chart, view);
+                this.chart.moveToPreviousDay(view);
                 return;
             case 1:
-                FragmentEachDayChart.onNextDayClick(this.chart, view);
+                this.chart.moveToNextDay(view);
                 return;
             case 2:
-                FragmentEachDayChart.onPreviousMonthClick(this.chart, view);
+                this.chart.moveToPreviousMonth(view);
                 return;
             default:
-                FragmentEachDayChart.onNextMonthClick(this.chart, view);
+                this.chart.moveToNextMonth(view);
                 return;
         }
     }

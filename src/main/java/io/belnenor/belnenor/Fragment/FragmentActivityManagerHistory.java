@@ -24,8 +24,7 @@ import io.belnenor.belnenor.Model.ModelRoomDBAllDays;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.FragmentActivityManagerHistoryBinding;
 
-import theme.ThemeConfig;
-import dateformat.DateFormatter;
+import saman.zamani.persiandate.PersianDateFormat;
 import calendar.ShamsiDate;
 
 import java.text.MessageFormat;
@@ -123,7 +122,7 @@ public class FragmentActivityManagerHistory extends Fragment {
             System.out.println(date);
             @SuppressLint("SimpleDateFormat") String thedate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
             ShamsiDate today = new ShamsiDate(date);
-            DateFormatter newday = new DateFormatter("Y/m/d");
+            PersianDateFormat newday = new PersianDateFormat("Y/m/d");
             newday.format(today);
             // The DAO is reached through the host activity, so activityActivityManager must be set
             // before this method runs.
@@ -266,7 +265,7 @@ public class FragmentActivityManagerHistory extends Fragment {
     }
 
     private void setupLineChart() {
-        int themState = ThemeConfig.themeMode;
+        int themState = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
         LineDataSet lineDataSet1 = new LineDataSet(dataValues1(), "Data set 1");
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet1);

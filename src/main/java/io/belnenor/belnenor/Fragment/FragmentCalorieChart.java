@@ -19,14 +19,13 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import dateformat.DateFormatter;
+import saman.zamani.persiandate.PersianDateFormat;
 import io.belnenor.belnenor.Activity.ActivityCalorieCounter;
 import io.belnenor.belnenor.Class.FormatHelper;
 import io.belnenor.belnenor.Model.ModelRoomDBAllDays;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.FragmentCalorieChartBinding;
-import persiandate.PersianDate;
-import theme.ThemeConfig;
+import saman.zamani.persiandate.PersianDate;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -115,7 +114,7 @@ public class FragmentCalorieChart extends Fragment {
             System.out.println(timeEnd);
             String getDate1 = new SimpleDateFormat("yyyy-MM-dd",Locale.US).format(timeEnd);
             PersianDate pdate = new PersianDate(timeEnd);
-            DateFormatter pdformater1 = new DateFormatter("Y/m/d");
+            PersianDateFormat pdformater1 = new PersianDateFormat("Y/m/d");
             String date =  pdformater1.format(pdate);
             List<ModelRoomDBAllDays> modelRoomDBAllDaysList = activityCalorieCounter.appDao.loadSpecificDayNutrientsBasedOnHashIdAndDate(hashId, getDate1);
             // A day without rows gets a placeholder only when simulation is "zero" or
@@ -191,7 +190,7 @@ public class FragmentCalorieChart extends Fragment {
         xAxisValuesCalorie.clear();
         datadays();
         // Chart work must run on the UI thread, so the rest is posted there.
-        getActivity().runOnUiThread(new DelayedActionRunnable(this,0));
+        getActivity().runOnUiThread(() -> refreshChart(this));
     }
 
     private List<Entry> dataValuesReceivedCalorie() {
@@ -202,7 +201,7 @@ public class FragmentCalorieChart extends Fragment {
     }
 
     private void setupChart() {
-        int themeModeSettings = ThemeConfig.themeMode;
+        int themeModeSettings = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
         LineDataSet ldsCalorieReceived = new LineDataSet(dataValuesReceivedCalorie(), "کالری دریافتی");
@@ -367,7 +366,7 @@ public class FragmentCalorieChart extends Fragment {
         Log.i("fragcy", "onResume");
         // A shut-down executor rejects new tasks, so each resume creates a new one.
         executorService = Executors.newSingleThreadExecutor();
-        executorService.execute(new DelayedActionRunnable(this,1));
+        executorService.execute(() -> reloadChartData(this));
     }
 
 

@@ -17,9 +17,9 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
-import calendar.PersianDate;
+import saman.zamani.persiandate.PersianDate;
 
-import dateformat.DateFormatter;
+import saman.zamani.persiandate.PersianDateFormat;
 
 import io.belnenor.belnenor.Activity.ActivityCalorieCounter;
 import io.belnenor.belnenor.Class.FormatHelper;
@@ -57,7 +57,7 @@ public class FragmentEachDayChart extends Fragment {
 
     private void dataDays() {
 
-        int currentNightMode = theme.ThemeConfig.nightMode;
+        int currentNightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
 
         Date currentTime = Calendar.getInstance().getTime();
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -91,7 +91,7 @@ public class FragmentEachDayChart extends Fragment {
 
         PersianDate persianDate = new PersianDate(date);
         FormatHelper toPersiannumber = new FormatHelper();
-        binding.dateTV.setText(MessageFormat.format("{0}/{1}", toPersiannumber.toPersiannumber(String.valueOf(DateFormatter.format(persianDate, "j"))), toPersiannumber.toPersiannumber(String.valueOf(DateFormatter.format(persianDate, "F/Y")))));
+        binding.dateTV.setText(MessageFormat.format("{0}/{1}", toPersiannumber.toPersiannumber(String.valueOf(new PersianDateFormat("j").format(persianDate))), toPersiannumber.toPersiannumber(String.valueOf(new PersianDateFormat("F/Y").format(persianDate)))));
 
         // Only the "access" privilege draws the chart. Any other value dims it and shows the
         // subscription views.
@@ -207,21 +207,21 @@ public class FragmentEachDayChart extends Fragment {
 
     }
 
-    private void moveToPreviousDay(View view) {
+    void moveToPreviousDay(View view) {
         currentDate--;
         xAxisValues.clear();
         dataDays();
         binding.historyBC.notifyDataSetChanged();
     }
 
-    private void moveToNextDay(View view) {
+    void moveToNextDay(View view) {
         currentDate++;
         xAxisValues.clear();
         dataDays();
         binding.historyBC.notifyDataSetChanged();
     }
 
-    private void moveToPreviousMonth(View view) {
+    void moveToPreviousMonth(View view) {
         // A month is a fixed 30 days, for example an offset of 0 becomes -30, not a calendar
         // month.
         currentDate -= 30;
@@ -230,7 +230,7 @@ public class FragmentEachDayChart extends Fragment {
         binding.historyBC.notifyDataSetChanged();
     }
 
-    private void moveToNextMonth(View view) {
+    void moveToNextMonth(View view) {
         currentDate += 30;
         xAxisValues.clear();
         dataDays();

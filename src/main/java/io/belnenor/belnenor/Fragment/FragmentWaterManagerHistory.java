@@ -38,8 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 import persiancalendar.PersianDate;
-import dateformat.DateFormatter;
-import theme.ThemeConfig;
+import saman.zamani.persiandate.PersianDateFormat;
 
 /**
  * Plots per-day getAlllw values from appDao as a line chart over a chosen range, labelled in the
@@ -165,7 +164,7 @@ public class FragmentWaterManagerHistory extends Fragment {
             System.out.println(d);
             String dateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(d);
                 persianDate = new PersianDate(d);
-            DateFormatter dateFormatter = new DateFormatter("Y/m/d");
+            PersianDateFormat dateFormatter = new PersianDateFormat("Y/m/d");
             String formattedDate = dateFormatter.format(persianDate);
             // One query per day, keyed by hashId and the yyyy-MM-dd date. A one-year range makes
             // 366 queries on the calling thread.
@@ -287,7 +286,7 @@ public class FragmentWaterManagerHistory extends Fragment {
      * attached activity for the colors and the font asset.
      */
     private void setupLineChart() {
-        int uiMode = ThemeConfig.nightMode;
+        int uiMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
         LineDataSet todayLineDataSet = new LineDataSet(dataValues1(), "Data set 1");
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(todayLineDataSet);

@@ -34,6 +34,7 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
     public void setDrawGridBackground(boolean b) { mDrawGridBackground = b; }
     public void setGridBackgroundColor(int c) { mGridBackgroundColor = c; }
     public void setDrawBorders(boolean b) { }
+    public void setMaxHighlightDistance(float distDp) { }
     public void setAutoScaleMinMaxEnabled(boolean b) { mAutoScaleMinMax = b; }
     public void setVisibleXRangeMaximum(float max) { mVisibleXRangeMax = max; }
     public void moveViewToX(float x) { mLowestVisibleX = x; invalidate(); }

@@ -9,4 +9,5 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     public BarDataSet(List<BarEntry> yVals, String label) { super(yVals, label); }
     public void setBarBorderWidth(float w) { }
     public void setHighLightAlpha(int a) { }
+    public void setBarShadowColor(int color) { }
 }

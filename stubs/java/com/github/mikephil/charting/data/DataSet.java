@@ -68,5 +68,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public void setLineWidth(float w) { mLineWidth = w; }
     public float getLineWidth() { return mLineWidth; }
     public void setDrawIcons(boolean b) { }
+    public void setFormLineWidth(float w) { }
+    public void setFormSize(float s) { }
     public void setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency d) { }
 }
