@@ -111,7 +111,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
     private boolean containPhosphorus = false;
 
     // Night mode read at creation: 1 is light, 2 is dark
-    private int currentNightMode = k.n_2.b;
+    private int currentNightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
 
     /**
      * Fills the received and burned calorie series and their x labels for the current
@@ -1376,9 +1376,9 @@ public class ActivityAnalyzeMeals extends Cryptograph {
      */
     private void setupCalorieChart() {
 
-        // This reads k.n_2.b again into a local that shadows the field, so this chart uses the
+        // This reads androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() again into a local that shadows the field, so this chart uses the
         // value at the time of the call.
-        int currentNightMode = k.n_2.b;
+        int currentNightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         LineDataSet calorieReceived = null;
@@ -1529,7 +1529,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
      */
     private void setupDailyMealsChart() {
 
-        int currentNightMode = k.n_2.b;
+        int currentNightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
 
         Log.i("oiesgs9pojgij45", "" + getIntent().getFloatExtra("allCarbohydrate", 0f));
 

@@ -1072,7 +1072,7 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
 
     private void prepareChart() {
 
-        int themeMode = k.n_2.b;
+        int themeMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
 
         // Radar entries
         ArrayList<RadarEntry> entries = new ArrayList<>();
@@ -1368,7 +1368,7 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
     }
 
     private void freezeAnimationOnLastFrame() {
-        binding.emptyAnimationLAV.b(this::onFreezeAnimationUpdate);
+        binding.emptyAnimationLAV.addAnimatorUpdateListener(this::onFreezeAnimationUpdate);
     }
 
     private void onFreezeAnimationUpdate(ValueAnimator valueAnimator) {
@@ -1377,26 +1377,26 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
 
     // Pauses the empty-state animation once it reaches frame 120 (at 30 fps)
     private void stopAnimationAtFrame() {
-        q3.i_2 composition = binding.emptyAnimationLAV.getComposition();
+        com.airbnb.lottie.LottieComposition composition = binding.emptyAnimationLAV.getComposition();
         if (composition != null) {
             float frameRate = 30;
             // totalFrame is b() cut down to whole 30 fps frames. With b() at 6000, 6000 / 33.333
             // gives 180 frames. If b() is below about 33.3, totalFrame becomes 0. The float
             // division on the next line then yields Infinity or NaN, and the comparison never
             // passes.
-            int totalFrame = (int) (composition.b() / (1000f / frameRate));
+            int totalFrame = (int) (composition.getDuration() / (1000f / frameRate));
             int animStartFrame = 120;
             // This is roughly 120 × 1000 / 30 ≈ 4000 whatever b() is, a little more when
             // totalFrame was truncated. With b() at 6000, it is 120 × (6000 / 180) = 4000. A
             // composition with b() below that value never reaches the threshold, so it is never
             // paused.
-            float animStartTime = (animStartFrame * (composition.b() / totalFrame));
+            float animStartTime = (animStartFrame * (composition.getDuration() / totalFrame));
             float progress = binding.emptyAnimationLAV.getProgress();
-            float timeValue = composition.b() * progress;
+            float timeValue = composition.getDuration() * progress;
             // timeValue is b() scaled by progress in 0..1. With b() at 6000 and progress 0.7,
             // timeValue is 4200, which passes the 4000 threshold.
             if (timeValue >= animStartTime) {
-                binding.emptyAnimationLAV.e();
+                binding.emptyAnimationLAV.pauseAnimation();
             }
         }
     }

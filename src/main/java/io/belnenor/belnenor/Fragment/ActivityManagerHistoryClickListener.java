@@ -19,13 +19,13 @@ public final class ActivityManagerHistoryClickListener implements View.OnClickLi
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FragmentActivityManagerHistory.onSevenDaysClicked(this.history, view);
+                this.history.selectSevenDays(view);
                 return;
             case 1:
-                FragmentActivityManagerHistory.onThirtyDaysClicked(this.history, view);
+                this.history.selectThirtyDays(view);
                 return;
             default:
-                FragmentActivityManagerHistory.onOneYearClicked(this.history, view);
+                this.history.selectOneYear(view);
                 return;
         }
     }

@@ -25,7 +25,7 @@ import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.FragmentActivityManagerHistoryBinding;
 
 import saman.zamani.persiandate.PersianDateFormat;
-import calendar.ShamsiDate;
+import saman.zamani.persiandate.PersianDate;
 
 import java.text.MessageFormat;
 import java.text.ParseException;
@@ -121,7 +121,7 @@ public class FragmentActivityManagerHistory extends Fragment {
         while (newcurrent.before(end)) {
             System.out.println(date);
             @SuppressLint("SimpleDateFormat") String thedate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
-            ShamsiDate today = new ShamsiDate(date);
+            PersianDate today = new PersianDate(date);
             PersianDateFormat newday = new PersianDateFormat("Y/m/d");
             newday.format(today);
             // The DAO is reached through the host activity, so activityActivityManager must be set
@@ -159,7 +159,7 @@ public class FragmentActivityManagerHistory extends Fragment {
             if (this.timeFrame.equals("sevenDays")) {
                 // Seven-day labels are weekday names from the Shamsi calendar. Longer ranges use
                 // the yyyy-MM-dd string, since weekday names would repeat.
-                this.xAxisValues.add(counter, today.weekDayNames[ShamsiDate.getWeekDayIndex(today)]);
+                this.xAxisValues.add(counter, today.weekDayNames[PersianDate.weekDayIndex(today)]);
             }
             if (this.timeFrame.equals("thirtyDays")) {
                 this.xAxisValues.add(counter, thedate);
@@ -187,7 +187,7 @@ public class FragmentActivityManagerHistory extends Fragment {
         return dataVals;
     }
 
-    private void selectSevenDays(View view) {
+    void selectSevenDays(View view) {
         binding.sevenDaysCalorieBTN.setBackground(requireActivity().getDrawable(R.drawable.custom_blue_button));
         binding.sevenDaysCalorieBTN.setTextColor(requireActivity().getColor(R.color.white));
 
@@ -214,7 +214,7 @@ public class FragmentActivityManagerHistory extends Fragment {
 
     }
 
-    private void selectThirtyDays(View view) {
+    void selectThirtyDays(View view) {
         binding.thirtyDaysCalorieBTN.setBackground(requireActivity().getDrawable(R.drawable.custom_blue_button));
         binding.thirtyDaysCalorieBTN.setTextColor(requireActivity().getColor(R.color.white));
 
@@ -235,7 +235,7 @@ public class FragmentActivityManagerHistory extends Fragment {
 
     }
 
-    private void selectOneYear(View view) {
+    void selectOneYear(View view) {
         binding.oneYearCalorieBTN.setBackground(requireActivity().getDrawable(R.drawable.custom_blue_button));
         binding.oneYearCalorieBTN.setTextColor(requireActivity().getColor(R.color.white));
 

@@ -119,8 +119,8 @@ public class FragmentActivityManagerToday extends Fragment implements AdapterRoo
         if(binding.activityTodayRV.getAdapter().getItemCount()==0) {
             binding.emptyAnimationLAV.setVisibility(View.VISIBLE);
             binding.emptyAnimationTextCBTV.setVisibility(View.VISIBLE);
-            if (!binding.emptyAnimationLAV.h.j()) {
-                binding.emptyAnimationLAV.f();
+            if (!binding.emptyAnimationLAV.isAnimating()) {
+                binding.emptyAnimationLAV.playAnimation();
                 freezeAnimationOnLastFrame();
             }else{
                 freezeAnimationOnLastFrame();
@@ -134,14 +134,14 @@ public class FragmentActivityManagerToday extends Fragment implements AdapterRoo
 
     private void setupView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.m1(true);
-        linearLayoutManager.n1(true);
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         binding.activityTodayRV.setLayoutManager(linearLayoutManager);
 
     }
 
     private void freezeAnimationOnLastFrame() {
-        binding.emptyAnimationLAV.b(animation -> {
+        binding.emptyAnimationLAV.addAnimatorUpdateListener(animation -> {
             // stops the animation at (almost exactly) its last frame
             stopAnimationOnUpdate(animation);
         });
@@ -154,17 +154,17 @@ public class FragmentActivityManagerToday extends Fragment implements AdapterRoo
     }
 
     private void stopAnimationAtFrame() {
-        q3.i_2 iComposition = binding.emptyAnimationLAV.getComposition();
+        com.airbnb.lottie.LottieComposition iComposition = binding.emptyAnimationLAV.getComposition();
         if (iComposition != null) {
 
             // The threshold works out near 120 × 33.3 ≈ 4000 in b()'s units, whatever b() returns.
             // With b() at 6000 the animation stops once progress reaches about 0.67; at 4000 or
             // less it stops only at the very end or never.
-            int frame = (int) (iComposition.b() / (1000f/30));
-            float progressWhenMayStop = 120 * (iComposition.b() / frame);
+            int frame = (int) (iComposition.getDuration() / (1000f/30));
+            float progressWhenMayStop = 120 * (iComposition.getDuration() / frame);
             float currentProgress = binding.emptyAnimationLAV.getProgress();
-            if (iComposition.b() * currentProgress >= progressWhenMayStop) {
-                binding.emptyAnimationLAV.e();
+            if (iComposition.getDuration() * currentProgress >= progressWhenMayStop) {
+                binding.emptyAnimationLAV.pauseAnimation();
             }
         }
     }
@@ -236,8 +236,8 @@ public class FragmentActivityManagerToday extends Fragment implements AdapterRoo
         if(binding.activityTodayRV.getAdapter().getItemCount()==0) {
             binding.emptyAnimationLAV.setVisibility(View.VISIBLE);
             binding.emptyAnimationTextCBTV.setVisibility(View.VISIBLE);
-            if (!binding.emptyAnimationLAV.h.j()) {
-                binding.emptyAnimationLAV.f();
+            if (!binding.emptyAnimationLAV.isAnimating()) {
+                binding.emptyAnimationLAV.playAnimation();
                 freezeAnimationOnLastFrame();
             }else{
                 freezeAnimationOnLastFrame();
@@ -258,23 +258,23 @@ public class FragmentActivityManagerToday extends Fragment implements AdapterRoo
         if(entemoji<1000) {
             FragmentActivity activity = requireActivity();
             Objects.requireNonNull(activity);
-            com.bumptech.glide.b_2.b(activity).c(activity).e(requireContext().getDrawable(R.drawable.ic_emoji_dead)).E(binding.faceIV);
+            com.bumptech.glide.Glide.with(activity).load(requireContext().getDrawable(R.drawable.ic_emoji_dead)).into(binding.faceIV);
         }else if(entemoji>999&&(entemoji<1600)) {
             FragmentActivity activity = requireActivity();
             Objects.requireNonNull(activity);
-            com.bumptech.glide.b_2.b(activity).c(activity).e(requireContext().getDrawable(R.drawable.ic_emoji_boring)).E(binding.faceIV);
+            com.bumptech.glide.Glide.with(activity).load(requireContext().getDrawable(R.drawable.ic_emoji_boring)).into(binding.faceIV);
         }else if(entemoji>1599&&(entemoji<2000)) {
             FragmentActivity activity = requireActivity();
             Objects.requireNonNull(activity);
-            com.bumptech.glide.b_2.b(activity).c(activity).e(requireContext().getDrawable(R.drawable.ic_emoji_normal)).E(binding.faceIV);
+            com.bumptech.glide.Glide.with(activity).load(requireContext().getDrawable(R.drawable.ic_emoji_normal)).into(binding.faceIV);
         }else if(entemoji>1999&&(entemoji<2700)){
             FragmentActivity activity = requireActivity();
             Objects.requireNonNull(activity);
-            com.bumptech.glide.b_2.b(activity).c(activity).e(requireContext().getDrawable(R.drawable.ic_emoji_happy)).E(binding.faceIV);
+            com.bumptech.glide.Glide.with(activity).load(requireContext().getDrawable(R.drawable.ic_emoji_happy)).into(binding.faceIV);
         }else if(entemoji>2699){
             FragmentActivity activity = requireActivity();
             Objects.requireNonNull(activity);
-            com.bumptech.glide.b_2.b(activity).c(activity).e(requireContext().getDrawable(R.drawable.ic_cheers_emoji)).E(binding.faceIV);
+            com.bumptech.glide.Glide.with(activity).load(requireContext().getDrawable(R.drawable.ic_cheers_emoji)).into(binding.faceIV);
         }
 
     }

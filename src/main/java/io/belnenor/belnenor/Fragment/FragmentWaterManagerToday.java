@@ -189,8 +189,8 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
 
     private void setupView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
-        linearLayoutManager.m1(true);
-        linearLayoutManager.n1(true);
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         binding.waterTodayRV.setLayoutManager(linearLayoutManager);
     }
 
@@ -491,8 +491,8 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
             binding.emptyAnimationTextCBTV.setVisibility(View.VISIBLE);
 
             // Start the animation once and stop it at a fixed frame
-            if (!binding.emptyAnimationLAV.h.j()) {
-                binding.emptyAnimationLAV.f();
+            if (!binding.emptyAnimationLAV.isAnimating()) {
+                binding.emptyAnimationLAV.playAnimation();
                 freezeAnimationOnLastFrame();
             }
         } else {
@@ -502,7 +502,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
     }
 
     private void freezeAnimationOnLastFrame() {
-        binding.emptyAnimationLAV.b(this::handleEmptyAnimationUpdate);
+        binding.emptyAnimationLAV.addAnimatorUpdateListener(this::handleEmptyAnimationUpdate);
     }
 
     private void handleEmptyAnimationUpdate(ValueAnimator animation) {
@@ -517,7 +517,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
      */
     private void stopAnimationAtFrame() {
         float frameRate = 30;
-        q3.i_2 composition = binding.emptyAnimationLAV.getComposition();
+        com.airbnb.lottie.LottieComposition composition = binding.emptyAnimationLAV.getComposition();
         if (composition != null) {
             int totalFrames = (int) (composition.b() / (1000 / frameRate));  // Calculate total frames based on frame rate
 
@@ -525,7 +525,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
             float stopFrameTime = (float) (2 * 60) * (composition.b() / totalFrames);
             float currentFrameTime = binding.emptyAnimationLAV.getProgress() * composition.b();
             if (currentFrameTime >= stopFrameTime) {
-                binding.emptyAnimationLAV.e();
+                binding.emptyAnimationLAV.pauseAnimation();
             }
         }
     }

@@ -42,6 +42,9 @@ public class PieChart extends Chart<PieData> {
     public void setEntryLabelTypeface(android.graphics.Typeface tf) { }
     public void setDrawSliceText(boolean b) { mDrawEntryLabels = b; }
     public void setMaxAngle(float a) { }
+    /** Turns the pie from one angle to another; the stand-in lands on the end angle at once. */
+    public void spin(int durationMillis, float fromAngle, float toAngle, com.github.mikephil.charting.animation.Easing.EasingFunction easing) { mRotation = toAngle; invalidate(); }
+    private float mRotation;
 
     @Override
     protected void drawData(Canvas canvas, float w, float h) {
