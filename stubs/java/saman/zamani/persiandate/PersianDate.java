@@ -59,4 +59,33 @@ public class PersianDate {
         int jd = 1 + (int) (days < 186 ? days % 31 : (days - 186) % 30);
         return new int[] {(int) jy, jm, jd};
     }
+
+    private static final String[] MONTH_NAMES = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور", "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
+
+    public String monthName() {
+        return MONTH_NAMES[shMonth - 1];
+    }
+
+    /** Solar Hijri to Gregorian {year, month 1-12, day}: the inverse of toJalali. */
+    public static int[] jalali_to_gregorian(int jy, int jm, int jd) {
+        long days = -355668 + 365L * (jy + 1595) + ((jy + 1595) / 33) * 8 + (((jy + 1595) % 33) + 3) / 4 + jd + (jm < 7 ? (jm - 1) * 31 : (jm - 7) * 30 + 186);
+        long gy = 400 * (days / 146097);
+        days %= 146097;
+        if (days > 36524) {
+            gy += 100 * (--days / 36524);
+            days %= 36524;
+            if (days >= 365) days++;
+        }
+        gy += 4 * (days / 1461);
+        days %= 1461;
+        if (days > 365) {
+            gy += (days - 1) / 365;
+            days = (days - 1) % 365;
+        }
+        long gd = days + 1;
+        int[] len = {0, 31, (gy % 4 == 0 && gy % 100 != 0) || gy % 400 == 0 ? 29 : 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
+        int gm = 1;
+        while (gm <= 12 && gd > len[gm]) gd -= len[gm++];
+        return new int[] {(int) gy, gm, (int) gd};
+    }
 }

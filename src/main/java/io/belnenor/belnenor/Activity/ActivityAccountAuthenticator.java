@@ -28,7 +28,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import compat.ResourceTextHelper;
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.ErrorDialogHelper;
 import io.belnenor.belnenor.Class.MySingleton;
@@ -121,7 +120,7 @@ public class ActivityAccountAuthenticator extends Cryptograph {
         IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         // Register the broadcast receiver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            com.google.common.io.a_2.x(this, smsBroadcastReceiver, filter);
+            registerReceiver(smsBroadcastReceiver, filter, SmsRetriever.SEND_PERMISSION, null);
         } else {
             registerReceiver(smsBroadcastReceiver, filter);
         }
@@ -129,17 +128,9 @@ public class ActivityAccountAuthenticator extends Cryptograph {
         startSmsRetriever();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ResourceTextHelper.registerReceiver(
-                    this,
-                    smsBroadcastReceiver,
-                    filter
-            );
+            registerReceiver(smsBroadcastReceiver, filter);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ResourceTextHelper.registerReceiver(
-                    this,
-                    smsBroadcastReceiver,
-                    filter
-            );
+            registerReceiver(smsBroadcastReceiver, filter);
         } else {
             registerReceiver(smsBroadcastReceiver, filter);
         }
@@ -404,22 +395,22 @@ public class ActivityAccountAuthenticator extends Cryptograph {
                 // NoConnectionError is a subclass of Volley's NetworkError, so it must be tested
                 // before NetworkError or it would get the generic network branch.
                 if (error instanceof NoConnectionError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.following_open_the_data);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.following_open_the_data);
                     ImageName = R.raw.no_internet;
                 } else if (error instanceof TimeoutError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.server_not_responding);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.server_not_responding);
                     imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_not_responding);
                 } else if (error instanceof AuthFailureError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.please_specify_authentication_information);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.please_specify_authentication_information);
                     imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_authentication_information);
                 } else if (error instanceof ServerError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.response_from_server_null);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.response_from_server_null);
                     imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_response_from_server);
                 } else if (error instanceof NetworkError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.network_error_check_internet);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.network_error_check_internet);
                     ImageName = R.raw.no_internet;
                 } else if (error instanceof ParseError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.failed_to_process_server_response);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.failed_to_process_server_response);
                     imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
                 } else {
                     message = "خطای ناشناخته!";
@@ -521,22 +512,22 @@ public class ActivityAccountAuthenticator extends Cryptograph {
                 boolean showRetryOption = false;
                 int ImageName = 0;
                 if (error instanceof NoConnectionError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.following_open_the_data);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.following_open_the_data);
                     ImageName = R.raw.no_internet;
                 } else if (error instanceof TimeoutError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.server_not_responding);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.server_not_responding);
                     imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_not_responding);
                 } else if (error instanceof AuthFailureError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.please_specify_authentication_information);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.please_specify_authentication_information);
                     imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_authentication_information);
                 } else if (error instanceof ServerError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.response_from_server_null);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.response_from_server_null);
                     imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_response_from_server);
                 } else if (error instanceof NetworkError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.network_error_check_internet);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.network_error_check_internet);
                     ImageName = R.raw.no_internet;
                 } else if (error instanceof ParseError) {
-                    message = ResourceTextHelper.getResourceString(ActivityAccountAuthenticator.this, R.string.failed_to_process_server_response);
+                    message = ActivityAccountAuthenticator.this.getString(R.string.failed_to_process_server_response);
                     imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
                 } else {
                     message = "خطای ناشناخته!";

@@ -155,22 +155,22 @@ public class ActivityChangePassword extends Cryptograph {
         // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested first.
         // Connectivity errors set an animation and no drawable, which hides the icons.
         if (volleyError instanceof NoConnectionError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorNoConnectionError);
+            errorMessage = this.getString(R.string.VolleyErrorNoConnectionError);
             dialogJsonRes = R.raw.anim_lottie_no_wifi;
         } else if (volleyError instanceof TimeoutError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorTimeoutError);
+            errorMessage = this.getString(R.string.VolleyErrorTimeoutError);
             imageDialogDrawableColor = getDrawable(R.drawable.ic_timeout_connection);
         } else if (volleyError instanceof AuthFailureError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorAuthFailureError);
+            errorMessage = this.getString(R.string.VolleyErrorAuthFailureError);
             imageDialogDrawableColor = getDrawable(R.drawable.vector_permission_error);
         } else if (volleyError instanceof ServerError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorServerError);
+            errorMessage = this.getString(R.string.VolleyErrorServerError);
             imageDialogDrawableColor = getDrawable(R.drawable.ic_server_error);
         } else if (volleyError instanceof NetworkError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorNetworkError);
+            errorMessage = this.getString(R.string.VolleyErrorNetworkError);
             dialogJsonRes = R.raw.anim_lottie_no_wifi;
         } else if (volleyError instanceof ParseError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorParseError);
+            errorMessage = this.getString(R.string.VolleyErrorParseError);
             imageDialogDrawableColor = getDrawable(R.drawable.ic_warning);
         } else {
             errorMessage = "خطای ناشناخته!";

@@ -32,19 +32,17 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import activityresult.LaunchResult;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
-import backpress.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import imagetransform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import permissions.PermissionCallbacks;
-import permissions.RationaleDialog;
+import pub.devrel.easypermissions.AppSettingsDialog;
 
-import permissionutils.PermissionHelper;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import resources.ResourceTextHelper;
 
 import io.belnenor.belnenor.Adapter.AdapterAvatar;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -71,7 +69,7 @@ import org.json.JSONObject;
  * Lets the user replace the profile picture with a gallery image, a server-provided avatar, or an
  * initials badge, and saves the choice to the server and to local preferences.
  */
-public class ActivityChangeProfilePicture extends Cryptograph implements PermissionCallbacks, AdapterAvatar.onItemClickListener {
+public class ActivityChangeProfilePicture extends Cryptograph implements EasyPermissions.PermissionCallbacks, AdapterAvatar.onItemClickListener {
     private ActivityChangeProfilePictureBinding binding;
     private String token, hashId;
     private boolean isOpenChooseMediaCV = false;
@@ -95,7 +93,7 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
     private void onBackListener() {
         // Back closes the avatars panel first, then the choose-media panel, and only finishes the
         // activity when neither is open.
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (isOpenAvatarsCV){
@@ -130,11 +128,11 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
         });
     }
 
-    private ResultLauncher resultLauncher;
+    private ActivityResultLauncher<Intent> resultLauncher;
     private void registerResult(){
         // Registration happens from onCreate, before the activity is started, as the
         // activity-result API requires.
-        resultLauncher = registerForActivityResult(new androidx.fragment.app.e0_2(3), this::handleImageResult);
+        resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::handleImageResult);
     }
 
     /**
@@ -177,9 +175,9 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
     public void onClickAvatar(String avatarUrl, String type) {
         binding.userNameImageCTV.setVisibility(View.GONE);
         binding.userImageIV.setVisibility(View.VISIBLE);
-        com.bumptech.glide.b_2.b(this). c (this)
-                .h (avatarUrl)
-                .E(binding.userImageIV);
+        com.bumptech.glide.Glide.with(this)
+                .load(avatarUrl)
+                .into(binding.userImageIV);
         // The tag holds the avatar's type. saveDataFunc later sends this tag as the media value
         // with type "a".
         binding.userImageIV.setTag(type);
@@ -245,24 +243,24 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
         int lottieRaw = 0;
 
         if (error instanceof NoConnectionError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131952400);
+            errorTitleText = this.getString(2131952400);
             lottieRaw = 2131886099;
             icon = null;
         } else if (error instanceof TimeoutError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131952410);
+            errorTitleText = this.getString(2131952410);
             icon = getDrawable(2131231420);
         } else if (error instanceof AuthFailureError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131951695);
+            errorTitleText = this.getString(2131951695);
             icon = getDrawable(2131231329);
         } else if (error instanceof ServerError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131952344);
+            errorTitleText = this.getString(2131952344);
             icon = getDrawable(2131230912);
         } else if (error instanceof NetworkError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131952222);
+            errorTitleText = this.getString(2131952222);
             lottieRaw = 2131886099;
             icon = null;
         } else if (error instanceof ParseError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131952246);
+            errorTitleText = this.getString(2131952246);
             icon = getDrawable(2131230996);
         } else {
             icon = getDrawable(2131230996);
@@ -285,15 +283,15 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
                     Manifest.permission.READ_EXTERNAL_STORAGE
             };
 
-            boolean result = PermissionHelper.hasPermissions(this, permissions);
+            boolean result = EasyPermissions.hasPermissions(this, permissions);
 
             if (result) {
                 imagePicker();
             } else {
-                PermissionHelper.requestPermissions(
+                EasyPermissions.requestPermissions(
                         this,
                         "برنامه نیاز به دسترسی به گالری و دوربین دارد!",
-                        permissions);
+                        1, permissions);
             }
         }
     }
@@ -307,15 +305,15 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
                     Manifest.permission.READ_EXTERNAL_STORAGE
             };
 
-            boolean result = PermissionHelper.hasPermissions(this, permissions);
+            boolean result = EasyPermissions.hasPermissions(this, permissions);
 
             if (result) {
                 imagePicker();
             } else {
-                PermissionHelper.requestPermissions(
+                EasyPermissions.requestPermissions(
                         this,
                         "برنامه نیاز به دسترسی به گالری و دوربین دارد!",
-                        permissions);
+                        1, permissions);
             }
         }
     }
@@ -343,15 +341,15 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
      * A cancelled pick with no data throws here. The outer catch turns that into the "no picture
      * selected" toast.
      */
-    private void handleImageResult(LaunchResult launchResult) {
+    private void handleImageResult(ActivityResult launchResult) {
         try {
             // Handle a single image selected
-            Uri selectedImage = launchResult.data.getData();
+            Uri selectedImage = launchResult.getData().getData();
             binding.userNameImageCTV.setVisibility(View.GONE);
             binding.userImageIV.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.d(getApplicationContext()).f(selectedImage)
-                    .u(new ImageTransform())
-                    .E(binding.userImageIV);
+            com.bumptech.glide.Glide.with(getApplicationContext()).load(selectedImage)
+                    .transform(new CircleCrop())
+                    .into(binding.userImageIV);
             // The tag is set before decoding. If decoding fails, imageencode keeps its earlier
             // value and that is what Save sends.
             binding.userImageIV.setTag("picture");
@@ -480,24 +478,24 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
         int lottieRaw = 0;
 
         if (error instanceof NoConnectionError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131952400);
+            errorTitleText = this.getString(2131952400);
             lottieRaw = 2131886099;
             icon = null;
         } else if (error instanceof TimeoutError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131952410);
+            errorTitleText = this.getString(2131952410);
             icon = getDrawable(2131231420);
         } else if (error instanceof AuthFailureError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131951695);
+            errorTitleText = this.getString(2131951695);
             icon = getDrawable(2131231329);
         } else if (error instanceof ServerError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131952344);
+            errorTitleText = this.getString(2131952344);
             icon = getDrawable(2131230912);
         } else if (error instanceof NetworkError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131952222);
+            errorTitleText = this.getString(2131952222);
             lottieRaw = 2131886099;
             icon = null;
         } else if (error instanceof ParseError) {
-            errorTitleText = ResourceTextHelper.getString(this, 2131952246);
+            errorTitleText = this.getString(2131952246);
             icon = getDrawable(2131230996);
         } else {
             icon = getDrawable(2131230996);
@@ -522,8 +520,8 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
         if (profileMediaType.equals("p") || profileMediaType.equals("a")) {
             binding.userImageIV.setVisibility(View.VISIBLE);
             binding.userNameImageCTV.setVisibility(View.GONE);
-            com.bumptech.glide.b_2.d(getApplicationContext()).h(profileMedia)
-                    .E(binding.userImageIV);
+            com.bumptech.glide.Glide.with(getApplicationContext()).load(profileMedia)
+                    .into(binding.userImageIV);
 
         } else if (profileMediaType.equals("n")){
             binding.userImageIV.setVisibility(View.GONE);
@@ -558,9 +556,9 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
 
     private void setupRecyclerView(){
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-        manager.f1(0);
-        manager.h1();
-        manager.e1(2);
+        manager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
+        manager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        manager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
 
         binding.avatarRV.setLayoutManager(manager);
 
@@ -677,7 +675,7 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
     @Override
     public void onPermissionsDenied(int i, List<String> list) {
         // A permanent denial leads to the rationale dialog. An ordinary denial only shows a toast.
-        if (PermissionHelper.somePermissionPermanentlyDenied(this, list)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
             String rationale = null;
             String positiveButton = null;
             String negativeButton = null;
@@ -700,7 +698,7 @@ public class ActivityChangeProfilePicture extends Cryptograph implements Permiss
             if (TextUtils.isEmpty(title)) {
                 title = getString(2131952301);
             }
-            new RationaleDialog(this, title, rationale, positiveButton, negativeButton, 16061).show();
+            new AppSettingsDialog.Builder(this).setTitle(title).setRationale(rationale).setPositiveButton(positiveButton).setNegativeButton(negativeButton).setRequestCode(16061).build().show();
         }
         else {
             Toast.makeText(this, "مجوز رد شده", Toast.LENGTH_SHORT).show();

@@ -20,7 +20,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 
-import ResourceUtils.ResourceTextHelper;
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.ErrorDialogHelper;
 import io.belnenor.belnenor.Class.MySingleton;
@@ -98,7 +97,7 @@ public class ActivityCheckForgetPasswordCode extends Cryptograph{
         // On Android 12 (S) and later, registration goes through the helper call. Older versions
         // use plain registerReceiver.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-            com.google.common.io.a_2.y(this,smsBroadcastReceiver, intentFilter);
+            registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
         }else {
             registerReceiver(smsBroadcastReceiver, intentFilter);
         }
@@ -167,24 +166,24 @@ public class ActivityCheckForgetPasswordCode extends Cryptograph{
         boolean retry = false;
 
         if (error instanceof NoConnectionError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.no_internet);
+            errorMessage = this.getString(R.string.no_internet);
             icon = null;
             iconTint = 2131886099;
         } else if (error instanceof TimeoutError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.timeout_error);
+            errorMessage = this.getString(R.string.timeout_error);
             icon = getDrawable(R.drawable.timeout_error);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.auth_error);
+            errorMessage = this.getString(R.string.auth_error);
             icon = getDrawable(R.drawable.auth_error);
         } else if (error instanceof ServerError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.server_error);
+            errorMessage = this.getString(R.string.server_error);
             icon = getDrawable(R.drawable.server_error);
         } else if (error instanceof NetworkError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.network_error);
+            errorMessage = this.getString(R.string.network_error);
             icon = null;
             iconTint = 2131886099;
         } else if (error instanceof ParseError) {
-            errorMessage = ResourceTextHelper.getString(this, R.string.parse_error);
+            errorMessage = this.getString(R.string.parse_error);
             icon = getDrawable(R.drawable.parse_error);
         } else {
             errorMessage = "خطای ناشناخته!";

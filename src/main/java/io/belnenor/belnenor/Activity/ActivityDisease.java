@@ -144,26 +144,26 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         // NoConnectionError is a subclass of Volley's NetworkError, so it must be tested before
         // NetworkError or this branch is never reached.
         if (error instanceof NoConnectionError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.NoConnectionError);
+            errorMessage = ActivityDisease.this.getString(R.string.NoConnectionError);
             errorDrawable = null;
             // Only the two connection branches use this layout with no drawable; the others pass a
             // drawable and layout 0.
             layout = 2131886099;
         } else if (error instanceof TimeoutError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.TimeoutError);
+            errorMessage = ActivityDisease.this.getString(R.string.TimeoutError);
             errorDrawable = getDrawable(R.drawable.img_504);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.AuthFailureError);
+            errorMessage = ActivityDisease.this.getString(R.string.AuthFailureError);
             errorDrawable = getDrawable(R.drawable.img_404);
         } else if (error instanceof ServerError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.ServerError);
+            errorMessage = ActivityDisease.this.getString(R.string.ServerError);
             errorDrawable = getDrawable(R.drawable.img_500);
         } else if (error instanceof NetworkError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.NetworkError);
+            errorMessage = ActivityDisease.this.getString(R.string.NetworkError);
             errorDrawable = null;
             layout = 2131886099;
         } else if (error instanceof ParseError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.ParseError);
+            errorMessage = ActivityDisease.this.getString(R.string.ParseError);
             errorDrawable = getDrawable(R.drawable.img_unknown_error);
         } else {
             errorMessage = "خطای ناشناخته!";
@@ -196,22 +196,22 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
                     // An unlisted tag still inserts a header row, with no name set.
                     switch (tag) {
                         case "rd":
-                            modelDisease2.setDiseaseName(C1.c_2.e(this, R.string.RespiratoryDiseases));
+                            modelDisease2.setDiseaseName(this.getString(R.string.RespiratoryDiseases));
                             break;
                         case "cd":
-                            modelDisease2.setDiseaseName(C1.c_2.e(this, R.string.CardiovascularDiseases));
+                            modelDisease2.setDiseaseName(this.getString(R.string.CardiovascularDiseases));
                             break;
                         case "aad":
-                            modelDisease2.setDiseaseName(C1.c_2.e(this, R.string.AllergicAndAutoimmuneDiseases));
+                            modelDisease2.setDiseaseName(this.getString(R.string.AllergicAndAutoimmuneDiseases));
                             break;
                         case "mahd":
-                            modelDisease2.setDiseaseName(C1.c_2.e(this, R.string.MetabolicAndHormonalDiseases));
+                            modelDisease2.setDiseaseName(this.getString(R.string.MetabolicAndHormonalDiseases));
                             break;
                         case "namd":
-                            modelDisease2.setDiseaseName(C1.c_2.e(this, R.string.NutritionalAndMusculoskeletalDisorders));
+                            modelDisease2.setDiseaseName(this.getString(R.string.NutritionalAndMusculoskeletalDisorders));
                             break;
                         case "msaj":
-                            modelDisease2.setDiseaseName(C1.c_2.e(this, R.string.Others));
+                            modelDisease2.setDiseaseName(this.getString(R.string.Others));
                             break;
                     }
                     modelDisease2.setTag(0);
@@ -288,24 +288,24 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         Drawable errorDrawable;
         int layout = 0;
         if (error instanceof NoConnectionError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.NoConnectionError);
+            errorMessage = ActivityDisease.this.getString(R.string.NoConnectionError);
             errorDrawable = null;
             layout = 2131886099;
         } else if (error instanceof TimeoutError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.TimeoutError);
+            errorMessage = ActivityDisease.this.getString(R.string.TimeoutError);
             errorDrawable = getDrawable(R.drawable.img_504);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.AuthFailureError);
+            errorMessage = ActivityDisease.this.getString(R.string.AuthFailureError);
             errorDrawable = getDrawable(R.drawable.img_404);
         } else if (error instanceof ServerError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.ServerError);
+            errorMessage = ActivityDisease.this.getString(R.string.ServerError);
             errorDrawable = getDrawable(R.drawable.img_500);
         } else if (error instanceof NetworkError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.NetworkError);
+            errorMessage = ActivityDisease.this.getString(R.string.NetworkError);
             errorDrawable = null;
             layout = 2131886099;
         } else if (error instanceof ParseError) {
-            errorMessage = C1.c_2.e(ActivityDisease.this, R.string.ParseError);
+            errorMessage = ActivityDisease.this.getString(R.string.ParseError);
             errorDrawable = getDrawable(R.drawable.img_unknown_error);
         } else {
             errorMessage = "خطای ناشناخته!";
@@ -329,7 +329,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
             binding.actionTV.setVisibility(View.GONE);
             binding.action2TV.setVisibility(View.GONE);
         }
-        binding.customToolbar.setToolbarTitle(C1.c_2.e(this, R.string.MyDiseaseList));
+        binding.customToolbar.setToolbarTitle(this.getString(R.string.MyDiseaseList));
     }
 
     @Override
@@ -341,9 +341,9 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
 
     private void setupRecyclerView() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.f1(FlexDirection.ROW);
-        flexboxLayoutManager.h1();
-        flexboxLayoutManager.e1(2);
+        flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
         binding.diseaseRV.setLayoutManager(flexboxLayoutManager);
 
         // The adapter holds the same list instance, so parseDiseaseList's adds plus
@@ -402,24 +402,24 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         Drawable errorDrawable;
         int layout = 0;
         if (error instanceof NoConnectionError) {
-            errorMessage = C1.c_2.e(this, R.string.NoConnectionError);
+            errorMessage = this.getString(R.string.NoConnectionError);
             errorDrawable = null;
             layout = 2131886099;
         } else if (error instanceof TimeoutError) {
-            errorMessage = C1.c_2.e(this, R.string.TimeoutError);
+            errorMessage = this.getString(R.string.TimeoutError);
             errorDrawable = getDrawable(R.drawable.img_504);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = C1.c_2.e(this, R.string.AuthFailureError);
+            errorMessage = this.getString(R.string.AuthFailureError);
             errorDrawable = getDrawable(R.drawable.img_404);
         } else if (error instanceof ServerError) {
-            errorMessage = C1.c_2.e(this, R.string.ServerError);
+            errorMessage = this.getString(R.string.ServerError);
             errorDrawable = getDrawable(R.drawable.img_500);
         } else if (error instanceof NetworkError) {
-            errorMessage = C1.c_2.e(this, R.string.NetworkError);
+            errorMessage = this.getString(R.string.NetworkError);
             errorDrawable = null;
             layout = 2131886099;
         } else if (error instanceof ParseError) {
-            errorMessage = C1.c_2.e(this, R.string.ParseError);
+            errorMessage = this.getString(R.string.ParseError);
             errorDrawable = getDrawable(R.drawable.img_unknown_error);
         } else {
             errorMessage = "خطای ناشناخته!";

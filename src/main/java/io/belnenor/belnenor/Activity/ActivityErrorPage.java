@@ -3,12 +3,11 @@ package io.belnenor.belnenor.Activity;
 import android.os.Bundle;
 
 import io.belnenor.belnenor.R;
-import k.j_2;
 
 /**
  * Only sets the error page layout; no data or listeners are attached.
  */
-public class ActivityErrorPage extends j_2 {
+public class ActivityErrorPage extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -94,11 +94,11 @@ public class ActivityFirstAndLastName extends Cryptograph {
             if(EditTextHelper.textOf(binding.firstnameTIET).equals(userFirstNameInitiate) && EditTextHelper.textOf(binding.lastnameTIET).equals(userLastNameInitiate)){finish();return;}
             // The request goes out when at least one field has text. Only two empty fields block
             // it, with a message and a double vibration.
-            if(Objects.requireNonNull(binding.firstnameTIET.getText()).toString().isEmpty() && Objects.requireNonNull(binding.lastnameTIET.getText()).toString().isEmpty()){androidx.appcompat.widget.m1_2 err=new androidx.appcompat.widget.m1_2(ActivityFirstAndLastName.this,"لطفا نام یا نام خانوادگی خود را وارد کنید!");err.g();VibrationUtil.vibrateTwice(getApplicationContext(), 100L, 50L);return;}
+            if(Objects.requireNonNull(binding.firstnameTIET.getText()).toString().isEmpty() && Objects.requireNonNull(binding.lastnameTIET.getText()).toString().isEmpty()){com.google.android.material.dialog.MaterialAlertDialogBuilder err=new com.google.android.material.dialog.MaterialAlertDialogBuilder(ActivityFirstAndLastName.this).setMessage("لطفا نام یا نام خانوادگی خود را وارد کنید!");err.show();VibrationUtil.vibrateTwice(getApplicationContext(), 100L, 50L);return;}
             else{registerFullName(token,EditTextHelper.textOf(binding.firstnameTIET),EditTextHelper.textOf(binding.lastnameTIET));}
         }
         else{
-            if(Objects.requireNonNull(binding.firstnameTIET.getText()).toString().isEmpty() && Objects.requireNonNull(binding.lastnameTIET.getText()).toString().isEmpty()){androidx.appcompat.widget.m1_2 err=new androidx.appcompat.widget.m1_2(ActivityFirstAndLastName.this,"لطفا نام یا نام خانوادگی خود را وارد کنید!");err.g();VibrationUtil.vibrateTwice(getApplicationContext(), 100L, 50L);return;}
+            if(Objects.requireNonNull(binding.firstnameTIET.getText()).toString().isEmpty() && Objects.requireNonNull(binding.lastnameTIET.getText()).toString().isEmpty()){com.google.android.material.dialog.MaterialAlertDialogBuilder err=new com.google.android.material.dialog.MaterialAlertDialogBuilder(ActivityFirstAndLastName.this).setMessage("لطفا نام یا نام خانوادگی خود را وارد کنید!");err.show();VibrationUtil.vibrateTwice(getApplicationContext(), 100L, 50L);return;}
             else{registerFullName(token,EditTextHelper.textOf(binding.firstnameTIET),EditTextHelper.textOf(binding.lastnameTIET));}
         }
     }
@@ -196,11 +196,11 @@ public class ActivityFirstAndLastName extends Cryptograph {
     private void handleRetryClick(String token) {
         if(fromWhichActivity.equals("ActivityProfile")){
             if(EditTextHelper.textOf(binding.firstnameTIET).equals(userFirstNameInitiate) && EditTextHelper.textOf(binding.lastnameTIET).equals(userLastNameInitiate)){finish();return;}
-            if(Objects.requireNonNull(binding.firstnameTIET.getText()).toString().isEmpty() && Objects.requireNonNull(binding.lastnameTIET.getText()).toString().isEmpty()){androidx.appcompat.widget.m1_2 err=new androidx.appcompat.widget.m1_2(ActivityFirstAndLastName.this,"لطفا نام یا نام خانوادگی خود را وارد کنید!");err.g();VibrationUtil.vibrateTwice(getApplicationContext(), 100L, 50L);return;}
+            if(Objects.requireNonNull(binding.firstnameTIET.getText()).toString().isEmpty() && Objects.requireNonNull(binding.lastnameTIET.getText()).toString().isEmpty()){com.google.android.material.dialog.MaterialAlertDialogBuilder err=new com.google.android.material.dialog.MaterialAlertDialogBuilder(ActivityFirstAndLastName.this).setMessage("لطفا نام یا نام خانوادگی خود را وارد کنید!");err.show();VibrationUtil.vibrateTwice(getApplicationContext(), 100L, 50L);return;}
             else{registerFullName(token,EditTextHelper.textOf(binding.firstnameTIET),EditTextHelper.textOf(binding.lastnameTIET));}
         }
         else{
-            if(Objects.requireNonNull(binding.firstnameTIET.getText()).toString().isEmpty() && Objects.requireNonNull(binding.lastnameTIET.getText()).toString().isEmpty()){androidx.appcompat.widget.m1_2 err=new androidx.appcompat.widget.m1_2(ActivityFirstAndLastName.this,"لطفا نام یا نام خانوادگی خود را وارد کنید!");err.g();VibrationUtil.vibrateTwice(getApplicationContext(), 100L, 50L);return;}
+            if(Objects.requireNonNull(binding.firstnameTIET.getText()).toString().isEmpty() && Objects.requireNonNull(binding.lastnameTIET.getText()).toString().isEmpty()){com.google.android.material.dialog.MaterialAlertDialogBuilder err=new com.google.android.material.dialog.MaterialAlertDialogBuilder(ActivityFirstAndLastName.this).setMessage("لطفا نام یا نام خانوادگی خود را وارد کنید!");err.show();VibrationUtil.vibrateTwice(getApplicationContext(), 100L, 50L);return;}
             else{registerFullName(token,EditTextHelper.textOf(binding.firstnameTIET),EditTextHelper.textOf(binding.lastnameTIET));}
         }
     }

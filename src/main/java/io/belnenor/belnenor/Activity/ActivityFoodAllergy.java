@@ -38,7 +38,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import resources.ContextStrings;
 
 /**
  * Screen that lists food allergens grouped under category headers and lets the user mark their
@@ -69,7 +68,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
 
     private void setOfflineUI(){
         checkNavPreferences();
-        binding.customToolbar.setToolbarTitle(ContextStrings.getString(this, 2131951676));
+        binding.customToolbar.setToolbarTitle(this.getString(2131951676));
 
         // Opened from the profile, this is a plain edit screen, so the continue and dismiss
         // actions are hidden. Otherwise it is a step in a sequence: the back button and toolbar
@@ -256,9 +255,9 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
 
     private void setupRecyclerView() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ActivityFoodAllergy.this);
-        flexboxLayoutManager.f1(0);
-        flexboxLayoutManager.h1();
-        flexboxLayoutManager.e1(2);
+        flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
         binding.foodAllergyRV.setLayoutManager(flexboxLayoutManager);
         // The adapter gets the same list instance the handlers append to. This is why the field is
         // final and the notifyItemInserted calls are enough to refresh the view.
@@ -271,7 +270,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
     public void finish() {
         super.finish();
         // Called after super.finish so the custom exit animation replaces the default one.
-        overridePendingTransition(2130772021, 2130772024);
+        overridePendingTransition(io.belnenor.belnenor.R.anim.enter_from_right_anim, io.belnenor.belnenor.R.anim.exit_to_left_anim);
     }
 
     @Override
@@ -303,31 +302,31 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
                     // A tag matching none of these branches still gets a header row, but its
                     // nutrition text is never set.
                     if (tag.equals("dairy"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131951803));
+                        modelFoodAllergy.setNutrition(this.getString(2131951803));
                     else if (tag.equals("egg"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131951840));
+                        modelFoodAllergy.setNutrition(this.getString(2131951840));
                     else if (tag.equals("nutsandseeds"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131952241));
+                        modelFoodAllergy.setNutrition(this.getString(2131952241));
                     else if (tag.equals("seafood"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131952329));
+                        modelFoodAllergy.setNutrition(this.getString(2131952329));
                     else if (tag.equals("meat"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131952115));
+                        modelFoodAllergy.setNutrition(this.getString(2131952115));
                     else if (tag.equals("cerealsandgluten"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131951748));
+                        modelFoodAllergy.setNutrition(this.getString(2131951748));
                     else if (tag.equals("legumesandsoybeans"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131951984));
+                        modelFoodAllergy.setNutrition(this.getString(2131951984));
                     else if (tag.equals("fruit"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131951936));
+                        modelFoodAllergy.setNutrition(this.getString(2131951936));
                     else if (tag.equals("vegetables"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131952447));
+                        modelFoodAllergy.setNutrition(this.getString(2131952447));
                     else if (tag.equals("additivesandsweeteners"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131951667));
+                        modelFoodAllergy.setNutrition(this.getString(2131951667));
                     else if (tag.equals("stimulantsanddrinks"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131952381));
+                        modelFoodAllergy.setNutrition(this.getString(2131952381));
                     else if (tag.equals("spices"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131952369));
+                        modelFoodAllergy.setNutrition(this.getString(2131952369));
                     else if (tag.equals("other"))
-                        modelFoodAllergy.setNutrition(ContextStrings.getString(this, 2131952245));
+                        modelFoodAllergy.setNutrition(this.getString(2131952245));
 
                     // Tag 0 marks a header row and tag 1 an item row. The adapter receives both in
                     // the same list.
@@ -375,22 +374,22 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
         // In Volley, NoConnectionError is a subclass of NetworkError, so it has to be tested
         // first. Both set the no-connection layout instead of an icon.
         if (error instanceof NoConnectionError) {
-            message = ContextStrings.getString(this, 2131952400);
+            message = this.getString(2131952400);
             showNoConnectionLayout = 2131886099;
         } else if (error instanceof TimeoutError) {
-            message = ContextStrings.getString(this, 2131952410);
+            message = this.getString(2131952410);
             iconResId = getDrawable(2131231420);
         } else if (error instanceof AuthFailureError) {
-            message = ContextStrings.getString(this, 2131951695);
+            message = this.getString(2131951695);
             iconResId = getDrawable(2131231329);
         } else if (error instanceof ServerError) {
-            message = ContextStrings.getString(this, 2131952344);
+            message = this.getString(2131952344);
             iconResId = getDrawable(2131230912);
         } else if (error instanceof NetworkError) {
-            message = ContextStrings.getString(this, 2131952222);
+            message = this.getString(2131952222);
             showNoConnectionLayout = 2131886099;
         } else if (error instanceof ParseError) {
-            message = ContextStrings.getString(this, 2131952246);
+            message = this.getString(2131952246);
             iconResId = getDrawable(2131230996);
         } else {
             message = "خطای ناشناخته!";
@@ -449,22 +448,22 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
         Drawable iconResId = null;
 
         if (volleyError instanceof NoConnectionError) {
-            message = ContextStrings.getString(this, 2131952400);
+            message = this.getString(2131952400);
             showNoConnectionLayout = 2131886099;
         } else if (volleyError instanceof TimeoutError) {
-            message = ContextStrings.getString(this, 2131952410);
+            message = this.getString(2131952410);
             iconResId = getDrawable(2131231420);
         } else if (volleyError instanceof AuthFailureError) {
-            message = ContextStrings.getString(this, 2131951695);
+            message = this.getString(2131951695);
             iconResId = getDrawable(2131231329);
         } else if (volleyError instanceof ServerError) {
-            message = ContextStrings.getString(this, 2131952344);
+            message = this.getString(2131952344);
             iconResId = getDrawable(2131230912);
         } else if (volleyError instanceof NetworkError) {
-            message = ContextStrings.getString(this, 2131952222);
+            message = this.getString(2131952222);
             showNoConnectionLayout = 2131886099;
         } else if (volleyError instanceof ParseError) {
-            message = ContextStrings.getString(this, 2131952246);
+            message = this.getString(2131952246);
             iconResId = getDrawable(2131230996);
         } else {
             message = "خطای ناشناخته!";
@@ -490,22 +489,22 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
         Drawable iconResId = null;
 
         if (volleyError instanceof NoConnectionError) {
-            message = ContextStrings.getString(this, 2131952400);
+            message = this.getString(2131952400);
             showNoConnectionLayout = 2131886099;
         } else if (volleyError instanceof TimeoutError) {
-            message = ContextStrings.getString(this, 2131952410);
+            message = this.getString(2131952410);
             iconResId = getDrawable(2131231420);
         } else if (volleyError instanceof AuthFailureError) {
-            message = ContextStrings.getString(this, 2131951695);
+            message = this.getString(2131951695);
             iconResId = getDrawable(2131231329);
         } else if (volleyError instanceof ServerError) {
-            message = ContextStrings.getString(this, 2131952344);
+            message = this.getString(2131952344);
             iconResId = getDrawable(2131230912);
         } else if (volleyError instanceof NetworkError) {
-            message = ContextStrings.getString(this, 2131952222);
+            message = this.getString(2131952222);
             showNoConnectionLayout = 2131886099;
         } else if (volleyError instanceof ParseError) {
-            message = ContextStrings.getString(this, 2131952246);
+            message = this.getString(2131952246);
             iconResId = getDrawable(2131230996);
         } else {
             message = "خطای ناشناخته!";

@@ -133,10 +133,10 @@ public class ActivityForgetPassword extends Cryptograph {
 
 
                     if (error instanceof NoConnectionError) {
-                        e = C1.c_2.e(this, R.string.check_connection);
+                        e = this.getString(R.string.check_connection);
                         graphic = R.raw.no_connection;
                     } else if (error instanceof TimeoutError) {
-                        e = C1.c_2.e(this, R.string.connection_timeout);
+                        e = this.getString(R.string.connection_timeout);
                         showButton = true;
 
 
@@ -144,24 +144,24 @@ public class ActivityForgetPassword extends Cryptograph {
 
                     } else if (error instanceof AuthFailureError) {
 
-                        e = C1.c_2.e(this, R.string.password_incorrect);
+                        e = this.getString(R.string.password_incorrect);
 
                         image = getDrawable(R.drawable.ic_wrong_password_error);
 
                     } else if (error instanceof ServerError) {
 
-                        e = C1.c_2.e(this, R.string.could_not_retrieve_change_info);
+                        e = this.getString(R.string.could_not_retrieve_change_info);
 
                         image = getDrawable(R.drawable.ic_server_error);
 
                     } else if (error instanceof NetworkError) {
 
-                        e = C1.c_2.e(this, R.string.network_error);
+                        e = this.getString(R.string.network_error);
                         graphic = R.raw.no_connection;
 
                     } else if (error instanceof ParseError) {
 
-                        e = C1.c_2.e(this, R.string.parsing_error);
+                        e = this.getString(R.string.parsing_error);
 
                         image = getDrawable(R.drawable.ic_error);
 
@@ -181,7 +181,7 @@ public class ActivityForgetPassword extends Cryptograph {
 
                     // Retry goes back through resetPassword, which reads the field again, so an
                     // edited value is sent.
-                    ErrorDialogHelper.showRetryDialog(this, showButton, image, graphic, e, v -> {
+                    ErrorDialogHelper.showRetryDialog(this, showButton, image, graphic, e, () -> {
                         resetPassword();
 
                     });

@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * Asks for the notification permission and closes once it is granted.
  */
-public class ActivityGetNotificationPermission extends k.j_2 {
+public class ActivityGetNotificationPermission extends androidx.appcompat.app.AppCompatActivity {
 
     private static final int NOTIFICATION_PERMISSION_CODE = 1001;
     private ActivityGetNotificationPermissionBinding binding;
@@ -61,9 +61,9 @@ public class ActivityGetNotificationPermission extends k.j_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // If the permission is already granted, no request is made, so the screen is not
             // finished either.
-            if (C1.c_2.a(this, Manifest.permission.POST_NOTIFICATIONS)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED) {
-                B1.b_2.g(
+                androidx.core.app.ActivityCompat.requestPermissions(
                         this,
                         new String[]{Manifest.permission.POST_NOTIFICATIONS},
                         NOTIFICATION_PERMISSION_CODE

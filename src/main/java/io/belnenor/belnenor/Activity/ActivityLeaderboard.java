@@ -7,7 +7,7 @@ import io.belnenor.belnenor.R;
 /**
  * Shows the leaderboard layout only. No data or listeners are attached here.
  */
-public class ActivityLeaderboard extends k.j_2 {
+public class ActivityLeaderboard extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

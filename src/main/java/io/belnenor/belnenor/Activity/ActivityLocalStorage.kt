@@ -6,6 +6,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import io.belnenor.belnenor.Class.AppDao
 import io.belnenor.belnenor.Class.AppRoomDB
 import io.belnenor.belnenor.Class.Cryptograph
@@ -16,22 +20,22 @@ import java.util.concurrent.Executors
 class ActivityLocalStorage : Cryptograph() {
     private var binding: ActivityLocalStorageBinding? = null
 
-    private lateinit var promptInfo: t.r_2
+    private lateinit var promptInfo: BiometricPrompt.PromptInfo
     private lateinit var executor: Executor
-    private lateinit var biometricPrompt: t.s_2
+    private lateinit var biometricPrompt: BiometricPrompt
     private var appDao: AppDao? = null
 
     private fun checkDeviceHasBiometric() {
-        val biometricManager = m1.c_2(M3.o_2(this))
+        val biometricManager = BiometricManager.from(this)
         // 32783 = BIOMETRIC_STRONG | DEVICE_CREDENTIAL
-        when (biometricManager.u(32783)) {
+        when (biometricManager.canAuthenticate(32783)) {
             0 -> {
                 val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
                 // 15 = BIOMETRIC_STRONG, 11 = no biometric enrolled
-                if (biometricManager.u(15) != 11) {
+                if (biometricManager.canAuthenticate(15) != 11) {
                     createBiometricListener()
                     createPromptInfo()
-                    biometricPrompt.a(promptInfo)
+                    biometricPrompt.authenticate(promptInfo)
                 } else {
                     if (keyguardManager.isDeviceSecure) {
                         Toast.makeText(
@@ -40,14 +44,14 @@ class ActivityLocalStorage : Cryptograph() {
                             Toast.LENGTH_LONG
                         ).show()
 
-                        val promptInfoBuilder = B5.h_2(4)
-                        promptInfoBuilder.d = "احراز هویت"
-                        promptInfoBuilder.e = "برای ادامه، از کلمه عبور دستگاه استفاده کن"
-                        promptInfoBuilder.c = 32768
-                        val promptInfo1 = promptInfoBuilder.g()
+                        val promptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
+                        promptInfoBuilder.setTitle("احراز هویت")
+                        promptInfoBuilder.setSubtitle("برای ادامه، از کلمه عبور دستگاه استفاده کن")
+                        promptInfoBuilder.setAllowedAuthenticators(32768)
+                        val promptInfo1 = promptInfoBuilder.build()
 
                         createBiometricListener()
-                        biometricPrompt.a(promptInfo1)
+                        biometricPrompt.authenticate(promptInfo1)
                     } else {
                         Toast.makeText(this, "داده\u200cهای شخصی پاک شدن", Toast.LENGTH_SHORT).show()
                         appDao?.deleteAllDailyNutrient()
@@ -71,14 +75,14 @@ class ActivityLocalStorage : Cryptograph() {
                         "بیومتریک غیر فعاله. از کلمه عبور استفاده کن.",
                         Toast.LENGTH_LONG
                     ).show()
-                    val promptInfoBuilder = B5.h_2(4)
-                    promptInfoBuilder.d = "احراز هویت"
-                    promptInfoBuilder.e = "برای ادامه، از کلمه عبور استفاده کن"
-                    promptInfoBuilder.c = 32768
-                    val promptInfo1 = promptInfoBuilder.g()
+                    val promptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
+                    promptInfoBuilder.setTitle("احراز هویت")
+                    promptInfoBuilder.setSubtitle("برای ادامه، از کلمه عبور استفاده کن")
+                    promptInfoBuilder.setAllowedAuthenticators(32768)
+                    val promptInfo1 = promptInfoBuilder.build()
 
                     createBiometricListener()
-                    biometricPrompt.a(promptInfo1)
+                    biometricPrompt.authenticate(promptInfo1)
                 } else {
                     Toast.makeText(this, "داده\u200cهای شخصی پاک شدن", Toast.LENGTH_SHORT).show()
                     appDao?.deleteAllDailyNutrient()
@@ -100,8 +104,8 @@ class ActivityLocalStorage : Cryptograph() {
     }
 
     private fun createBiometricListener() {
-        executor = C1.c_2.d(this)
-        val biometricCallback = object : j6.s4_2() {
+        executor = ContextCompat.getMainExecutor(this)
+        val biometricCallback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 val errorMessage = when (errorCode) {
                     1 -> "سنسور بیومتریک فعال نیست."
@@ -132,42 +136,24 @@ class ActivityLocalStorage : Cryptograph() {
                 ).show()
             }
 
-            override fun onAuthenticationSucceeded(result: t.q_2) {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 Toast.makeText(this@ActivityLocalStorage, "داده\u200cهای شخصی پاک شدن", Toast.LENGTH_SHORT).show()
                 appDao?.deleteAllDailyNutrient()
                 appDao?.deleteAllDailyWater()
                 appDao?.deleteAllDays()
             }
         }
-        // Prompt bound to this activity's fragment manager and its view model
-        val prompt = t.s_2()
-        val fragmentManager = supportFragmentManager
-        val viewModelProvider = d3.g_2(
-            viewModelStore,
-            defaultViewModelProviderFactory,
-            defaultViewModelCreationExtras
-        )
-        val modelClass = t.w_2::class
-        val qualifiedName = modelClass.qualifiedName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val viewModel = viewModelProvider.e(
-            modelClass,
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName
-        ) as t.w_2
-        prompt.b = true
-        prompt.a = fragmentManager
-        viewModel.b = executor
-        viewModel.c = biometricCallback
-        biometricPrompt = prompt
+        // Prompt bound to this activity (its fragment manager and view model)
+        biometricPrompt = BiometricPrompt(this, executor, biometricCallback)
     }
 
     private fun createPromptInfo() {
-        val promptInfoBuilder = B5.h_2(4)
-        promptInfoBuilder.d = "انگشتتو میخوایم!"
-        promptInfoBuilder.e = "انگشتتو بزار رو سنسور اثر انگشت"
-        promptInfoBuilder.b = "   ننترس گاز نمیگیره 😬"
-        promptInfoBuilder.f = "بیخیال"
-        promptInfo = promptInfoBuilder.g()
+        val promptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
+        promptInfoBuilder.setTitle("انگشتتو میخوایم!")
+        promptInfoBuilder.setSubtitle("انگشتتو بزار رو سنسور اثر انگشت")
+        promptInfoBuilder.setDescription("   ننترس گاز نمیگیره 😬")
+        promptInfoBuilder.setNegativeButtonText("بیخیال")
+        promptInfo = promptInfoBuilder.build()
     }
 
     private fun onClick() {
@@ -217,9 +203,9 @@ class ActivityLocalStorage : Cryptograph() {
             mainHandler: Handler,
             listener: CacheClearListener?
         ) {
-            val glide = com.bumptech.glide.b_2.a(context)
+            val glide = Glide.get(context)
             if (Looper.myLooper() == Looper.getMainLooper()) throw IllegalArgumentException("You must call this method on a background thread")
-            glide.a.f.a().clear()
+            glide.clearDiskCache()
 
             mainHandler.post { notifyCacheCleared(listener) }
         }

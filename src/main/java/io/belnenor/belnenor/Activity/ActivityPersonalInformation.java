@@ -49,7 +49,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import permissions.PermissionHelper;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.Adapter.AdapterAvatar;
@@ -228,25 +227,25 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     // Check order matters here. Volley's NoConnectionError is a subclass of NetworkError, so it
     // has to be tested first or it would get the generic network message.
     if (error instanceof NoConnectionError) {
-      message = ContextCompat.getString(this, R.string.no_connection_error);
+      message = this.getString(R.string.no_connection_error);
       icon = null;
       // Cases without an icon use the bottom-sheet style, and the others keep styleId 0.
       styleId = R.style.BottomSheetDialogForHttpError;
     } else if (error instanceof TimeoutError) {
-      message = ContextCompat.getString(this, R.string.timeout_error);
+      message = this.getString(R.string.timeout_error);
       icon = getDrawable(R.drawable.no_connection_icon);
     } else if (error instanceof AuthFailureError) {
-      message = ContextCompat.getString(this, R.string.auth_failure_error);
+      message = this.getString(R.string.auth_failure_error);
       icon = getDrawable(R.drawable.cannot_connection_to_server_icon);
     } else if (error instanceof ServerError) {
-      message = ContextCompat.getString(this, R.string.server_error);
+      message = this.getString(R.string.server_error);
       icon = getDrawable(R.drawable.cannot_find_server_icon);
     } else if (error instanceof NetworkError) {
-      message = ContextCompat.getString(this, R.string.internet_connection_error);
+      message = this.getString(R.string.internet_connection_error);
       icon = null;
       styleId = R.style.BottomSheetDialogForHttpError;
     } else if (error instanceof ParseError) {
-      message = ContextCompat.getString(this, R.string.parse_error);
+      message = this.getString(R.string.parse_error);
       icon = getDrawable(R.drawable.connection_issue_icon);
     } else {
       message = "خطای ناشناخته!";
@@ -347,7 +346,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
       pickImage();
     }else {
       String[] permissionGallery = { Manifest.permission.READ_EXTERNAL_STORAGE};
-      if (PermissionHelper.hasPermissions(this, permissionGallery)) {
+      if (EasyPermissions.hasPermissions(this, permissionGallery)) {
         pickImage();
       } else {
         permissionLauncher.launch(permissionGallery);
@@ -414,34 +413,34 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/DanaFaNum_Medium.ttf");
 
     // Configure the Persian date picker: texts, year range, colors, initial date and font
-    ir.hamsaa.persiandatepicker.h_2 picker = new ir.hamsaa.persiandatepicker.h_2(this);
-    picker.b = "بیخیال";
-    picker.i = "امروز";
-    picker.j = true;
-    picker.g = 1300;
-    picker.k = getColor(R.color.colorPrimary);
-    picker.p = getColor(R.color.colorPrimary);
-    picker.o = getApplicationContext().getColor(color);
-    picker.s = getApplicationContext().getColor(color);
-    picker.d = -1;
-    picker.h.s(1375, 8, 16);
-    picker.k = getApplicationContext().getColor(R.color.colorPrimary);
-    ir.hamsaa.persiandatepicker.h_2.v = typeface;
-    picker.t = 2;
-    picker.u = true;
-    picker.c = new za.b_2() {
+    ir.hamsaa.persiandatepicker.PersianDatePickerDialog picker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(this);
+    picker.setNegativeButton("بیخیال");
+    picker.setTodayButton("امروز");
+    picker.setTodayButtonVisible(true);
+    picker.setMinYear(1300);
+    picker.setActionTextColor(getColor(R.color.colorPrimary));
+    picker.setTitleColor(getColor(R.color.colorPrimary));
+    picker.setPickerBackgroundColor(getApplicationContext().getColor(color));
+    picker.setBackgroundColor(getApplicationContext().getColor(color));
+    picker.setMaxYear(-1);
+    picker.setInitDate(1375, 8, 16);
+    picker.setActionTextColor(getApplicationContext().getColor(R.color.colorPrimary));
+    picker.setTypeFace(typeface);
+    picker.setTitleType(2);
+    picker.setShowInBottomSheet(true);
+    picker.setListener(new ir.hamsaa.persiandatepicker.api.PersianPickerListener() {
       @Override
-      public void onDateSelected(za.a_2 pickerDate) {
-        g3.f_2 selectedDate = (g3.f_2) pickerDate;
-        birthdayUnix = String.valueOf(((Aa.a_2) selectedDate.b).a.longValue());
-        birthDate = ((Aa.a_2) selectedDate.b).b + "/" + ((Aa.a_2) selectedDate.b).c + "/" + ((Aa.a_2) selectedDate.b).d;
-        binding.birthDateCTV.setText(String.format(Locale.getDefault(),"%d/%d/%d",((Aa.a_2) selectedDate.b).b,((Aa.a_2) selectedDate.b).c,((Aa.a_2) selectedDate.b).d));
+      public void onDateSelected(ir.hamsaa.persiandatepicker.api.PersianPickerDate pickerDate) {
+        ir.hamsaa.persiandatepicker.api.PersianPickerDate selectedDate = pickerDate;
+        birthdayUnix = String.valueOf(selectedDate.getTimestamp());
+        birthDate = selectedDate.getPersianYear() + "/" + selectedDate.getPersianMonth() + "/" + selectedDate.getPersianDay();
+        binding.birthDateCTV.setText(String.format(Locale.getDefault(),"%d/%d/%d",selectedDate.getPersianYear(),selectedDate.getPersianMonth(),selectedDate.getPersianDay()));
       }
 
       public void onDismissed() {
       }
-    };
-    picker.a();
+    });
+    picker.show();
   }
 
   private void dismissDialog(View view){
@@ -553,10 +552,10 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
         boolean shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
 
         if (shouldShowRationale) {
-          PermissionHelper.requestPermissions(
+          EasyPermissions.requestPermissions(
                   this,
                   "برنامه نیاز به دسترسی به گالری دارد!",
-                  Manifest.permission.READ_EXTERNAL_STORAGE
+                  PERMISSION_REQUEST_CODE, Manifest.permission.READ_EXTERNAL_STORAGE
           );
         } else {
           new AppSettingsDialog.Builder(this).build().show();
@@ -576,24 +575,24 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     // Same ordering rule as handleAvatarsError: NoConnectionError must be checked before
     // NetworkError.
     if (error instanceof NoConnectionError) {
-      message = ContextCompat.getString(this, R.string.no_connection_error);
+      message = this.getString(R.string.no_connection_error);
       icon = null;
       styleId = R.style.BottomSheetDialogForHttpError;
     } else if (error instanceof TimeoutError) {
-      message = ContextCompat.getString(this, R.string.timeout_error);
+      message = this.getString(R.string.timeout_error);
       icon = getDrawable(R.drawable.no_connection_icon);
     } else if (error instanceof AuthFailureError) {
-      message = ContextCompat.getString(this, R.string.auth_failure_error);
+      message = this.getString(R.string.auth_failure_error);
       icon = getDrawable(R.drawable.cannot_connection_to_server_icon);
     } else if (error instanceof ServerError) {
-      message = ContextCompat.getString(this, R.string.server_error);
+      message = this.getString(R.string.server_error);
       icon = getDrawable(R.drawable.cannot_find_server_icon);
     } else if (error instanceof NetworkError) {
-      message = ContextCompat.getString(this, R.string.internet_connection_error);
+      message = this.getString(R.string.internet_connection_error);
       icon = null;
       styleId = R.style.BottomSheetDialogForHttpError;
     } else if (error instanceof ParseError) {
-      message = ContextCompat.getString(this, R.string.parse_error);
+      message = this.getString(R.string.parse_error);
       icon = getDrawable(R.drawable.connection_issue_icon);
     } else {
       message = "خطای ناشناخته!";
@@ -847,9 +846,9 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
   private void setupRecyclerView() {
     // Flexbox layout for the avatar list
     FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-    layoutManager.f1(0);
-    layoutManager.h1();
-    layoutManager.e1(2);
+    layoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
+    layoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+    layoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
 
     binding.avatarRV.setLayoutManager(layoutManager);
     adapterAvatar = new AdapterAvatar(getApplicationContext(), modelAvatars, this);
@@ -962,7 +961,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
   @Override
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
   }
 
   @Override
@@ -979,7 +978,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
   public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
     // A permanent denial sends the user to app settings. Every other denial just shows a toast.
     if (requestCode == PERMISSION_REQUEST_CODE
-            && PermissionHelper.somePermissionPermanentlyDenied(this, perms)) {
+            && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
       new AppSettingsDialog.Builder(this).build().show();
     } else {
       Toast.makeText(this, "مجوز رد شده", Toast.LENGTH_SHORT).show();

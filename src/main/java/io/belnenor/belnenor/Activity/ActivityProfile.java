@@ -36,8 +36,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 
-import appearance.NavBarThemeMode;
-import calendar.PersianDate;
+import saman.zamani.persiandate.PersianDate;
 import io.belnenor.belnenor.Class.AdvertisingIdHelper;
 import io.belnenor.belnenor.Class.CalculatorDepartment;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -47,7 +46,6 @@ import io.belnenor.belnenor.Class.MySingleton;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.ActivityProfileBinding;
 import io.belnenor.belnenor.databinding.DialogChooseDatePickerBinding;
-import resources.ResourceTextHelper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -166,34 +164,34 @@ public class ActivityProfile extends Cryptograph {
 
             if (error instanceof NoConnectionError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.no_connection_error);
+                msgError = ActivityProfile.this.getString(R.string.no_connection_error);
                 iconError = null;
                 animationRes = R.raw.no_internet;
 
             } else if (error instanceof TimeoutError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.timeout_error);
+                msgError = ActivityProfile.this.getString(R.string.timeout_error);
                 iconError = getDrawable(R.drawable.ic_error_timeout);
 
             } else if (error instanceof AuthFailureError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.auth_failure_error);
+                msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
                 iconError = getDrawable(R.drawable.ic_error_auth_failure);
 
             } else if (error instanceof ServerError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.server_error);
+                msgError = ActivityProfile.this.getString(R.string.server_error);
                 iconError = getDrawable(R.drawable.ic_error_server);
 
             } else if (error instanceof NetworkError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.network_error);
+                msgError = ActivityProfile.this.getString(R.string.network_error);
                 iconError = null;
                 animationRes = R.raw.no_internet;
 
             } else if (error instanceof ParseError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.parse_error);
+                msgError = ActivityProfile.this.getString(R.string.parse_error);
                 iconError = getDrawable(R.drawable.ic_error_unknown);
 
             } else {
@@ -271,7 +269,7 @@ public class ActivityProfile extends Cryptograph {
 
                         binding.joinDateShimmerSFL.setVisibility(View.GONE);
                         // Day, month name and year come from PersianDate, in that order.
-                        binding.joinDateCBTV.setText(String.format("عضویت از %d %s %d", pDate.day, pDate.monthName(), pDate.year));
+                        binding.joinDateCBTV.setText(String.format("عضویت از %d %s %d", pDate.getShDay(), pDate.monthName(), pDate.getShYear()));
 
                     }
                 } catch (Exception e) {
@@ -304,34 +302,34 @@ public class ActivityProfile extends Cryptograph {
 
             if (error instanceof NoConnectionError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.no_connection_error);
+                msgError = ActivityProfile.this.getString(R.string.no_connection_error);
                 iconError = null;
                 animationRes = R.raw.no_internet;
 
             } else if (error instanceof TimeoutError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.timeout_error);
+                msgError = ActivityProfile.this.getString(R.string.timeout_error);
                 iconError = getDrawable(R.drawable.ic_error_timeout);
 
             } else if (error instanceof AuthFailureError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.auth_failure_error);
+                msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
                 iconError = getDrawable(R.drawable.ic_error_auth_failure);
 
             } else if (error instanceof ServerError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.server_error);
+                msgError = ActivityProfile.this.getString(R.string.server_error);
                 iconError = getDrawable(R.drawable.ic_error_server);
 
             } else if (error instanceof NetworkError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.network_error);
+                msgError = ActivityProfile.this.getString(R.string.network_error);
                 iconError = null;
                 animationRes = R.raw.no_internet;
 
             } else if (error instanceof ParseError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.parse_error);
+                msgError = ActivityProfile.this.getString(R.string.parse_error);
                 iconError = getDrawable(R.drawable.ic_error_unknown);
 
             } else {
@@ -520,7 +518,7 @@ public class ActivityProfile extends Cryptograph {
             });
             dialogChooseDatePickerBinding.shamsiCalenderCTV.setOnClickListener(view3 -> {
 
-                int theme = NavBarThemeMode.themeMode;
+                int theme = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
                 int selectedDateBackgroundColor = 0;
                 if (theme == 1) {
                     selectedDateBackgroundColor = R.color.white;
@@ -531,33 +529,33 @@ public class ActivityProfile extends Cryptograph {
                 // The tag is sent as calendarType when saving.
                 binding.birthDateCV.setTag("shamsi");
                 Typeface mySmallTypeFace = Typeface.createFromAsset(getAssets(), "fonts/DanaFaNum_Medium.ttf");
-                ir.hamsaa.persiandatepicker.h_2 picker = new ir.hamsaa.persiandatepicker.h_2(ActivityProfile.this);
-                picker.b = "بیخیال";
-                picker.i = "امروز";
-                picker.j = true;
-                picker.g = 1300;
-                picker.k = getColor(R.color.colorPrimary);
-                picker.p = getColor(R.color.colorPrimary);
-                picker.k = picker.a.getColor(R.color.colorPrimary);
-                picker.o = getApplicationContext().getColor(selectedDateBackgroundColor);
-                picker.s = getApplicationContext().getColor(selectedDateBackgroundColor);
-                picker.k = picker.a.getColor(selectedDateBackgroundColor);
-                picker.d = -1;
-                picker.f = -3;
-                picker.h.s(1375, 8, 16);
-                picker.k = getApplicationContext().getColor(R.color.colorPrimary);
+                ir.hamsaa.persiandatepicker.PersianDatePickerDialog picker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(ActivityProfile.this);
+                picker.setNegativeButton("بیخیال");
+                picker.setTodayButton("امروز");
+                picker.setTodayButtonVisible(true);
+                picker.setMinYear(1300);
+                picker.setActionTextColor(getColor(R.color.colorPrimary));
+                picker.setTitleColor(getColor(R.color.colorPrimary));
+                picker.setActionTextColor(getColor(R.color.colorPrimary));
+                picker.setPickerBackgroundColor(getApplicationContext().getColor(selectedDateBackgroundColor));
+                picker.setBackgroundColor(getApplicationContext().getColor(selectedDateBackgroundColor));
+                picker.setActionTextColor(getColor(selectedDateBackgroundColor));
+                picker.setMaxYear(-1);
+                picker.setMaxMonth(-3);
+                picker.setInitDate(1375, 8, 16);
+                picker.setActionTextColor(getApplicationContext().getColor(R.color.colorPrimary));
 
-                ir.hamsaa.persiandatepicker.h_2.v = mySmallTypeFace;
-                picker.t = 2;
-                picker.u = true;
+                picker.setTypeFace(mySmallTypeFace);
+                picker.setTitleType(2);
+                picker.setShowInBottomSheet(true);
 
-                picker.c = new za.b_2() {
+                picker.setListener(new ir.hamsaa.persiandatepicker.api.PersianPickerListener() {
                     @Override
-                    public void onDateSelected(za.a_2 persianCalendar) {
-                        g3.f_2 pickedDate = (g3.f_2) persianCalendar;
-                        birthdayUnix = String.valueOf(((Aa.a_2) pickedDate.b).a.longValue());
-                        birthDate = ((Aa.a_2) pickedDate.b).b + "/" + ((Aa.a_2) pickedDate.b).c + "/" + ((Aa.a_2) pickedDate.b).d;
-                        binding.birthDateCTV.setText(String.format(Locale.getDefault(), "%d/%d/%d", ((Aa.a_2) pickedDate.b).b, ((Aa.a_2) pickedDate.b).c, ((Aa.a_2) pickedDate.b).d));
+                    public void onDateSelected(ir.hamsaa.persiandatepicker.api.PersianPickerDate persianCalendar) {
+                        ir.hamsaa.persiandatepicker.api.PersianPickerDate pickedDate = persianCalendar;
+                        birthdayUnix = String.valueOf(pickedDate.getTimestamp());
+                        birthDate = pickedDate.getPersianYear() + "/" + pickedDate.getPersianMonth() + "/" + pickedDate.getPersianDay();
+                        binding.birthDateCTV.setText(String.format(Locale.getDefault(), "%d/%d/%d", pickedDate.getPersianYear(), pickedDate.getPersianMonth(), pickedDate.getPersianDay()));
                         // As in the Gregorian branch, a pick is what enables saving.
                         birthdayFlag = true;
                     }
@@ -565,9 +563,9 @@ public class ActivityProfile extends Cryptograph {
                     public void onDismissed() {
 
                     }
-                };
+                });
 
-                picker.a();
+                picker.show();
             });
             dialogChooseDatePickerBinding.cancelMeasureDialogTV.setOnClickListener(view4 -> {
                 dialog.dismiss();
@@ -685,34 +683,34 @@ public class ActivityProfile extends Cryptograph {
 
             if (error instanceof NoConnectionError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.no_connection_error);
+                msgError = ActivityProfile.this.getString(R.string.no_connection_error);
                 iconError = null;
                 animationRes = R.raw.no_internet;
 
             } else if (error instanceof TimeoutError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.timeout_error);
+                msgError = ActivityProfile.this.getString(R.string.timeout_error);
                 iconError = getDrawable(R.drawable.ic_error_timeout);
 
             } else if (error instanceof AuthFailureError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.auth_failure_error);
+                msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
                 iconError = getDrawable(R.drawable.ic_error_auth_failure);
 
             } else if (error instanceof ServerError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.server_error);
+                msgError = ActivityProfile.this.getString(R.string.server_error);
                 iconError = getDrawable(R.drawable.ic_error_server);
 
             } else if (error instanceof NetworkError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.network_error);
+                msgError = ActivityProfile.this.getString(R.string.network_error);
                 iconError = null;
                 animationRes = R.raw.no_internet;
 
             } else if (error instanceof ParseError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.parse_error);
+                msgError = ActivityProfile.this.getString(R.string.parse_error);
                 iconError = getDrawable(R.drawable.ic_error_unknown);
 
             } else {
@@ -787,34 +785,34 @@ public class ActivityProfile extends Cryptograph {
 
             if (error instanceof NoConnectionError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.no_connection_error);
+                msgError = ActivityProfile.this.getString(R.string.no_connection_error);
                 iconError = null;
                 animationRes = R.raw.no_internet;
 
             } else if (error instanceof TimeoutError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.timeout_error);
+                msgError = ActivityProfile.this.getString(R.string.timeout_error);
                 iconError = getDrawable(R.drawable.ic_error_timeout);
 
             } else if (error instanceof AuthFailureError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.auth_failure_error);
+                msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
                 iconError = getDrawable(R.drawable.ic_error_auth_failure);
 
             } else if (error instanceof ServerError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.server_error);
+                msgError = ActivityProfile.this.getString(R.string.server_error);
                 iconError = getDrawable(R.drawable.ic_error_server);
 
             } else if (error instanceof NetworkError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.network_error);
+                msgError = ActivityProfile.this.getString(R.string.network_error);
                 iconError = null;
                 animationRes = R.raw.no_internet;
 
             } else if (error instanceof ParseError) {
 
-                msgError = ResourceTextHelper.getString(ActivityProfile.this, R.string.parse_error);
+                msgError = ActivityProfile.this.getString(R.string.parse_error);
                 iconError = getDrawable(R.drawable.ic_error_unknown);
 
             } else {
@@ -848,7 +846,7 @@ public class ActivityProfile extends Cryptograph {
      */
     private void setOfflineUi() {
         // the theme is read before checkNavPreferences() runs
-        int theme = NavBarThemeMode.themeMode;
+        int theme = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
         checkNavPreferences();
         binding.customToolbar.setToolbarTitle("حساب کاربری");
         if (theme == 1) {

@@ -285,13 +285,13 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
     private void handleSignInResponse(String identity, ProgressDialog dialog, String response) {
         if (response.equals(keysEncryptionLevel1("100"))) {
             binding.internetConnectionErrorLayout.getRoot().setVisibility(View.GONE);
-            new androidx.appcompat.widget.m1_2(this, "نام کاربری یا رمز عبور اشتباه است!").g();
+            new com.google.android.material.dialog.MaterialAlertDialogBuilder(this).setMessage("نام کاربری یا رمز عبور اشتباه است!").show();
         } else if (response.equals(keysEncryptionLevel1("103"))) {
             binding.internetConnectionErrorLayout.getRoot().setVisibility(View.GONE);
-            new androidx.appcompat.widget.m1_2(this, "محدودیت تعداد دستگاه فعال! از یکی از دستگاه ها خارج شده و مجدد امتحان کنید").g();
+            new com.google.android.material.dialog.MaterialAlertDialogBuilder(this).setMessage("محدودیت تعداد دستگاه فعال! از یکی از دستگاه ها خارج شده و مجدد امتحان کنید").show();
         } else if (response.equals(keysEncryptionLevel1("200"))) {
             binding.internetConnectionErrorLayout.getRoot().setVisibility(View.GONE);
-            new androidx.appcompat.widget.m1_2(this, "شما به محدودیت ورود روزانه رسیدید. لطفا فردا مجددا امتحان کنید!").g();
+            new com.google.android.material.dialog.MaterialAlertDialogBuilder(this).setMessage("شما به محدودیت ورود روزانه رسیدید. لطفا فردا مجددا امتحان کنید!").show();
         } else if (response.equals(keysEncryptionLevel1("3"))) {
             binding.internetConnectionErrorLayout.getRoot().setVisibility(View.GONE);
             Toast.makeText(this, "درخواست شما با مشکل مواجه شده است لطفا کمی بعد مجددا تلاش کنید!", Toast.LENGTH_SHORT).show();
@@ -357,27 +357,27 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
         int errorAnimation;
 
         if (error instanceof NoConnectionError) {
-            errorMessage = helper.ResourceTextHelper.getString(this, R.string.connectionError);
+            errorMessage = this.getString(R.string.connectionError);
             errorAnimation = 2131886099;
             errorImage = null;
         } else if (error instanceof TimeoutError) {
-            errorMessage = helper.ResourceTextHelper.getString(this, R.string.timeOutError);
+            errorMessage = this.getString(R.string.timeOutError);
             errorImage = getDrawable(R.drawable.timeout_error);
             errorAnimation = 0;
         } else if (error instanceof AuthFailureError) {
-            errorMessage = helper.ResourceTextHelper.getString(this, R.string.authenticationError);
+            errorMessage = this.getString(R.string.authenticationError);
             errorImage = getDrawable(R.drawable.authentication_error);
             errorAnimation = 0;
         } else if (error instanceof ServerError) {
-            errorMessage = helper.ResourceTextHelper.getString(this, R.string.serverError);
+            errorMessage = this.getString(R.string.serverError);
             errorImage = getDrawable(R.drawable.server_error);
             errorAnimation = 0;
         } else if (error instanceof NetworkError) {
-            errorMessage = helper.ResourceTextHelper.getString(this, R.string.networkError);
+            errorMessage = this.getString(R.string.networkError);
             errorAnimation = 2131886099;
             errorImage = null;
         } else if (error instanceof ParseError) {
-            errorMessage = helper.ResourceTextHelper.getString(this, R.string.parseError);
+            errorMessage = this.getString(R.string.parseError);
             errorImage = getDrawable(R.drawable.parse_error);
             errorAnimation = 0;
         } else {

@@ -54,7 +54,6 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 
-import resource.ResourceTextHelper;
 
 /**
  * Sign-up screen. It extends Cryptograph for the key and value encoders used in the request, and
@@ -263,22 +262,22 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
         // has to be tested first or it would get the generic network message.
         if (error instanceof NoConnectionError) {
             errorLottie = R.raw.error_no_connection;
-            errorMessage = ResourceTextHelper.getString(this, R.string.error001);
+            errorMessage = this.getString(R.string.error001);
         } else if (error instanceof TimeoutError) {
             errorImage = getDrawable(R.drawable.time_out);
-            errorMessage = ResourceTextHelper.getString(this, R.string.error002);
+            errorMessage = this.getString(R.string.error002);
         } else if (error instanceof AuthFailureError) {
             errorImage = getDrawable(R.drawable.auth_failer);
-            errorMessage = ResourceTextHelper.getString(this, R.string.error003);
+            errorMessage = this.getString(R.string.error003);
         } else if (error instanceof ServerError) {
             errorImage = getDrawable(R.drawable.server_error);
-            errorMessage = ResourceTextHelper.getString(this, R.string.error004);
+            errorMessage = this.getString(R.string.error004);
         } else if (error instanceof NetworkError) {
             errorLottie = R.raw.error_no_connection;
-            errorMessage = ResourceTextHelper.getString(this, R.string.error005);
+            errorMessage = this.getString(R.string.error005);
         } else if (error instanceof ParseError) {
             errorImage = getDrawable(R.drawable.error_default);
-            errorMessage = ResourceTextHelper.getString(this, R.string.error006);
+            errorMessage = this.getString(R.string.error006);
         } else {
             errorImage = getDrawable(R.drawable.error_default);
             errorMessage = "خطای ناشناخته!";

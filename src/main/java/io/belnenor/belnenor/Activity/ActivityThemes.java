@@ -35,18 +35,18 @@ public class ActivityThemes extends Cryptograph {
                 binding.nightModeSw.setChecked(true);
                 break;
         }
-        binding.nightModeSw.setThumbTintList(C1.c_2.c(this, R.color.appcolorGray));
-        binding.nightModeSw.setTrackTintList(C1.c_2.c(this, 2131099773));
+        binding.nightModeSw.setThumbTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.appcolorGray));
+        binding.nightModeSw.setTrackTintList(androidx.core.content.ContextCompat.getColorStateList(this, 2131099773));
     }
 
     private void onThemeSwitchChanged(CompoundButton compoundButton, boolean b) {
         // night mode: 2 = on, 1 = off
         if (b) {
             encryptedSharedPreferences.setTheme(true);
-            k.n_2.l(2);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
         } else {
             encryptedSharedPreferences.setTheme(false);
-            k.n_2.l(1);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         }
         // Runs on every toggle, so each change relaunches the screen once.
         restartApp();
@@ -82,9 +82,9 @@ public class ActivityThemes extends Cryptograph {
         boolean value = encryptedSharedPreferences.getLoadTheme();
         // apply the saved night mode before the views are created
         if (value) {
-            k.n_2.l(2);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            k.n_2.l(1);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         }
         super.onCreate(savedInstanceState);
         binding = ActivityThemesBinding.inflate(getLayoutInflater());

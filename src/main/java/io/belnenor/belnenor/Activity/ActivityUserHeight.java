@@ -99,27 +99,27 @@ public class ActivityUserHeight extends Cryptograph {
         Drawable drawable = null;
         int lottie = 0;
         if (error instanceof NoConnectionError) {
-            message = C1.c_2.e(this, 2131952400);
+            message = this.getString(2131952400);
             drawable = null;
             lottie = R.raw.lottie_no_connection;
         } else if (error instanceof TimeoutError) {
-            message = C1.c_2.e(this, R.string.maybe_the_server_is_busy_or_down);
+            message = this.getString(R.string.maybe_the_server_is_busy_or_down);
             drawable = getDrawable(R.drawable.ic_heartbeat);
             lottie = 0;
         } else if (error instanceof AuthFailureError) {
-            message = C1.c_2.e(this, R.string.authentication_error);
+            message = this.getString(R.string.authentication_error);
             drawable = getDrawable(R.drawable.ic_lock_opened);
             lottie = 0;
         } else if (error instanceof ServerError) {
-            message = C1.c_2.e(this, R.string.server_failed_or_busy);
+            message = this.getString(R.string.server_failed_or_busy);
             drawable = getDrawable(R.drawable.ic_cloud_error);
             lottie = 0;
         } else if (error instanceof NetworkError) {
-            message = C1.c_2.e(this, R.string.check_your_connection);
+            message = this.getString(R.string.check_your_connection);
             drawable = null;
             lottie = R.raw.lottie_no_connection;
         } else if (error instanceof ParseError) {
-            message = C1.c_2.e(this, R.string.data_formatting_problem);
+            message = this.getString(R.string.data_formatting_problem);
             drawable = getDrawable(R.drawable.ic_broken);
         } else {
             message = "خطای ناشناخته!";

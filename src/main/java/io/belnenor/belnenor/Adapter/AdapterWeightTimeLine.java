@@ -170,7 +170,7 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
         }
     }
 
-    private static void showDeleteIcon(viewHolder holder) {
+    static void showDeleteIcon(viewHolder holder) {
         holder.deleteIcon.setVisibility(View.VISIBLE);
     }
 
@@ -185,7 +185,7 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
         return true;
     }
 
-    private static void hideDeleteIcon(viewHolder holder) {
+    static void hideDeleteIcon(viewHolder holder) {
         holder.deleteIcon.setVisibility(View.GONE);
     }
 
@@ -229,7 +229,7 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
 
         // Only values 1 and 2 pick a background below. Any other value leaves the card background
         // as it was.
-        final int currentTheme = k.n_2.b;
+        final int currentTheme = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
         final ModelWeightTimeLine modelWeightTimeLine = modelWeightTimeLines.get(safePosition);
         // A blank side shows the ic_waiting drawable with padding, on a background chosen by the
         // theme value. The click handlers later compare against this same drawable.
@@ -279,10 +279,10 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
         // The stored value is in seconds and is scaled to milliseconds, e.g. 1 becomes 1000. It
         // must be a whole number, because Long.parseLong throws on empty or non-numeric text.
         Long UnixDate = Long.parseLong(modelWeightTimeLine.getRegisterUnix()) * 1000L;
-        Vc.a_2 persianDate = new Vc.a_2(UnixDate);
+        saman.zamani.persiandate.PersianDate persianDate = new saman.zamani.persiandate.PersianDate(UnixDate);
 
-        V3.k_2 dateFormatter = new V3.k_2("l d F Y");
-        final String PerDate = dateFormatter.m(persianDate);
+        saman.zamani.persiandate.PersianDateFormat dateFormatter = new saman.zamani.persiandate.PersianDateFormat("l d F Y");
+        final String PerDate = dateFormatter.format(persianDate);
 
         // PerDate is computed once per bind and also passed to the delete listener.
         holder.dateCTV.setText(formatHelper.toPersiannumber(String.valueOf(PerDate)));

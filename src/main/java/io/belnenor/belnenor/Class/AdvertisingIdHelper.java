@@ -21,14 +21,14 @@ public class AdvertisingIdHelper {
      */
     public void getAdvertisingId(AdvertisingIdListener listener) {
         // Google Play services availability check (0 == success)
-        if (L5.e_2.d.c(context, L5.f_2.a) == 0) {
+        if (com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
             new Thread() {
                 @Override
                 public void run() {
                     try {
-                        F5.a_2 adInfo = F5.b_2.a(context);
-                        String adId = adInfo.b;
-                        boolean isLAT = adInfo.c;
+                        com.google.android.gms.ads.identifier.AdvertisingIdClient.Info adInfo = com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(context);
+                        String adId = adInfo.getId();
+                        boolean isLAT = adInfo.isLimitAdTrackingEnabled();
                         listener.onAdvertisingIdObtained(adId, isLAT);
                     } catch (Exception e) {
                         e.printStackTrace();

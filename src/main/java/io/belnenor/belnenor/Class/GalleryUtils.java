@@ -21,7 +21,7 @@ import java.net.URL;
  * toast.
  */
 public class GalleryUtils {
-    private static void downloadAndSaveImage(Context context, String imageUrl) {
+    static void downloadAndSaveImage(Context context, String imageUrl) {
         try {
             URL url = new URL(imageUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -107,7 +107,7 @@ public class GalleryUtils {
         // thread.
         new Thread(() -> downloadAndSaveImage(context, imageUrl)).start();
     }
-    private static void makeToast(Context context, String message) {
+    static void makeToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,7 +24,7 @@ public class MySmsBroadcastReceiver extends BroadcastReceiver {
             BaseBundle extras = intent.getExtras();
             Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
             // Status codes other than SUCCESS and TIMEOUT are ignored.
-            switch (status.a) {
+            switch (status.getStatusCode()) {
                 case CommonStatusCodes.SUCCESS:
                     String message = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
                     Log.e("SmsRetriever", "Message received");

@@ -53,21 +53,21 @@ public class VolleyErrorController {
         // In Volley, NoConnectionError is a subclass of NetworkError. It must be checked before
         // the NetworkError branch, or it would get the generic network message.
         if (error instanceof NoConnectionError) {
-            errorMessage = ContextCompat.getString(context, io.belnenor.belnenor.R.string.dialog_message_no_connection);
+            errorMessage = context.getString(io.belnenor.belnenor.R.string.dialog_message_no_connection);
             errorImage.setImageResource(R.drawable.no_connnection2);
         } else if (error instanceof TimeoutError) {
-            errorMessage = ContextCompat.getString(context, R.string.dialog_message_timeout);
+            errorMessage = context.getString(R.string.dialog_message_timeout);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ContextCompat.getString(context, R.string.dialog_message_authFailure);
+            errorMessage = context.getString(R.string.dialog_message_authFailure);
             errorImage.setImageResource(R.drawable.auth_failure);
         } else if (error instanceof ServerError) {
-            errorMessage = ContextCompat.getString(context, R.string.dialog_message_server_message);
+            errorMessage = context.getString(R.string.dialog_message_server_message);
             errorImage.setImageResource(R.drawable.server_error);
         } else if (error instanceof NetworkError) {
-            errorMessage = ContextCompat.getString(context, R.string.dialog_message_network_error);
+            errorMessage = context.getString(R.string.dialog_message_network_error);
             errorImage.setImageResource(R.drawable.internal_error);
         } else if (error instanceof ParseError) {
-            errorMessage = ContextCompat.getString(context, R.string.dialog_message_parseError);
+            errorMessage = context.getString(R.string.dialog_message_parseError);
             errorImage.setImageResource(R.drawable.empty);
         } else {
             // Fallback for any other VolleyError type, using fixed Persian text instead of a

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+
 
 import io.belnenor.belnenor.Activity.ActivityPersonalInformation;
 import io.belnenor.belnenor.Activity.NutrientCalculations;
@@ -46,7 +46,7 @@ public class FragmentPersonal extends Fragment {
      * fragment is created.
      */
     private ActivityResultLauncher requestPermissionLauncher =
-            registerForActivityResult(new e0_2(2), new PersonalResponseListener(this, 2));
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new PersonalResponseListener(this, 2));
 
     /**
      * Static entry point so code outside this class can pass a permission outcome to the private
@@ -151,7 +151,7 @@ public class FragmentPersonal extends Fragment {
         binding.genderACTV.setOnItemClickListener((parent, view, position, id) -> {
             // The two custom fields are visible only when the picked item equals
             // R.string.decisionOfYourOwn; any other choice hides them.
-            if (parent.getItemAtPosition(position).toString().equals(ContextCompat.getString(requireContext(),R.string.decisionOfYourOwn))){
+            if (parent.getItemAtPosition(position).toString().equals(requireContext().getString(R.string.decisionOfYourOwn))){
                 binding.whatIsYourGenderTIL.setVisibility(View.VISIBLE);
                 binding.pleaseReferToMeAsTIL.setVisibility(View.VISIBLE);
             }else {
