@@ -164,7 +164,7 @@ public final class AccountEndpoints {
     }
 
     /** The password rule of sign-up and reset: 8 or more, with a-z, A-Z and 0-9. */
-    static boolean passwordOk(String p) {
+    public static boolean passwordOk(String p) {
         return p.length() >= 8 && p.matches(".*[a-z].*") && p.matches(".*[A-Z].*") && p.matches(".*[0-9].*");
     }
 
@@ -190,7 +190,7 @@ public final class AccountEndpoints {
     }
 
     /** 100 none, 101 used, 102 expired, 103 wrong, 104 locked; "1" when right (then used). */
-    synchronized String check(Map<String, Code> codes, String target, String code) {
+    public synchronized String check(Map<String, Code> codes, String target, String code) {
         Code c = target == null ? null : codes.get(target);
         if (c == null) return "100";
         if (c.used) return "101";
