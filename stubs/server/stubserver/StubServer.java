@@ -36,6 +36,8 @@ public final class StubServer {
         // Areas: one line each.
         StartEndpoints.register(this);
         AccountEndpoints.register(this);
+        SportsEndpoints.register(this);
+        MediaEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port) with the seed from State.load(). */
