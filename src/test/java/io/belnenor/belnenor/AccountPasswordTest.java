@@ -107,4 +107,18 @@ public class AccountPasswordTest {
         assertFalse(AccountEndpoints.passwordOk("Abcdefgh"));
         assertTrue(AccountEndpoints.passwordOk("Abcdefg1"));
     }
+
+    @Test
+    public void aGuestIsAskedToSignInByTheGiftCardAndTheDiseaseList() {
+        io.belnenor.belnenor.Activity.ActivityGiftCard g = open(io.belnenor.belnenor.Activity.ActivityGiftCard.class, new Intent());
+        io.belnenor.belnenor.databinding.ActivityGiftCardBinding b = io.belnenor.belnenor.databinding.ActivityGiftCardBinding.bind(root(g));
+        b.giftCodeTIET.setText("WELCOME10");
+        b.applyDiscountCMTV.performClick();
+        Host.idleUntil(() -> ShadowToast.getLatestToast() != null, 20000);
+        assertEquals("لطفا مجددا به حساب خود وارد شوید", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        open(io.belnenor.belnenor.Activity.ActivityDisease.class, new Intent().putExtra("fromWhichActivity", "ActivityProfile"));
+        Host.idleUntil(() -> ShadowToast.getLatestToast() != null, 20000);
+        assertEquals("کاربر یافت نشد مجددا به حساب خود وارد شوید", ShadowToast.getTextOfLatestToast());
+    }
 }
