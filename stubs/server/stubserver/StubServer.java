@@ -36,6 +36,7 @@ public final class StubServer {
         // Areas: one line each.
         StartEndpoints.register(this);
         NutritionEndpoints.register(this);
+        AccountEndpoints.register(this);
         SportsEndpoints.register(this);
         MediaEndpoints.register(this);
     }
