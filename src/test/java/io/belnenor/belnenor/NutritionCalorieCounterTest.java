@@ -63,7 +63,7 @@ public class NutritionCalorieCounterTest {
         NutritionFoodItemTest.signIn(token);
         ActivityCalorieCounter a = Robolectric.buildActivity(ActivityCalorieCounter.class,
                 new Intent().putExtra("token", token)).setup().get();
-        Host.idleUntil(() -> b(a).mainCL.getVisibility() == View.VISIBLE, 20000);
+        Host.idleUntil(() -> b(a).loadingCL.getVisibility() == View.GONE, 20000);
         return a;
     }
 
