@@ -1017,7 +1017,7 @@ public class ActivityProfile extends Cryptograph {
     private void signOutFromDevice(String userToken, String adsId) {
         Response.Listener<String> responseListener = response -> {
             if (response.equals(keysEncryptionLevel1("1"))) {
-                signOUT(userId);
+                signOUT(hashId);
             }
         };
         Response.ErrorListener errorListener = error -> {
