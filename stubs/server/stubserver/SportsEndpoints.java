@@ -34,10 +34,7 @@ public final class SportsEndpoints {
         });
         s.register("exerciseSubCategory", r -> list(where(st, "exerciseSubCategories", c -> s(c, "category").equals(r.d1("id"))),
                 c -> Reply.obj().e1("id", s(c, "id")).e1("name", s(c, "name")).e1("image", st.url(s(c, "image"))).e1("level", s(c, "level"))));
-        s.register("exercises", r -> {
-            String parent = "y".equals(r.d1("hsc")) ? "sub" : "category";
-            return list(where(st, "exercises", c -> s(c, parent).equals(r.d1("id"))), c -> exerciseRow(st, c));
-        });
+        s.register("exercises", r -> exercises(st, r));
         s.register("exercisesFiltered", r -> {
             if (!"targetMuscle".equals(r.d1("filterType"))) return "[]";
             String muscle = r.d1("filterTag1");
@@ -165,6 +162,12 @@ public final class SportsEndpoints {
         p.addProperty("specialistid", specialistId);
         p.addProperty("daysAgo", 0);
         synchronized (st) { st.section("advisorPayments").add(p); }
+    }
+
+    /** The exercises of a category, or of a sub-category when hsc is "y". */
+    public static String exercises(State st, Request r) {
+        String parent = "y".equals(r.d1("hsc")) ? "sub" : "category";
+        return list(where(st, "exercises", c -> s(c, parent).equals(r.d1("id"))), c -> exerciseRow(st, c));
     }
 
     static Reply exerciseRow(State st, JsonObject c) {

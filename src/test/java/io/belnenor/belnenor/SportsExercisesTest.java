@@ -18,6 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Handler;
+import stubserver.SportsEndpoints;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,22 @@ public class SportsExercisesTest {
         ActivityExercises c = Sports.open(ActivityExercises.class, "id", "12", "hsc", "n", "title", "پا");
         Host.idleUntil(() -> Sports.shows(c, "لانج"), 20000);
         assertTrue(Sports.shows(c, "اسکوات"));
+    }
+
+    @Test
+    public void aServerErrorShowsTheRetryDialogAndRetryLoadsTheList() {
+        int[] calls = {0};
+        server.register("exercises", r -> {
+            if (calls[0]++ == 0) throw new Handler.Fail(500, "down");
+            return SportsEndpoints.exercises(server.state, r);
+        });
+        ActivityExercises c = Sports.open(ActivityExercises.class, "id", "12", "hsc", "n", "title", "پا");
+        Host.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20000);
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(Sports.texts(d.getWindow().getDecorView()).contains(c.getString(R.string.error_server)));
+        d.findViewById(R.id.btn_retry).performClick();
+        Host.idleUntil(() -> Sports.later() && Sports.shows(c, "لانج"), 20000);
+        assertEquals(2, server.received("exercises").size());
     }
 
     @Test

@@ -78,6 +78,19 @@ public class SportsSupplementsTest {
     }
 
     @Test
+    public void onABrandListApplyOnlyClosesTheSortDialog() {
+        ActivitySupplementCategoryItems c = Sports.open(ActivitySupplementCategoryItems.class, "tag", "showSupplementBasedOnBrand", "id", "51");
+        Host.idleUntil(() -> Sports.shows(c, "وی پروتئین"), 20000);
+        c.findViewById(R.id.sortLL).performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.nameZA).performClick();
+        d.findViewById(R.id.desc).performClick();
+        d.findViewById(R.id.apply).performClick();
+        Host.idleUntil(() -> !d.isShowing(), 2000);
+        assertEquals(0, server.received("filterSupplementCategoryItems").size());
+    }
+
+    @Test
     public void searchFindsByNameAndABlankWordIsRefusedWithoutARequest() {
         ActivityAllSupplements s = Sports.open(ActivityAllSupplements.class, "tag", "searchAllSupplements");
         EditText et = ((TextInputLayout) s.findViewById(R.id.searchWordTIL)).getEditText();

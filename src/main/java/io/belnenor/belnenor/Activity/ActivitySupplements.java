@@ -209,7 +209,7 @@ public class ActivitySupplements extends Cryptograph {
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.style.TvSubTitleNoButton;  // Style for network errors
+                styleId = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
@@ -219,10 +219,10 @@ public class ActivitySupplements extends Cryptograph {
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.style.TvSubTitleNoButton;  // Style for no connection
+            styleId = R.raw.no_internet_connection;  // Animation for no connection
         }
         // The retry button is shown only when a drawable was chosen. The no-connection and network
-        // cases leave it null and use TvSubTitleNoButton instead. The retry callback reissues the
+        // cases leave it null and show the no_internet_connection animation instead. The retry callback reissues the
         // same request.
         ErrorDialogHelper.showRetryDialog(
                 this,
@@ -327,7 +327,7 @@ public class ActivitySupplements extends Cryptograph {
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.style.TvSubTitleNoButton;  // Style for network errors
+                styleId = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
@@ -337,7 +337,7 @@ public class ActivitySupplements extends Cryptograph {
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.style.TvSubTitleNoButton;  // Style for no connection
+            styleId = R.raw.no_internet_connection;  // Animation for no connection
         }
         ErrorDialogHelper.showRetryDialog(
                 this,
@@ -411,7 +411,7 @@ public class ActivitySupplements extends Cryptograph {
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.style.TvSubTitleNoButton;  // Style for network errors
+                styleId = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
@@ -421,7 +421,7 @@ public class ActivitySupplements extends Cryptograph {
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.style.TvSubTitleNoButton;  // Style for no connection
+            styleId = R.raw.no_internet_connection;  // Animation for no connection
         }
         ErrorDialogHelper.showRetryDialog(
                 this,
@@ -533,7 +533,7 @@ public class ActivitySupplements extends Cryptograph {
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.style.TvSubTitleNoButton;  // Style for network errors
+                styleId = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
@@ -543,7 +543,7 @@ public class ActivitySupplements extends Cryptograph {
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.style.TvSubTitleNoButton;  // Style for no connection
+            styleId = R.raw.no_internet_connection;  // Animation for no connection
         }
         ErrorDialogHelper.showRetryDialog(
                 this,
