@@ -223,7 +223,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
         checkNavPreferences()
         // Only the values 1 and 2 change the hole colour. Any other value keeps the layout's
         // colour.
-        when (k.n_2.b) {
+        when (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()) {
             1 -> binding!!.supplementPC.holeColor = getColor(R.color.md_theme_surfaceContainer_mediumContrast_monochromacyChsLight)
             2 -> binding!!.supplementPC.holeColor = getColor(R.color.md_theme_surfaceContainer_mediumContrast_chsLight)
         }
@@ -725,7 +725,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
         // Detail views are appended to rootViewGroup, so a second call would duplicate the
         // section.
-        val viewToAdd = findViewById<LinearLayout>(R.id.rootViewGroup)
+        val viewToAdd = findViewById<LinearLayout>(R.id.rootViewGroup)!!
         val justifiedTextViewList: MutableList<CustomTextView> = java.util.ArrayList()
 
         val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
@@ -798,12 +798,12 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                     val inflater = LayoutInflater.from(context)
                     val layout = inflater.inflate(R.layout.components_styled_player_view, null)
 
-                    val EXTENSION_HLS = m5.N_2(R7.g_2(context))
-                        .a(mediaItem)
+                    val EXTENSION_HLS = com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context))
+                        .createMediaSource(mediaItem)
 
 
                     val videoView =
-                        layout.findViewById<StyledPlayerView>(R.id.video_view)
+                        layout.findViewById<StyledPlayerView>(R.id.video_view)!!
                     layout.layoutParams =
                         FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -1232,32 +1232,32 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
         when (error) {
             is NoConnectionError -> {
                 animationResId = R.raw.no_internet_animation
-                messageResId = C1.c_2.e(dialogContext, R.string.error_no_connection)
+                messageResId = dialogContext.getString(R.string.error_no_connection)
                 drawable = null
             }
             is TimeoutError -> {
                 animationResId = 0
-                messageResId = C1.c_2.e(dialogContext, R.string.error_timeout)
+                messageResId = dialogContext.getString(R.string.error_timeout)
                 drawable = dialogContext.getDrawable(R.drawable.time_out_icon)
             }
             is AuthFailureError -> {
                 animationResId = 0
-                messageResId = C1.c_2.e(dialogContext, R.string.error_auth_failed)
+                messageResId = dialogContext.getString(R.string.error_auth_failed)
                 drawable = dialogContext.getDrawable(R.drawable.auth_failed_icon)
             }
             is ServerError -> {
                 animationResId = 0
-                messageResId = C1.c_2.e(dialogContext, R.string.error_server_issue)
+                messageResId = dialogContext.getString(R.string.error_server_issue)
                 drawable = dialogContext.getDrawable(R.drawable.server_issue_icon)
             }
             is NetworkError -> {
                 animationResId = R.raw.no_internet_animation
-                messageResId = C1.c_2.e(dialogContext, R.string.error_network_issue)
+                messageResId = dialogContext.getString(R.string.error_network_issue)
                 drawable = null
             }
             is ParseError -> {
                 animationResId = 0
-                messageResId = C1.c_2.e(dialogContext, R.string.error_parsing_data)
+                messageResId = dialogContext.getString(R.string.error_parsing_data)
                 drawable = dialogContext.getDrawable(R.drawable.cou_red_icon)
             }
             else -> {
