@@ -41,6 +41,22 @@ public final class SportsEndpoints {
             return list(where(st, "exercises", c -> c.getAsJsonObject("muscles").has(muscle)),
                     c -> Reply.obj().e1("id", s(c, "id")).e1("name", s(c, "name")).e1("tag", c.getAsJsonObject("muscles").get(muscle).getAsString()));
         });
+        s.register("getExerciseData", r -> {
+            List<JsonObject> found = where(st, "exercises", c -> s(c, "id").equals(r.d1("id")));
+            if (found.isEmpty()) return "[]";
+            JsonObject c = found.get(0);
+            Reply o = Reply.obj().e1("id", s(c, "id")).e1("name", s(c, "name")).e1("level", s(c, "level"));
+            for (String f : new String[]{"advan", "disadvan", "note", "level_tag", "detail", "type"}) o.e1(f, s(c, f));
+            o.e1("maleVideo", s(c, "maleVideo").isEmpty() ? "" : st.url(s(c, "maleVideo"))).e1("femaleVideo", s(c, "femaleVideo").isEmpty() ? "" : st.url(s(c, "femaleVideo")));
+            List<Reply> out = new ArrayList<>(List.of(o));
+            for (String m : c.getAsJsonObject("muscles").keySet())
+                for (JsonObject mu : where(st, "muscles", x -> s(x, "id").equals(m)))
+                    out.add(Reply.obj().e1("muscle_id", m).e1("muscle_title", s(mu, "title")).e1("tag", c.getAsJsonObject("muscles").get(m).getAsString()));
+            return Reply.text(Reply.array(out));
+        });
+        // Exercise search (the shop part's ActivitySearch filters these on the device).
+        s.register("getAllExercises", r -> list(where(st, "exercises", c -> true),
+                c -> Reply.obj().e1("id", s(c, "id")).e1("keyword", s(c, "name")).e1("hiddenKeyword", s(c, "name").replace(" ", ""))));
         // supplements
         s.register("getSupplementCategory", r -> list(where(st, "supplementCategories", c -> true), c -> titled(st, c)));
         s.register("getSomeSupplementBrands", r -> list(where(st, "supplementBrands", c -> true), c -> titled(st, c)));
@@ -70,6 +86,55 @@ public final class SportsEndpoints {
         });
         s.register("getBrandSupplements", r -> list(where(st, "supplements", c -> s(c, "brand").equals(r.d1("id"))),
                 c -> Reply.obj().e1("id", s(c, "id")).e1("name", s(c, "name")).e1("image", st.url(s(c, "media")))));
+        s.register("getSupplementGallery", r -> {
+            List<Reply> out = new ArrayList<>();
+            for (JsonObject c : supplement(st, r.d1("id"))) {
+                if (!c.has("gallery")) out.add(Reply.obj().e1("media", st.url(s(c, "media"))));
+                else for (JsonElement g : c.getAsJsonArray("gallery")) out.add(Reply.obj().e1("media", st.url(g.getAsString())));
+            }
+            return Reply.text(Reply.array(out));
+        });
+        s.register("getSupplementDetail", r -> {
+            List<JsonObject> found = supplement(st, r.d1("id"));
+            if (found.isEmpty()) return "[]";
+            JsonObject c = found.get(0);
+            JsonArray out = new JsonArray();
+            out.add(Reply.obj().e1("imgUrl", st.url("media/")).json());
+            out.add(Reply.obj().e1("rateCount", s(c, "comments")).e1("finalrating", c.has("rating") ? s(c, "rating") : "0").json());
+            JsonArray tastes = new JsonArray();
+            for (JsonElement t : arr(c, "tastes")) tastes.add(Reply.obj().e1("taste_title", s(t, "title")).e1("taste_id", s(t, "id")).json());
+            out.add(tastes);
+            Reply d = Reply.obj().e1("id", s(c, "id")).e1("name", s(c, "name"));
+            for (JsonObject b : where(st, "supplementBrands", b -> s(b, "id").equals(s(c, "brand")))) d.e1("brand", s(b, "title"));
+            JsonElement first = arr(c, "tastes").size() > 0 ? arr(c, "tastes").get(0) : new JsonObject();
+            for (String f : new String[]{"company", "country", "detail", "product_type", "measurementUnit", "measurementValue", "methodofuse", "companysite", "expirationTime", "storage", "warnings", "salt"}) d.e1(f, s(c, f));
+            for (String f : new String[]{"protein", "carbohydrate", "fat"}) d.e1(f, s(first, f));
+            out.add(d.json());
+            JsonArray weights = new JsonArray();
+            for (JsonElement w : arr(c, "weights")) weights.add(Reply.obj().e1("supplementWeight", w.getAsString()).json());
+            out.add(weights);
+            // The user's own food allergies (section userFoodAllergies: {identity, name}) that this supplement contains.
+            String who = identity(st, r.d2("token"));
+            List<String> mine = new ArrayList<>();
+            for (JsonObject a : where(st, "userFoodAllergies", a -> s(a, "identity").equals(who))) mine.add(s(a, "name"));
+            List<String> both = new ArrayList<>();
+            for (JsonElement a : arr(c, "allergens")) if (mine.contains(a.getAsString())) both.add(a.getAsString());
+            JsonArray allergens = new JsonArray();
+            allergens.add(Reply.obj().e1("allergenNames", String.join("، ", both)).json());
+            out.add(allergens);
+            JsonArray socials = new JsonArray();
+            for (JsonElement so : arr(c, "socials")) socials.add(Reply.obj().e1("type", s(so, "type")).e1("url", s(so, "url")).json());
+            out.add(socials);
+            return Reply.text(out);
+        });
+        s.register("getSupplementDetailBasedOnTaste", r -> {
+            List<Reply> out = new ArrayList<>();
+            for (JsonObject c : supplement(st, r.d1("id")))
+                for (JsonElement t : arr(c, "tastes"))
+                    if (s(t, "id").equals(r.d1("idTaste")))
+                        out.add(Reply.obj().e1("protein", s(t, "protein")).e1("carbohydrate", s(t, "carbohydrate")).e1("fat", s(t, "fat")));
+            return Reply.text(Reply.array(out));
+        });
         // advisors and chat
         s.register("specialist", r -> list(where(st, "specialists", c -> true), c -> {
             Reply o = Reply.obj();
@@ -172,6 +237,14 @@ public final class SportsEndpoints {
 
     static Reply exerciseRow(State st, JsonObject c) {
         return Reply.obj().e1("id", s(c, "id")).e1("name", s(c, "name")).e1("image", st.url(s(c, "image"))).e1("level", s(c, "level"));
+    }
+
+    static List<JsonObject> supplement(State st, String id) {
+        return where(st, "supplements", c -> s(c, "id").equals(id));
+    }
+
+    static JsonArray arr(JsonObject o, String f) {
+        return o.has(f) ? o.getAsJsonArray(f) : new JsonArray();
     }
 
     static Reply titled(State st, JsonObject c) {
