@@ -20,12 +20,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.SportsEndpoints;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
 public class SportsAdvisorsTest {
     private StubServer server;
 
@@ -78,5 +80,21 @@ public class SportsAdvisorsTest {
         Host.idleUntil(() -> Sports.shows(c, "سلام، برنامه آماده است"), 20000);
         assertTrue(Sports.shows(c, "1"));
         assertEquals(View.GONE, c.findViewById(R.id.noChatsIV).getVisibility());
+    }
+
+    @Test
+    public void theNewestThreadComesFirstAndItsUnreadBadgeStopsAt99() {
+        for (int i = 0; i < 120; i++) {
+            com.google.gson.JsonObject m = new com.google.gson.JsonObject();
+            for (String[] kv : new String[][]{{"identity", "09120000002"}, {"advisorid", "81"}, {"who", "specialist"}, {"text", "پیام " + i}, {"type", "text"}, {"time", "23:59"}, {"status", "sent"}})
+                m.addProperty(kv[0], kv[1]);
+            m.addProperty("daysAgo", 0);
+            server.state.section("chatMessages").add(m);
+        }
+        ActivityChats c = Sports.open(ActivityChats.class, "token", Sports.TOKEN);
+        Host.idleUntil(() -> Sports.later() && Sports.shows(c, "پیام 119") && Sports.shows(c, "سلام، برنامه آماده است"), 20000);
+        java.util.List<String> t = Sports.texts(c.findViewById(R.id.chatsRV));
+        assertTrue(t.indexOf("پیام 119") < t.indexOf("سلام، برنامه آماده است"));
+        assertTrue(t.contains("+99"));
     }
 }

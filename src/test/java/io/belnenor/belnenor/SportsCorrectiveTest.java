@@ -16,10 +16,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
 public class SportsCorrectiveTest {
     private StubServer server;
 
@@ -31,12 +33,15 @@ public class SportsCorrectiveTest {
     @Test
     public void paidPackageOpensItsExercisesAndAnUnpaidOneGoesToThePaymentGateway() {
         ActivityCorrectiveExerciseCategory a = Sports.open(ActivityCorrectiveExerciseCategory.class, "userId", Sports.TOKEN);
-        Host.idleUntil(() -> Sports.later() && Sports.shows(a, "مشاهده") && Sports.shows(a, "خرید"), 20000);
+        RecyclerView rv = a.findViewById(R.id.correctiveCatRV);
+        Host.idleUntil(() -> Sports.later() && rv.getAdapter().getItemCount() == 2 && Sports.shows(a, "مشاهده"), 20000);
         assertTrue(Sports.shows(a, "90000 تومان "));
         Sports.tap(a, "اصلاح قوز");
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityCorrectiveExercises.class.getName(), open.getComponent().getClassName());
         assertEquals("91_ce", open.getStringExtra("id"));
+        rv.scrollToPosition(1);
+        Host.idleUntil(() -> Sports.later() && Sports.shows(a, "خرید"), 20000);
         Sports.tap(a, "صافی کف پا");
         Intent buy = shadowOf(a).getNextStartedActivity();
         assertEquals("correctiveExercises", buy.getStringExtra("payFromWhat"));
@@ -47,8 +52,7 @@ public class SportsCorrectiveTest {
     public void packageExercisesListAndATapShowsTheDetailAndPlayer() {
         ActivityCorrectiveExercises e = Sports.open(ActivityCorrectiveExercises.class, "id", "91_ce");
         RecyclerView rv = e.findViewById(R.id.corrective_exercises_r_v);
-        Host.idleUntil(() -> Sports.later() && Sports.shows(e, "پل"), 20000);
-        assertEquals(2, rv.getAdapter().getItemCount());
+        Host.idleUntil(() -> Sports.later() && rv.getAdapter().getItemCount() == 2 && Sports.shows(e, "کشش سینه"), 20000);
         assertEquals("91_ce", server.received("correctiveExercise").get(0).d1("exercisecat"));
         Sports.tap(e, "کشش سینه");
         Host.idleUntil(() -> Sports.shows(e, "۳ ست ۳۰ ثانیه"), 5000);

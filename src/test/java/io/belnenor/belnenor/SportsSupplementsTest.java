@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -27,6 +28,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
 public class SportsSupplementsTest {
     private StubServer server;
 
@@ -93,6 +95,7 @@ public class SportsSupplementsTest {
     @Test
     public void searchFindsByNameAndABlankWordIsRefusedWithoutARequest() {
         ActivityAllSupplements s = Sports.open(ActivityAllSupplements.class, "tag", "searchAllSupplements");
+        Host.idleUntil(() -> Sports.shows(s, "مکمل مورد نظرت رو جستجو کن"), 20000);
         EditText et = ((TextInputLayout) s.findViewById(R.id.searchWordTIL)).getEditText();
         et.setText("   ");
         s.findViewById(R.id.searchCTV).performClick();

@@ -169,7 +169,7 @@ public class ActivityCorrectiveExerciseCategory extends Cryptograph {
                             modelCorrectiveExerciseCategory.setPrice(obfuscatorCryptorDecryptLevel1(jsonObject.getString(priceKey)));
 
                             modelCorrectiveExerciseCategoryList.add(modelCorrectiveExerciseCategory);
-                            adapterCorrectiveExerciseCategory.notifyItemInserted(modelCorrectiveExerciseCategoryList.size());
+                            adapterCorrectiveExerciseCategory.notifyItemInserted(modelCorrectiveExerciseCategoryList.size() - 1);
 
                         } catch (Exception e) {
                             e.printStackTrace();

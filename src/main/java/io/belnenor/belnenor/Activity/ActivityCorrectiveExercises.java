@@ -97,7 +97,7 @@ public class ActivityCorrectiveExercises extends Cryptograph {
                         modelCorrectiveExercises.setVideo(obfuscatorCryptorDecryptLevel1(jsonObject.getString(exerciseCatVideo)));
 
                         modelCorrectiveExercisesList.add(modelCorrectiveExercises);
-                        adapterCorrectiveExercises.notifyItemInserted(modelCorrectiveExercisesList.size());
+                        adapterCorrectiveExercises.notifyItemInserted(modelCorrectiveExercisesList.size() - 1);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -110,7 +110,7 @@ public class ActivityExerciseCategory extends Cryptograph {
                 modelExerciseCategory.setImage(image);
                 modelExerciseCategory.setHsc(HSC);
                 modelExerciseCategoryList.add(modelExerciseCategory);
-                adapterExerciseCategory.notifyItemInserted(modelExerciseCategoryList.size());
+                adapterExerciseCategory.notifyItemInserted(modelExerciseCategoryList.size() - 1);
             }
 
             // The version element is read after the categories, so a bad version entry still

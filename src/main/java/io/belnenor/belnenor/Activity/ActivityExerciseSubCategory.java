@@ -89,7 +89,7 @@ public class ActivityExerciseSubCategory extends Cryptograph {
                 modelExerciseSubCategory.setImage(image);
                 modelExerciseSubCategory.setLevel(level);
                 modelExerciseSubCategoryList.add(modelExerciseSubCategory);
-                adapterExerciseSubCategory.notifyItemInserted(modelExerciseSubCategoryList.size());
+                adapterExerciseSubCategory.notifyItemInserted(modelExerciseSubCategoryList.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -161,7 +161,7 @@ public class ActivityExercises extends Cryptograph {
                     modelExercises.setImage(imageApi);
                     modelExercises.setLevel(levelApi);
                     modelExercisesList.add(modelExercises);
-                    adapterExercises.notifyItemInserted(modelExercisesList.size());
+                    adapterExercises.notifyItemInserted(modelExercisesList.size() - 1);
                 }
 
             } catch (Exception e) {

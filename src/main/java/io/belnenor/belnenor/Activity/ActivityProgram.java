@@ -134,7 +134,7 @@ public class ActivityProgram extends Cryptograph {
 
                                 try {
                                     modelSportSpecialistMains.add(modelSpecialist);
-                                    adapterSportSpecialist.notifyItemInserted(modelSportSpecialistMains.size());
+                                    adapterSportSpecialist.notifyItemInserted(modelSportSpecialistMains.size() - 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -145,7 +145,7 @@ public class ActivityProgram extends Cryptograph {
 
                                 try {
                                     modelSportSpecialistMains.add(modelSpecialist);
-                                    adapterSportSpecialist.notifyItemInserted(modelSportSpecialistMains.size());
+                                    adapterSportSpecialist.notifyItemInserted(modelSportSpecialistMains.size() - 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -160,7 +160,7 @@ public class ActivityProgram extends Cryptograph {
 
                                 try {
                                     modelNutritionSpecialistMains.add(modelSpecialist);
-                                    adapterNutritionSpecialist.notifyItemInserted(modelNutritionSpecialistMains.size());
+                                    adapterNutritionSpecialist.notifyItemInserted(modelNutritionSpecialistMains.size() - 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -171,7 +171,7 @@ public class ActivityProgram extends Cryptograph {
 
                                 try {
                                     modelNutritionSpecialistMains.add(modelSpecialist);
-                                    adapterNutritionSpecialist.notifyItemInserted(modelNutritionSpecialistMains.size());
+                                    adapterNutritionSpecialist.notifyItemInserted(modelNutritionSpecialistMains.size() - 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

@@ -118,7 +118,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
 
 
                 modelSupplementCategoryItemsList.add(model);
-                adapterSupplementGroupItems.notifyItemInserted(modelSupplementCategoryItemsList.size());
+                adapterSupplementGroupItems.notifyItemInserted(modelSupplementCategoryItemsList.size() - 1);
             }
 
         } catch (Exception e) {
@@ -235,7 +235,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
                 model.setIsFilterItem("1");
 
                 modelSupplementCategoryItemsList.add(model);
-                adapterSupplementGroupItems.notifyItemInserted(modelSupplementCategoryItemsList.size());
+                adapterSupplementGroupItems.notifyItemInserted(modelSupplementCategoryItemsList.size() - 1);
             }
 
         } catch (Exception e) {
@@ -342,7 +342,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
                 model.setIsFilterItem("0");
 
                 modelSupplementCategoryItemsList.add(model);
-                adapterSupplementGroupItems.notifyItemInserted(modelSupplementCategoryItemsList.size());
+                adapterSupplementGroupItems.notifyItemInserted(modelSupplementCategoryItemsList.size() - 1);
 
             }
 

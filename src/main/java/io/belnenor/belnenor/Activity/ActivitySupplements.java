@@ -180,7 +180,7 @@ public class ActivitySupplements extends Cryptograph {
 
                 // The adapter is notified once per item inside the loop, so rows appear as they
                 // are parsed.
-                adapterTopTenViewedSupplement.notifyItemInserted(modelSupplementList.size());
+                adapterTopTenViewedSupplement.notifyItemInserted(modelSupplementList.size() - 1);
 
 
             }
@@ -296,7 +296,7 @@ public class ActivitySupplements extends Cryptograph {
                 brand.setTitle(title);
                 brand.setMedia(media);
                 modelBrands.add(brand);
-                adapterBrand.notifyItemInserted(modelBrands.size());
+                adapterBrand.notifyItemInserted(modelBrands.size() - 1);
 
             }
         } catch (Exception e) {
@@ -381,7 +381,7 @@ public class ActivitySupplements extends Cryptograph {
                 brand.setTitle(title);
                 brand.setMedia(media);
                 modelSimpleTitleAndMediaList.add(brand);
-                adapterSupplementCategory.notifyItemInserted(modelSimpleTitleAndMediaList.size());
+                adapterSupplementCategory.notifyItemInserted(modelSimpleTitleAndMediaList.size() - 1);
 
             }
         } catch (Exception e) {
@@ -506,7 +506,7 @@ public class ActivitySupplements extends Cryptograph {
 
                 // Most-commented items go to their own list and adapter, separate from the
                 // most-visited ones.
-                adapterMostCommentedSupplement.notifyItemInserted(modelMostCommentedSupplementList.size());
+                adapterMostCommentedSupplement.notifyItemInserted(modelMostCommentedSupplementList.size() - 1);
 
 
             }
