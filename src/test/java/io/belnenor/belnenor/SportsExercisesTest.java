@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import io.belnenor.belnenor.Activity.ActivityDashboard;
 import io.belnenor.belnenor.Activity.ActivityExerciseCategory;
+import io.belnenor.belnenor.Activity.ActivitySports;
+import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
 import io.belnenor.belnenor.Activity.ActivityExerciseSubCategory;
 import io.belnenor.belnenor.Activity.ActivityExercises;
 import io.belnenor.belnenor.Activity.ActivityExercisesListFiltered;
@@ -14,6 +17,7 @@ import io.belnenor.belnenor.Activity.ActivityExercisesListFiltered;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -33,6 +37,20 @@ public class SportsExercisesTest {
     @Before
     public void setUp() throws Exception {
         server = Host.server();
+    }
+
+    @Test
+    public void gymTileOpensTheSportsWhoseNewerImageVersionIsSavedAndASportOpensItsCategories() {
+        ActivityDashboard dash = Robolectric.buildActivity(ActivityDashboard.class).setup().get();
+        dash.findViewById(R.id.gymCV).performClick();
+        assertEquals(ActivitySports.class.getName(), shadowOf(dash).getNextStartedActivity().getComponent().getClassName());
+        ActivitySports a = Sports.open(ActivitySports.class);
+        Host.idleUntil(() -> Sports.later() && Sports.shows(a, "کراس فیت"), 20000);
+        assertEquals(2, new EncryptedSharedPreferences(a).getSportsImageVersion());
+        Sports.tap(a, "بدنسازی");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityExerciseCategory.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("id"));
     }
 
     @Test
