@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import io.belnenor.belnenor.Activity.ActivityDashboard;
 import io.belnenor.belnenor.Activity.ActivityExerciseCategory;
+import io.belnenor.belnenor.Activity.ActivitySports;
+import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
 import io.belnenor.belnenor.Activity.ActivityExerciseSubCategory;
 import io.belnenor.belnenor.Activity.ActivityExercises;
 import io.belnenor.belnenor.Activity.ActivityExercisesListFiltered;
@@ -14,19 +17,40 @@ import io.belnenor.belnenor.Activity.ActivityExercisesListFiltered;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Handler;
+import stubserver.SportsEndpoints;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
 public class SportsExercisesTest {
     private StubServer server;
 
     @Before
     public void setUp() throws Exception {
         server = Host.server();
+    }
+
+    @Test
+    public void gymTileOpensTheSportsWhoseNewerImageVersionIsSavedAndASportOpensItsCategories() {
+        ActivityDashboard dash = Robolectric.buildActivity(ActivityDashboard.class).setup().get();
+        dash.findViewById(R.id.gymCV).performClick();
+        assertEquals(ActivitySports.class.getName(), shadowOf(dash).getNextStartedActivity().getComponent().getClassName());
+        ActivitySports a = Sports.open(ActivitySports.class);
+        Host.idleUntil(() -> Sports.later() && Sports.shows(a, "کراس فیت"), 20000);
+        assertEquals(2, new EncryptedSharedPreferences(a).getSportsImageVersion());
+        Sports.tap(a, "بدنسازی");
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityExerciseCategory.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("id"));
     }
 
     @Test
@@ -49,6 +73,22 @@ public class SportsExercisesTest {
         ActivityExercises c = Sports.open(ActivityExercises.class, "id", "12", "hsc", "n", "title", "پا");
         Host.idleUntil(() -> Sports.shows(c, "لانج"), 20000);
         assertTrue(Sports.shows(c, "اسکوات"));
+    }
+
+    @Test
+    public void aServerErrorShowsTheRetryDialogAndRetryLoadsTheList() {
+        int[] calls = {0};
+        server.register("exercises", r -> {
+            if (calls[0]++ == 0) throw new Handler.Fail(500, "down");
+            return SportsEndpoints.exercises(server.state, r);
+        });
+        ActivityExercises c = Sports.open(ActivityExercises.class, "id", "12", "hsc", "n", "title", "پا");
+        Host.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20000);
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(Sports.texts(d.getWindow().getDecorView()).contains(c.getString(R.string.error_server)));
+        d.findViewById(R.id.btn_retry).performClick();
+        Host.idleUntil(() -> Sports.later() && Sports.shows(c, "لانج"), 20000);
+        assertEquals(2, server.received("exercises").size());
     }
 
     @Test

@@ -180,7 +180,7 @@ public class ActivitySupplements extends Cryptograph {
 
                 // The adapter is notified once per item inside the loop, so rows appear as they
                 // are parsed.
-                adapterTopTenViewedSupplement.notifyItemInserted(modelSupplementList.size());
+                adapterTopTenViewedSupplement.notifyItemInserted(modelSupplementList.size() - 1);
 
 
             }
@@ -209,7 +209,7 @@ public class ActivitySupplements extends Cryptograph {
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.style.TvSubTitleNoButton;  // Style for network errors
+                styleId = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
@@ -219,10 +219,10 @@ public class ActivitySupplements extends Cryptograph {
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.style.TvSubTitleNoButton;  // Style for no connection
+            styleId = R.raw.no_internet_connection;  // Animation for no connection
         }
         // The retry button is shown only when a drawable was chosen. The no-connection and network
-        // cases leave it null and use TvSubTitleNoButton instead. The retry callback reissues the
+        // cases leave it null and show the no_internet_connection animation instead. The retry callback reissues the
         // same request.
         ErrorDialogHelper.showRetryDialog(
                 this,
@@ -296,7 +296,7 @@ public class ActivitySupplements extends Cryptograph {
                 brand.setTitle(title);
                 brand.setMedia(media);
                 modelBrands.add(brand);
-                adapterBrand.notifyItemInserted(modelBrands.size());
+                adapterBrand.notifyItemInserted(modelBrands.size() - 1);
 
             }
         } catch (Exception e) {
@@ -327,7 +327,7 @@ public class ActivitySupplements extends Cryptograph {
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.style.TvSubTitleNoButton;  // Style for network errors
+                styleId = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
@@ -337,7 +337,7 @@ public class ActivitySupplements extends Cryptograph {
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.style.TvSubTitleNoButton;  // Style for no connection
+            styleId = R.raw.no_internet_connection;  // Animation for no connection
         }
         ErrorDialogHelper.showRetryDialog(
                 this,
@@ -381,7 +381,7 @@ public class ActivitySupplements extends Cryptograph {
                 brand.setTitle(title);
                 brand.setMedia(media);
                 modelSimpleTitleAndMediaList.add(brand);
-                adapterSupplementCategory.notifyItemInserted(modelSimpleTitleAndMediaList.size());
+                adapterSupplementCategory.notifyItemInserted(modelSimpleTitleAndMediaList.size() - 1);
 
             }
         } catch (Exception e) {
@@ -411,7 +411,7 @@ public class ActivitySupplements extends Cryptograph {
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.style.TvSubTitleNoButton;  // Style for network errors
+                styleId = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
@@ -421,7 +421,7 @@ public class ActivitySupplements extends Cryptograph {
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.style.TvSubTitleNoButton;  // Style for no connection
+            styleId = R.raw.no_internet_connection;  // Animation for no connection
         }
         ErrorDialogHelper.showRetryDialog(
                 this,
@@ -506,7 +506,7 @@ public class ActivitySupplements extends Cryptograph {
 
                 // Most-commented items go to their own list and adapter, separate from the
                 // most-visited ones.
-                adapterMostCommentedSupplement.notifyItemInserted(modelMostCommentedSupplementList.size());
+                adapterMostCommentedSupplement.notifyItemInserted(modelMostCommentedSupplementList.size() - 1);
 
 
             }
@@ -533,7 +533,7 @@ public class ActivitySupplements extends Cryptograph {
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.style.TvSubTitleNoButton;  // Style for network errors
+                styleId = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
                 returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
@@ -543,7 +543,7 @@ public class ActivitySupplements extends Cryptograph {
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.style.TvSubTitleNoButton;  // Style for no connection
+            styleId = R.raw.no_internet_connection;  // Animation for no connection
         }
         ErrorDialogHelper.showRetryDialog(
                 this,
