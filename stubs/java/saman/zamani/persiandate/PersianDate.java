@@ -12,6 +12,9 @@ public class PersianDate {
     private final int shYear;
     private final int shMonth;
     private final int shDay;
+    /** Hour (0-23) and minute of the moment. */
+    public final int hour;
+    public final int minute;
 
     public PersianDate(Date date) {
         calendar.setTime(date);
@@ -19,6 +22,8 @@ public class PersianDate {
         shYear = j[0];
         shMonth = j[1];
         shDay = j[2];
+        hour = calendar.get(Calendar.HOUR_OF_DAY);
+        minute = calendar.get(Calendar.MINUTE);
     }
 
     public PersianDate(Long millis) {
@@ -40,6 +45,24 @@ public class PersianDate {
 
     public int getShDay() {
         return shDay;
+    }
+
+    /** Persian name of the week day. */
+    public String dayName() {
+        return weekDayNames[weekDayIndex(this)];
+    }
+
+    /** Whole calendar days from this date to today (0 today, negative for a future date). */
+    public long daysAgo() {
+        Calendar a = (Calendar) calendar.clone();
+        Calendar b = Calendar.getInstance();
+        for (Calendar c : new Calendar[] {a, b}) {
+            c.set(Calendar.HOUR_OF_DAY, 12);
+            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.SECOND, 0);
+            c.set(Calendar.MILLISECOND, 0);
+        }
+        return Math.round((b.getTimeInMillis() - a.getTimeInMillis()) / 86400000.0);
     }
 
     /** Gregorian to Solar Hijri by day count from 1 Farvardin 1 (the 33-year arithmetic rule). */

@@ -1,11 +1,13 @@
 package io.belnenor.belnenor;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -20,7 +22,6 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
 
 import java.util.List;
 
-import k.n_2;
 
 /**
  * Home screen with a four-item bottom navigation. Each item swaps the fragment shown in fl_adapt
@@ -69,11 +70,11 @@ public class ActivityHome extends Cryptograph {
             return; // Не перезагружаем фрагмент, если он уже отображается
         }
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        final BackStackRecord ft = new BackStackRecord(fragmentManager);
+        final FragmentTransaction ft = fragmentManager.beginTransaction();
         // A fresh fragment instance is committed on every tab change. Earlier instances are not
         // looked up by tag here.
-        ft.doAddOp(R.id.fl_adapt, fragment, tag, 2);
-        ft.e(false, true);
+        ft.replace(R.id.fl_adapt, fragment, tag);
+        ft.commit();
 
         // Recorded only after the commit call, so a later request with this tag returns early.
         currentFragmentTag = tag; // Сохраняем текущий тег фрагмента
@@ -87,12 +88,12 @@ public class ActivityHome extends Cryptograph {
         final FragmentManager fragmentManager = getSupportFragmentManager();
         // Each added fragment gets its own transaction. Null entries and fragments not added are
         // skipped.
-        final List<Fragment> fragments = (List<Fragment>) fragmentManager.c.f();
+        final List<Fragment> fragments = fragmentManager.getFragments();
         for (final Fragment fragment : fragments) {
             if (fragment != null && fragment.isAdded()) {
-                final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.h(fragment);
-                transaction.e(true, true);
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(fragment);
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -109,8 +110,8 @@ public class ActivityHome extends Cryptograph {
         if (targetFragment != null && targetFragment.equals("fragmentBasket")) {
             Fragment fragmentBasket = new FragmentBasket();
 
-            if (!cartLottieAnimation.h.j()) {
-                cartLottieAnimation.f();
+            if (!cartLottieAnimation.isAnimating()) {
+                cartLottieAnimation.playAnimation();
             }
 
             // Загружаем нужный фрагмент
@@ -165,7 +166,7 @@ public class ActivityHome extends Cryptograph {
     private void setupOfflineUI() {
         // Only mode 1 highlights the market label here. The other branch sets the background under
         // the navigation instead.
-        if (n_2.b == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == 1) {
 
             setNavColor(this, R.color.mainTextColor, true); // Устанавливаем цвет навигации
             marketCTV.setTextColor(getColor(R.color.mainTextColor2)); // Устанавливаем цвет для главной страницы
@@ -178,15 +179,15 @@ public class ActivityHome extends Cryptograph {
 
     private void setupListeners() {
 
-        // This is a snapshot of n_2.b taken once. The click handlers never see later changes to it
+        // This is a snapshot of AppCompatDelegate.getDefaultNightMode() taken once. The click handlers never see later changes to it
         // while this activity lives.
-        currentNightMode = n_2.b;
+        currentNightMode = AppCompatDelegate.getDefaultNightMode();
 
         // Добавление обработчиков кликов
         navHome.setOnClickListener(v -> {
 
-            if (!homeLottieAnimation.h.j()) {
-                homeLottieAnimation.f();
+            if (!homeLottieAnimation.isAnimating()) {
+                homeLottieAnimation.playAnimation();
             }
 
             loadFragment(new FragmentMarket(), "FragmentMarket");
@@ -204,8 +205,8 @@ public class ActivityHome extends Cryptograph {
 
         navBasket.setOnClickListener(v -> {
 
-            if (!cartLottieAnimation.h.j()) {
-                cartLottieAnimation.f();
+            if (!cartLottieAnimation.isAnimating()) {
+                cartLottieAnimation.playAnimation();
             }
 
             loadFragment(new FragmentBasket(), "FragmentBasket");
@@ -227,8 +228,8 @@ public class ActivityHome extends Cryptograph {
 
         navDiscount.setOnClickListener(v -> {
 
-            if (!discountLottieAnimation.h.j()) {
-                discountLottieAnimation.f();
+            if (!discountLottieAnimation.isAnimating()) {
+                discountLottieAnimation.playAnimation();
             }
 
             loadFragment(new FragmentDiscount(), "FragmentDiscount");
@@ -250,8 +251,8 @@ public class ActivityHome extends Cryptograph {
 
         navProfile.setOnClickListener(v -> {
 
-            if (!profileLottieAnimation.h.j()) {
-                profileLottieAnimation.f();
+            if (!profileLottieAnimation.isAnimating()) {
+                profileLottieAnimation.playAnimation();
             }
 
             loadFragment(new FragmentProfile(), "FragmentProfile");

@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -403,22 +405,22 @@ public class ActivityAccountBasket extends Cryptograph {
         Drawable drawable = null;
         boolean isAnimation = false;
         if (error instanceof NoConnectionError) {
-            errorMessage = C1.c_2.e(this, R.string.no_connection);
+            errorMessage = getString(R.string.no_connection);
             animation = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
-            errorMessage = C1.c_2.e(this, R.string.are_u_in_subway);
+            errorMessage = getString(R.string.are_u_in_subway);
             drawable = getDrawable(R.drawable.ic_timeout);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = C1.c_2.e(this, R.string.auth_failure_error);
+            errorMessage = getString(R.string.auth_failure_error);
             drawable = getDrawable(R.drawable.ic_lock);
         } else if (error instanceof ServerError) {
-            errorMessage = C1.c_2.e(this, R.string.server_err);
+            errorMessage = getString(R.string.server_err);
             drawable = getDrawable(R.drawable.ic_server);
         } else if (error instanceof NetworkError) {
-            errorMessage = C1.c_2.e(this, R.string.network_error);
+            errorMessage = getString(R.string.network_error);
             animation = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            errorMessage = C1.c_2.e(this, R.string.parseddd);
+            errorMessage = getString(R.string.parseddd);
             drawable = getDrawable(R.drawable.ic_data_parsing);
         } else {
             drawable = getDrawable(R.drawable.ic_data_parsing);
@@ -486,22 +488,22 @@ public class ActivityAccountBasket extends Cryptograph {
         Drawable drawable = null;
         boolean isAnimation = false;
         if (error instanceof NoConnectionError) {
-            errorMessage = C1.c_2.e(this, R.string.no_connection);
+            errorMessage = getString(R.string.no_connection);
             animation = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
-            errorMessage = C1.c_2.e(this, R.string.are_u_in_subway);
+            errorMessage = getString(R.string.are_u_in_subway);
             drawable = getDrawable(R.drawable.ic_timeout);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = C1.c_2.e(this, R.string.auth_failure_error);
+            errorMessage = getString(R.string.auth_failure_error);
             drawable = getDrawable(R.drawable.ic_lock);
         } else if (error instanceof ServerError) {
-            errorMessage = C1.c_2.e(this, R.string.server_err);
+            errorMessage = getString(R.string.server_err);
             drawable = getDrawable(R.drawable.ic_server);
         } else if (error instanceof NetworkError) {
-            errorMessage = C1.c_2.e(this, R.string.network_error);
+            errorMessage = getString(R.string.network_error);
             animation = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            errorMessage = C1.c_2.e(this, R.string.parseddd);
+            errorMessage = getString(R.string.parseddd);
             drawable = getDrawable(R.drawable.ic_data_parsing);
         } else {
             drawable = getDrawable(R.drawable.ic_data_parsing);
@@ -573,7 +575,7 @@ public class ActivityAccountBasket extends Cryptograph {
 
             if (resultStatus.equals("1")) {
                 binding.discountShimmerCV.setVisibility(View.GONE);
-                binding.discountShimmerSFL.c();
+                binding.discountShimmerSFL.stopShimmer();
                 binding.discountCV.setVisibility(View.VISIBLE);
                 Toast.makeText(this, " تخفیف " + discountName
                                 + " با موفقیت اعمال شد! ",
@@ -646,22 +648,22 @@ public class ActivityAccountBasket extends Cryptograph {
         Drawable drawable = null;
         boolean isAnimation = false;
         if (error instanceof NoConnectionError) {
-            errorMessage = C1.c_2.e(this, R.string.no_connection);
+            errorMessage = getString(R.string.no_connection);
             animation = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
-            errorMessage = C1.c_2.e(this, R.string.are_u_in_subway);
+            errorMessage = getString(R.string.are_u_in_subway);
             drawable = getDrawable(R.drawable.ic_timeout);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = C1.c_2.e(this, R.string.auth_failure_error);
+            errorMessage = getString(R.string.auth_failure_error);
             drawable = getDrawable(R.drawable.ic_lock);
         } else if (error instanceof ServerError) {
-            errorMessage = C1.c_2.e(this, R.string.server_err);
+            errorMessage = getString(R.string.server_err);
             drawable = getDrawable(R.drawable.ic_server);
         } else if (error instanceof NetworkError) {
-            errorMessage = C1.c_2.e(this, R.string.network_error);
+            errorMessage = getString(R.string.network_error);
             animation = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            errorMessage = C1.c_2.e(this, R.string.parseddd);
+            errorMessage = getString(R.string.parseddd);
             drawable = getDrawable(R.drawable.ic_data_parsing);
         } else {
             drawable = getDrawable(R.drawable.ic_data_parsing);
@@ -727,7 +729,7 @@ public class ActivityAccountBasket extends Cryptograph {
     }
 
     private void setOfflineUI() {
-        binding.discountShimmerSFL.b();
+        binding.discountShimmerSFL.startShimmer();
 
     }
 
@@ -735,7 +737,7 @@ public class ActivityAccountBasket extends Cryptograph {
         binding.customToolbar.setToolbarTitle("خرید اشتراک");
         checkNavPreferences();
 
-        NutrientCalculations.animateTranslationY(binding.optionCV, 64f, 2000L);
+        binding.optionCV.animate().translationY(64f).setDuration(2000L).start();
         binding.accountPeriodTV.setText(accountDescription);
         // Groups digits with the Persian locale's separators before toPersiannumber converts them.
         // Example: 1500000 is grouped into three-digit blocks.
@@ -765,10 +767,10 @@ public class ActivityAccountBasket extends Cryptograph {
 
         Glide.with(getApplicationContext()).load(image).into(binding.buyAccountIV);
 
-        if (k.n_2.b == 2) {
+        if (AppCompatDelegate.getDefaultNightMode() == 2) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.white, null));
         }
-        if (k.n_2.b == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == 1) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.transparent, null));
             binding.optionCL.setBackgroundColor(getColor(R.color.transparent));
         }

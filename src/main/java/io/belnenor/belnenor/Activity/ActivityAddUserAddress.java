@@ -1,5 +1,6 @@
 package io.belnenor.belnenor.Activity;
 
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -1193,24 +1194,24 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         // icon, and they pass an animation id instead. lottieAnimationResId stays 0 whenever an
         // icon is set.
         if (error instanceof NoConnectionError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.no_connection);
+            errorMessage = this.getString(R.string.no_connection);
             errorIcon = null;
             lottieAnimationResId = R.raw.no_internet_connection;
         } else if (error instanceof TimeoutError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.timeout_error);
+            errorMessage = this.getString(R.string.timeout_error);
             errorIcon = getDrawable(R.drawable.timeout);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.auth_failure);
+            errorMessage = this.getString(R.string.auth_failure);
             errorIcon = getDrawable(R.drawable.authentication);
         } else if (error instanceof ServerError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.server_error);
+            errorMessage = this.getString(R.string.server_error);
             errorIcon = getDrawable(R.drawable.server_error);
         } else if (error instanceof NetworkError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.network_error);
+            errorMessage = this.getString(R.string.network_error);
             errorIcon = null;
             lottieAnimationResId = R.raw.no_internet_connection;
         } else if (error instanceof ParseError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.parse_error);
+            errorMessage = this.getString(R.string.parse_error);
             errorIcon = getDrawable(R.drawable.no_connection);
         } else {
             errorIcon = getDrawable(R.drawable.no_connection);
@@ -1227,24 +1228,24 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         int lottieAnimationResId = 0;
 
         if (error instanceof NoConnectionError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.no_connection);
+            errorMessage = this.getString(R.string.no_connection);
             errorIcon = null;
             lottieAnimationResId = R.raw.no_internet_connection;
         } else if (error instanceof TimeoutError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.timeout_error);
+            errorMessage = this.getString(R.string.timeout_error);
             errorIcon = getDrawable(R.drawable.timeout);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.auth_failure);
+            errorMessage = this.getString(R.string.auth_failure);
             errorIcon = getDrawable(R.drawable.authentication);
         } else if (error instanceof ServerError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.server_error);
+            errorMessage = this.getString(R.string.server_error);
             errorIcon = getDrawable(R.drawable.server_error);
         } else if (error instanceof NetworkError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.network_error);
+            errorMessage = this.getString(R.string.network_error);
             errorIcon = null;
             lottieAnimationResId = R.raw.no_internet_connection;
         } else if (error instanceof ParseError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.parse_error);
+            errorMessage = this.getString(R.string.parse_error);
             errorIcon = getDrawable(R.drawable.no_connection);
         } else {
             errorIcon = getDrawable(R.drawable.no_connection);
@@ -1318,24 +1319,24 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         int lottieAnimationResId = 0;
 
         if (error instanceof NoConnectionError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.no_connection);
+            errorMessage = this.getString(R.string.no_connection);
             errorIcon = null;
             lottieAnimationResId = R.raw.no_internet_connection;
         } else if (error instanceof TimeoutError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.timeout_error);
+            errorMessage = this.getString(R.string.timeout_error);
             errorIcon = getDrawable(R.drawable.timeout);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.auth_failure);
+            errorMessage = this.getString(R.string.auth_failure);
             errorIcon = getDrawable(R.drawable.authentication);
         } else if (error instanceof ServerError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.server_error);
+            errorMessage = this.getString(R.string.server_error);
             errorIcon = getDrawable(R.drawable.server_error);
         } else if (error instanceof NetworkError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.network_error);
+            errorMessage = this.getString(R.string.network_error);
             errorIcon = null;
             lottieAnimationResId = R.raw.no_internet_connection;
         } else if (error instanceof ParseError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.parse_error);
+            errorMessage = this.getString(R.string.parse_error);
             errorIcon = getDrawable(R.drawable.no_connection);
         } else {
             errorIcon = getDrawable(R.drawable.no_connection);
@@ -1379,24 +1380,24 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         int lottieAnimationResId = 0;
 
         if (error instanceof NoConnectionError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.no_connection);
+            errorMessage = this.getString(R.string.no_connection);
             errorIcon = null;
             lottieAnimationResId = R.raw.no_internet_connection;
         } else if (error instanceof TimeoutError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.timeout_error);
+            errorMessage = this.getString(R.string.timeout_error);
             errorIcon = getDrawable(R.drawable.timeout);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.auth_failure);
+            errorMessage = this.getString(R.string.auth_failure);
             errorIcon = getDrawable(R.drawable.authentication);
         } else if (error instanceof ServerError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.server_error);
+            errorMessage = this.getString(R.string.server_error);
             errorIcon = getDrawable(R.drawable.server_error);
         } else if (error instanceof NetworkError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.network_error);
+            errorMessage = this.getString(R.string.network_error);
             errorIcon = null;
             lottieAnimationResId = R.raw.no_internet_connection;
         } else if (error instanceof ParseError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.parse_error);
+            errorMessage = this.getString(R.string.parse_error);
             errorIcon = getDrawable(R.drawable.no_connection);
         } else {
             errorIcon = getDrawable(R.drawable.no_connection);

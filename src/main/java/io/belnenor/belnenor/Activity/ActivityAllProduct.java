@@ -1,5 +1,6 @@
 package io.belnenor.belnenor.Activity;
 
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,6 +18,7 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.belnenor.belnenor.Adapter.AdapterMostSellingProducts;
@@ -378,23 +380,23 @@ public class ActivityAllProduct extends Cryptograph {
         // NetworkError check must stay below it or lost connections would get the generic network
         // message.
         if (error instanceof NoConnectionError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.NoConnectionError);
+            message = this.getString(R.string.NoConnectionError);
             dialogLottie = R.raw.wifi;
         } else if (error instanceof TimeoutError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.TimeoutError);
+            message = this.getString(R.string.TimeoutError);
             dialogIcon = getDrawable(R.drawable.baseline_timer_off_24);
         } else if (error instanceof AuthFailureError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.AuthFailureError);
+            message = this.getString(R.string.AuthFailureError);
             dialogIcon = getDrawable(R.drawable.baseline_lock_24);
         } else if (error instanceof ServerError) {
             // Volley's ClientError extends ServerError, so 4xx responses also take this branch.
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.ServerError);
+            message = this.getString(R.string.ServerError);
             dialogIcon = getDrawable(R.drawable.baseline_cloud_off_24);
         } else if (error instanceof NetworkError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.NetworkError);
+            message = this.getString(R.string.NetworkError);
             dialogLottie = R.raw.wifi;
         } else if (error instanceof ParseError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.ParseError);
+            message = this.getString(R.string.ParseError);
             dialogIcon = getDrawable(R.drawable.baseline_mobiledata_off_24);
         } else {
             message = "خطای ناشناخته!";
@@ -558,22 +560,22 @@ public class ActivityAllProduct extends Cryptograph {
         int dialogLottie = 0;
 
         if (error instanceof NoConnectionError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.NoConnectionError);
+            message = this.getString(R.string.NoConnectionError);
             dialogLottie = R.raw.wifi;
         } else if (error instanceof TimeoutError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.TimeoutError);
+            message = this.getString(R.string.TimeoutError);
             dialogIcon = getDrawable(R.drawable.baseline_timer_off_24);
         } else if (error instanceof AuthFailureError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.AuthFailureError);
+            message = this.getString(R.string.AuthFailureError);
             dialogIcon = getDrawable(R.drawable.baseline_lock_24);
         } else if (error instanceof ServerError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.ServerError);
+            message = this.getString(R.string.ServerError);
             dialogIcon = getDrawable(R.drawable.baseline_cloud_off_24);
         } else if (error instanceof NetworkError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.NetworkError);
+            message = this.getString(R.string.NetworkError);
             dialogLottie = R.raw.wifi;
         } else if (error instanceof ParseError) {
-            message = ResourceUtils.ResourceTextHelper.getString(this, R.string.ParseError);
+            message = this.getString(R.string.ParseError);
             dialogIcon = getDrawable(R.drawable.baseline_mobiledata_off_24);
         } else {
             message = "خطای ناشناخته!";
@@ -626,9 +628,9 @@ public class ActivityAllProduct extends Cryptograph {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
 
         // Set properties for the FlexboxLayoutManager
-        layoutManager.f1(0);
-        layoutManager.h1();
-        layoutManager.e1(2);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(2);
 
         // Check the value of intentParam and initialize the appropriate adapter
         switch (intentParam) {

@@ -1,5 +1,8 @@
 package io.belnenor.belnenor.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -40,7 +43,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import theme.NavBarThemeMode;
 
 public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount.OnSelectBuyAccount, AdapterVipAccountFeature.OnSelectAccountFeature{
     private String token;
@@ -95,7 +97,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
 
         binding.buyAccountLL.animate().translationY(0f).setDuration(2000).start();
 
-        ViewAnimationHelper.animateTranslationY(binding.optionCV, 64f, 2000);
+        binding.optionCV.animate().translationY(64f).setDuration(2000).start();
     }
 
     private void getBuyAccountOffers() {
@@ -237,22 +239,22 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
         int errIconTint = 0;
 
         if (error instanceof NoConnectionError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.noInternetErr);
+            errDesc = this.getString(R.string.noInternetErr);
             errIconTint = R.raw.connection_error;
         } else if (error instanceof TimeoutError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.responseTimeoutError);
+            errDesc = this.getString(R.string.responseTimeoutError);
             errIcon = getDrawable(R.drawable.timeout_icon);
         } else if (error instanceof AuthFailureError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.authFailureErr);
+            errDesc = this.getString(R.string.authFailureErr);
             errIcon = getDrawable(R.drawable.auth_failure_icon);
         } else if (error instanceof ServerError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.serverErr);
+            errDesc = this.getString(R.string.serverErr);
             errIcon = getDrawable(R.drawable.server_error_icon);
         } else if (error instanceof NetworkError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.networkAccessErr);
+            errDesc = this.getString(R.string.networkAccessErr);
             errIconTint = R.raw.connection_error;
         } else if (error instanceof ParseError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.responseParseErr);
+            errDesc = this.getString(R.string.responseParseErr);
             errIcon = getDrawable(R.drawable.other_error_icon);
         } else {
             errDesc = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
@@ -279,22 +281,22 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
         int errIconTint = 0;
 
         if (error instanceof NoConnectionError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.noInternetErr);
+            errDesc = this.getString(R.string.noInternetErr);
             errIconTint = R.raw.connection_error;
         } else if (error instanceof TimeoutError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.responseTimeoutError);
+            errDesc = this.getString(R.string.responseTimeoutError);
             errIcon = getDrawable(R.drawable.timeout_icon);
         } else if (error instanceof AuthFailureError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.authFailureErr);
+            errDesc = this.getString(R.string.authFailureErr);
             errIcon = getDrawable(R.drawable.auth_failure_icon);
         } else if (error instanceof ServerError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.serverErr);
+            errDesc = this.getString(R.string.serverErr);
             errIcon = getDrawable(R.drawable.server_error_icon);
         } else if (error instanceof NetworkError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.networkAccessErr);
+            errDesc = this.getString(R.string.networkAccessErr);
             errIconTint = R.raw.connection_error;
         } else if (error instanceof ParseError) {
-            errDesc = ResourceUtils.ResourceTextHelper.getString(this, R.string.responseParseErr);
+            errDesc = this.getString(R.string.responseParseErr);
             errIcon = getDrawable(R.drawable.other_error_icon);
         } else {
             errDesc = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
@@ -427,10 +429,10 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
     private void setUI() {
         checkNavPreferences();
         binding.customToolbar.setToolbarTitle("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9");
-        ViewAnimationHelper.animateTranslationY(binding.optionCV, 60f, 1500);
+        binding.optionCV.animate().translationY(60f).setDuration(1500).start();
         // Mode 2 sets the light toolbar colour on the navigation bar. Mode 1 sets the dark one and
         // also recolours the two panels. Any other mode keeps the layout's colours.
-        switch (NavBarThemeMode.mode) {
+        switch (AppCompatDelegate.getDefaultNightMode()) {
             case 2:
                 getWindow().setNavigationBarColor(getResources().getColor(R.color.toolbarColorLight, null));
                 break;
@@ -443,7 +445,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
     }
 
     private void setupRecyclerView() {
-        final int nbt = NavBarThemeMode.mode;
+        final int nbt = AppCompatDelegate.getDefaultNightMode();
         adapterBuyAccount = new AdapterBuyAccount(getApplicationContext(), modelBuyAccountList, this, token, nbt);
         binding.buyAccountRV.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.buyAccountRV.setAdapter(adapterBuyAccount);
@@ -489,10 +491,10 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
     private void colAndExpandFeatureDetailCardView() {
         if (!isAccountFeatureDetailCVOpen) {
             isAccountFeatureDetailCVOpen = true;
-            ViewAnimationHelper.animateTranslationY(binding.featureDetailCV, 0f, 500);
+            binding.featureDetailCV.animate().translationY(0f).setDuration(500).start();
         } else {
             isAccountFeatureDetailCVOpen = false;
-            ViewAnimationHelper.animateTranslationY(binding.featureDetailCV, 1500f, 500);
+            binding.featureDetailCV.animate().translationY(1500f).setDuration(500).start();
         }
     }
 

@@ -1,5 +1,6 @@
 package io.belnenor.belnenor.Activity;
 
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -131,25 +132,25 @@ public class ActivityBuyVipAccount extends Cryptograph {
         // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested first.
         // Otherwise the NetworkError branch would catch it.
         if (volleyError instanceof NoConnectionError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorNoConnectionError);
+            errorMessage = this.getString(R.string.VolleyErrorNoConnectionError);
             // Connectivity errors set a Lottie animation and leave the drawable null. Every other
             // branch sets a drawable and leaves dialogJsonRes at 0, which is never a valid
             // resource id.
             dialogJsonRes = R.raw.anim_lottie_no_wifi;
         } else if (volleyError instanceof TimeoutError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorTimeoutError);
+            errorMessage = this.getString(R.string.VolleyErrorTimeoutError);
             imageDialogDrawableColor = getDrawable(R.drawable.ic_timeout_connection);
         } else if (volleyError instanceof AuthFailureError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorAuthFailureError);
+            errorMessage = this.getString(R.string.VolleyErrorAuthFailureError);
             imageDialogDrawableColor = getDrawable(R.drawable.vector_permission_error);
         } else if (volleyError instanceof ServerError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorServerError);
+            errorMessage = this.getString(R.string.VolleyErrorServerError);
             imageDialogDrawableColor = getDrawable(R.drawable.ic_server_error);
         } else if (volleyError instanceof NetworkError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorNetworkError);
+            errorMessage = this.getString(R.string.VolleyErrorNetworkError);
             dialogJsonRes = R.raw.anim_lottie_no_wifi;
         } else if (volleyError instanceof ParseError) {
-            errorMessage = ResourceUtils.ResourceTextHelper.getString(this, R.string.VolleyErrorParseError);
+            errorMessage = this.getString(R.string.VolleyErrorParseError);
             imageDialogDrawableColor = getDrawable(R.drawable.ic_warning);
         } else {
             errorMessage = "خطای ناشناخته!";

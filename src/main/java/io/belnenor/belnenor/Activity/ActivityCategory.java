@@ -10,6 +10,7 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.belnenor.belnenor.Adapter.AdapterCatBasedOnSubType;
@@ -157,9 +158,9 @@ public class ActivityCategory extends Cryptograph {
         adapterCatBasedOnSubType = new AdapterCatBasedOnSubType(context, modelSimpleTitleAndMediaSubTypeMains);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getApplicationContext());
-        flexboxLayoutManager.f1(0);
-        flexboxLayoutManager.h1();
-        flexboxLayoutManager.e1(2);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(2);
 
         binding.productCategoryRV.setLayoutManager(flexboxLayoutManager);
         binding.productCategoryRV.setAdapter(adapterCatBasedOnSubType);

@@ -1,5 +1,8 @@
 package io.belnenor.belnenor.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -47,8 +50,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import resources.ResourceTextHelper;
-import theme.NavBarThemeMode;
 
 public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implements AdapterUserAddress.OnSelectUserAddress, AdapterCarrier.OnSelectCarrier {
 
@@ -127,8 +128,8 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
             binding.totalPriceValueCMTV.setText(
                     MessageFormat.format("{0}{1}{2}",
                             decimalFormat.format(Integer.parseInt(totalPrice)),
-                            ResourceTextHelper.getString(getApplicationContext(), R.string.space_char),
-                            ResourceTextHelper.getString(getApplicationContext(), R.string.toman)));
+                            getApplicationContext().getString(R.string.space_char),
+                            getApplicationContext().getString(R.string.toman)));
         } else {
             binding.totalPriceValueCMTV.setText(getString(R.string.loading));
         }
@@ -136,7 +137,7 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
 
     // Setting up the recycleViews
     private void setupRecyclerView() {
-        int themeMode = NavBarThemeMode.themeMode;
+        int themeMode = AppCompatDelegate.getDefaultNightMode();
         // Setup user address data recycler view
         adapterUserAddress = new AdapterUserAddress(
                 getApplicationContext(),
@@ -182,7 +183,7 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
                 if (linearLayoutManager != null) {
                     // The adapter position from the layout manager becomes the index of the active
                     // dot.
-                    int firstVisibleItemPosition = linearLayoutManager.U0();
+                    int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                     // Update dots
                     createDots(firstVisibleItemPosition);
                 }
@@ -446,24 +447,24 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
         // NoConnectionError is a subclass of Volley's NetworkError, so it must be tested first or
         // it would fall into the NetworkError branch.
         if (error instanceof NoConnectionError) {
-            message = ResourceTextHelper.getString(this, R.string.no_internet_error);
+            message = this.getString(R.string.no_internet_error);
             lottieRawRes = R.raw.no_connection_red;
             drawable = null;
         } else if (error instanceof TimeoutError) {
-            message = ResourceTextHelper.getString(this, R.string.time_out_error);
+            message = this.getString(R.string.time_out_error);
             drawable = getDrawable(R.drawable.ic_baseline_access_time_24);
         } else if (error instanceof AuthFailureError) {
-            message = ResourceTextHelper.getString(this, R.string.auth_failure_error);
+            message = this.getString(R.string.auth_failure_error);
             drawable = getDrawable(R.drawable.ic_baseline_manage_accounts_24);
         } else if (error instanceof ServerError) {
-            message = ResourceTextHelper.getString(this, R.string.server_error);
+            message = this.getString(R.string.server_error);
             drawable = getDrawable(R.drawable.ic_baseline_browser_not_supported_24);
         } else if (error instanceof NetworkError) {
-            message = ResourceTextHelper.getString(this, R.string.network_error);
+            message = this.getString(R.string.network_error);
             drawable = null;
             lottieRawRes = R.raw.no_connection_red;
         } else if (error instanceof ParseError) {
-            message = ResourceTextHelper.getString(this, R.string.parse_error);
+            message = this.getString(R.string.parse_error);
             drawable = getDrawable(R.drawable.ic_baseline_warning_24);
         } else {
             message = "خطای ناشناخته!";
@@ -521,7 +522,7 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
         binding.totalPriceCTV.setText("جمع کل + هزینه ارسال");
         // The cart total plus shipping: "1250000" + "45000" = 1295000, shown as "1,295,000" toman.
         // Both strings must parse as int, and the sum must not exceed 2,147,483,647.
-        binding.totalPriceValueCMTV.setText(decimalFormat.format(Integer.parseInt(totalPrice) + Integer.parseInt(modelCarrier.getShippingPrice())) + ResourceTextHelper.getString(getApplicationContext(), R.string.space_char) + ResourceTextHelper.getString(getApplicationContext(), R.string.toman));
+        binding.totalPriceValueCMTV.setText(decimalFormat.format(Integer.parseInt(totalPrice) + Integer.parseInt(modelCarrier.getShippingPrice())) + getApplicationContext().getString(R.string.space_char) + getApplicationContext().getString(R.string.toman));
 
         // The same sum as the displayed text, stored for the payment screen. The two lines must
         // stay in agreement.
@@ -655,24 +656,24 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
         int lottieRawRes = 0;
         // NoConnectionError must stay ahead of NetworkError because it is the subclass.
         if (error instanceof NoConnectionError) {
-            errorMassage = ResourceTextHelper.getString(this, R.string.no_internet_error);
+            errorMassage = this.getString(R.string.no_internet_error);
             drawable = null;
             lottieRawRes = R.raw.no_connection_red;
         } else if (error instanceof TimeoutError) {
-            errorMassage = ResourceTextHelper.getString(this, R.string.time_out_error);
+            errorMassage = this.getString(R.string.time_out_error);
             drawable = getDrawable(R.drawable.ic_baseline_access_time_24);
         } else if (error instanceof AuthFailureError) {
-            errorMassage = ResourceTextHelper.getString(this, R.string.auth_failure_error);
+            errorMassage = this.getString(R.string.auth_failure_error);
             drawable = getDrawable(R.drawable.ic_baseline_manage_accounts_24);
         } else if (error instanceof ServerError) {
-            errorMassage = ResourceTextHelper.getString(this, R.string.server_error);
+            errorMassage = this.getString(R.string.server_error);
             drawable = getDrawable(R.drawable.ic_baseline_browser_not_supported_24);
         } else if (error instanceof NetworkError) {
-            errorMassage = ResourceTextHelper.getString(this, R.string.network_error);
+            errorMassage = this.getString(R.string.network_error);
             drawable = null;
             lottieRawRes = R.raw.no_connection_red;
         } else if (error instanceof ParseError) {
-            errorMassage = ResourceTextHelper.getString(this, R.string.parse_error);
+            errorMassage = this.getString(R.string.parse_error);
             drawable = getDrawable(R.drawable.ic_baseline_warning_24);
         } else {
             errorMassage = "خطای ناشناخته!";

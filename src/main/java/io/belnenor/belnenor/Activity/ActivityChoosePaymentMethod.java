@@ -1,5 +1,8 @@
 package io.belnenor.belnenor.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -16,10 +19,9 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import common.Theme;
-import helper.ResourceTextHelper;
 import io.belnenor.belnenor.Adapter.AdapterPaymentMethod;
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.ErrorDialogHelper;
@@ -124,7 +126,7 @@ public class ActivityChoosePaymentMethod extends Cryptograph implements AdapterP
     private void setupOfflineUI() {
         binding.customToolbar.setToolbarTitle("روش پرداخت");
 
-        NutrientCalculations.animateTranslationY(binding.optionCV,148,2000);
+        binding.optionCV.animate().translationY(148).setDuration(2000).start();
         // A null or blank price leaves the label untouched. For example, "1250000" shows as
         // "1,250,000" followed by the space and toman strings. Values above 2147483647, or
         // decimals like "12.5", fail Integer.parseInt and show the placeholder instead.
@@ -133,7 +135,7 @@ public class ActivityChoosePaymentMethod extends Cryptograph implements AdapterP
                 int intPrice = Integer.parseInt(totalPrice);
 
                 NumberFormat formatter = new DecimalFormat("#,###");
-                binding.totalPriceValueCMTV.setText(MessageFormat.format("{0}{1}{2}", formatter.format(intPrice), ResourceTextHelper.getString(getApplicationContext(), R.string.space), ResourceTextHelper.getString(getApplicationContext(), R.string.toman)));
+                binding.totalPriceValueCMTV.setText(MessageFormat.format("{0}{1}{2}", formatter.format(intPrice), getApplicationContext().getString(R.string.space), getApplicationContext().getString(R.string.toman)));
             } catch (NumberFormatException e) {
                 Log.e("ChoosePayment", "Invalid price format: " + totalPrice, e);
                 binding.totalPriceValueCMTV.setText(getString(R.string.invalid_price_placeholder));
@@ -146,10 +148,10 @@ public class ActivityChoosePaymentMethod extends Cryptograph implements AdapterP
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
 
-        flexboxLayoutManager.f1(0);
-        flexboxLayoutManager.h1();
-        flexboxLayoutManager.e1(2);
-        int themeMode=Theme.NavBarThemeMode.THEME_COLOR_2;
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(2);
+        int themeMode=AppCompatDelegate.getDefaultNightMode();
         adapterPaymentMethod=new AdapterPaymentMethod(this,modelSimpleItemWithEnableOptionList,this,themeMode);
         binding.paymentRV.setLayoutManager(flexboxLayoutManager);
         binding.paymentRV.setAdapter(adapterPaymentMethod);
@@ -166,27 +168,27 @@ public class ActivityChoosePaymentMethod extends Cryptograph implements AdapterP
         int style=0;
 
         if (e instanceof TimeoutError) {
-            errorMessage = ResourceTextHelper.getString (this, R.string.timeout_error_message);
+            errorMessage = this.getString(R.string.timeout_error_message);
             drawable=getDrawable(R.drawable.baseline_hourglass_bottom_24);
         } else if (e instanceof NoConnectionError) {
-            errorMessage =ResourceTextHelper.getString (this, R.string.noconnection_error_message);
+            errorMessage =this.getString(R.string.noconnection_error_message);
 
             style=R.style.ErrorDialog;
         } else if (e instanceof AuthFailureError) {
-            errorMessage = ResourceTextHelper.getString (this, R.string.autherror_error_message);
+            errorMessage = this.getString(R.string.autherror_error_message);
 
             drawable=getDrawable(R.drawable.not_signed_user);
         } else if (e instanceof ServerError) {
-            errorMessage =ResourceTextHelper.getString (this, R.string.servererror_error_message);
+            errorMessage =this.getString(R.string.servererror_error_message);
 
             drawable=getDrawable(R.drawable.ic_baseline_cloud_off_24);
         } else if (e instanceof NetworkError) {
-            errorMessage =ResourceTextHelper.getString (this, R.string.networkerror_error_message);
+            errorMessage =this.getString(R.string.networkerror_error_message);
 
             style=R.style.ErrorDialog;
 
         } else if (e instanceof ParseError) {
-            errorMessage =ResourceTextHelper.getString (this, R.string.parseerror_error_message);
+            errorMessage =this.getString(R.string.parseerror_error_message);
 
             drawable=getDrawable(R.drawable.error_price);
         } else {

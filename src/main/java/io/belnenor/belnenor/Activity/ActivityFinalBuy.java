@@ -53,7 +53,7 @@ public class ActivityFinalBuy extends AppCompatActivity {
         }
 
         // Add listeners
-        animationView.o.add(holder);
+        animationView.addLottieOnCompositionLoadedListener(holder);
     }
 
     /**
@@ -64,10 +64,10 @@ public class ActivityFinalBuy extends AppCompatActivity {
     }
 
     private void onCompositionLoaded(LottieComposition composition) {
-        int stopFrame = (int) composition.m;
+        int stopFrame = (int) composition.getEndFrame();
 
         // Add the stop-frame listener
-        binding.animationView.b(new FinalBuyAnimationListener(this, stopFrame, 1));
+        binding.animationView.addAnimatorUpdateListener(new FinalBuyAnimationListener(this, stopFrame, 1));
     }
 
     private void getIntentDate() {
@@ -95,7 +95,7 @@ public class ActivityFinalBuy extends AppCompatActivity {
         // Uses >= rather than == because frame updates can step past the target. The view is then
         // snapped back to it exactly.
         if ((float) binding.animationView.getFrame() >= targetFrame) {
-            binding.animationView.e();
+            binding.animationView.pauseAnimation();
             binding.animationView.setFrame(targetFrame);
         }
     }
@@ -151,8 +151,8 @@ public class ActivityFinalBuy extends AppCompatActivity {
         final LottieComposition comp = binding.animationView.getComposition();
         if (comp == null) return;
 
-        float minFrame = comp.l_2;
-        float maxFrame = comp.m;
+        float minFrame = comp.getStartFrame();
+        float maxFrame = comp.getEndFrame();
 
         // Targets outside minFrame..maxFrame fall back to maxFrame. With bounds 0..120, both 150
         // and -5 become 120.
@@ -161,7 +161,7 @@ public class ActivityFinalBuy extends AppCompatActivity {
         }
 
         // Set up a frame listener
-        binding.animationView.b(new FinalBuyAnimationListener(this, targetFrame, 0));
+        binding.animationView.addAnimatorUpdateListener(new FinalBuyAnimationListener(this, targetFrame, 0));
     }
 
 }

@@ -1,5 +1,8 @@
 package io.belnenor.belnenor.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -8,7 +11,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -36,8 +39,6 @@ import io.belnenor.belnenor.Model.ModelValue;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.ActivityItemBinding;
 
-import localization.LocalizedStrings;
-import theme.ThemeConfig;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -119,11 +120,11 @@ public class ActivityItem extends Cryptograph {
         binding.customToolbar.setToolbarTitle(title);
 
         // Only modes 1 and 2 restyle the bar. Any other value keeps the layout's own look.
-        if (ThemeConfig.themeMode == 1){
+        if (AppCompatDelegate.getDefaultNightMode() == 1){
 
             binding.filterCL.setBackground(getApplicationContext().getDrawable(R.drawable.filter_container_opaque));
 
-        }else if (ThemeConfig.themeMode == 2){
+        }else if (AppCompatDelegate.getDefaultNightMode() == 2){
 
             binding.filterCL.setBackground(getApplicationContext().getDrawable(R.drawable.filter_container_shimmer));
 
@@ -146,7 +147,7 @@ public class ActivityItem extends Cryptograph {
         binding.itemRV.setLayoutManager(new LinearLayoutManager(this));
         binding.itemRV.setAdapter(adapterItem);
 
-        k_2 itemDecoration = new k_2(this);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         binding.itemRV.addItemDecoration(itemDecoration);
 
         // Setup filter RecyclerView
@@ -170,7 +171,7 @@ public class ActivityItem extends Cryptograph {
             @Override
             public void handleOnBackPressed() {
 
-                int themeMode = ThemeConfig.themeMode;
+                int themeMode = AppCompatDelegate.getDefaultNightMode();
 
                 if (binding.filterValuePartLL.getVisibility() == View.VISIBLE){
                     binding.filterValuePartLL.setVisibility(View.GONE);
@@ -214,7 +215,7 @@ public class ActivityItem extends Cryptograph {
                         }
                         isFilteredList = false;
                         if (isSortedList){
-                            binding.sortCTV.setText(LocalizedStrings.getString(ActivityItem.this, R.string.sort_title_btn));
+                            binding.sortCTV.setText(ActivityItem.this.getString(R.string.sort_title_btn));
                             if (themeMode == 1){
                                 binding.sortCTV.setTextColor(getColor(R.color.colorAppTitle));
                                 binding.sortLL.setBackgroundColor(getColor(R.color.colorButton));
@@ -228,7 +229,7 @@ public class ActivityItem extends Cryptograph {
                         }
                     }
                     else if (isSortedList){
-                        binding.sortCTV.setText(LocalizedStrings.getString(ActivityItem.this, R.string.sort_title_btn));
+                        binding.sortCTV.setText(ActivityItem.this.getString(R.string.sort_title_btn));
                         if (themeMode == 1){
                             binding.sortCTV.setTextColor(getColor(R.color.colorAppTitle));
                             binding.sortLL.setBackgroundColor(getColor(R.color.colorButton));
@@ -511,22 +512,22 @@ public class ActivityItem extends Cryptograph {
         // The order of these checks matters. In Volley, NoConnectionError is a subclass of
         // NetworkError, so it must be tested first or it would get the generic network message.
         if (error instanceof NoConnectionError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_internet);
+            message = this.getString(R.string.error_message_internet);
             style = R.style.min_width_200dp;
         } else if (error instanceof TimeoutError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_timeout);
+            message = this.getString(R.string.error_message_timeout);
             icon = getDrawable(R.drawable.ic_timeout);
         } else if (error instanceof AuthFailureError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_auth_failure);
+            message = this.getString(R.string.error_message_auth_failure);
             icon = getDrawable(R.drawable.ic_auth);
         } else if (error instanceof ServerError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_server);
+            message = this.getString(R.string.error_message_server);
             icon = getDrawable(R.drawable.ic_server);
         } else if (error instanceof NetworkError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_network);
+            message = this.getString(R.string.error_message_network);
             style = R.style.min_width_200dp;
         } else if (error instanceof ParseError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_parse);
+            message = this.getString(R.string.error_message_parse);
             icon = getDrawable(R.drawable.ic_error);
         } else {
             message = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
@@ -669,22 +670,22 @@ public class ActivityItem extends Cryptograph {
         int style = 0; // 0: default style
 
         if (error instanceof NoConnectionError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_internet);
+            message = this.getString(R.string.error_message_internet);
             style = R.style.min_width_200dp;
         } else if (error instanceof TimeoutError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_timeout);
+            message = this.getString(R.string.error_message_timeout);
             icon = getDrawable(R.drawable.ic_timeout);
         } else if (error instanceof AuthFailureError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_auth_failure);
+            message = this.getString(R.string.error_message_auth_failure);
             icon = getDrawable(R.drawable.ic_auth);
         } else if (error instanceof ServerError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_server);
+            message = this.getString(R.string.error_message_server);
             icon = getDrawable(R.drawable.ic_server);
         } else if (error instanceof NetworkError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_network);
+            message = this.getString(R.string.error_message_network);
             style = R.style.min_width_200dp;
         } else if (error instanceof ParseError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_parse);
+            message = this.getString(R.string.error_message_parse);
             icon = getDrawable(R.drawable.ic_error);
         } else {
             message = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
@@ -857,22 +858,22 @@ public class ActivityItem extends Cryptograph {
         int style = 0; // 0: default style
 
         if (error instanceof NoConnectionError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_internet);
+            message = this.getString(R.string.error_message_internet);
             style = R.style.min_width_200dp;
         } else if (error instanceof TimeoutError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_timeout);
+            message = this.getString(R.string.error_message_timeout);
             icon = getDrawable(R.drawable.ic_timeout);
         } else if (error instanceof AuthFailureError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_auth_failure);
+            message = this.getString(R.string.error_message_auth_failure);
             icon = getDrawable(R.drawable.ic_auth);
         } else if (error instanceof ServerError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_server);
+            message = this.getString(R.string.error_message_server);
             icon = getDrawable(R.drawable.ic_server);
         } else if (error instanceof NetworkError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_network);
+            message = this.getString(R.string.error_message_network);
             style = R.style.min_width_200dp;
         } else if (error instanceof ParseError) {
-            message = LocalizedStrings.getString(this, R.string.error_message_parse);
+            message = this.getString(R.string.error_message_parse);
             icon = getDrawable(R.drawable.ic_error);
         } else {
             message = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";

@@ -1,5 +1,6 @@
 package io.belnenor.belnenor.Activity;
 
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
-import helper.ResourceTextHelper;
 import io.belnenor.belnenor.ActivityHome;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.Adapter.AdapterOrder;
@@ -130,22 +130,22 @@ public class ActivityOrder extends Cryptograph {
             // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested
             // first or it would get the generic network message.
             if (error instanceof NoConnectionError) {
-                message = ResourceTextHelper.getString(ActivityOrder.this, R.string.volley_no_connection_error_txt);
+                message = ActivityOrder.this.getString(R.string.volley_no_connection_error_txt);
                 animation = R.raw.anim_network_error;
             } else if (error instanceof TimeoutError) {
-                message = ResourceTextHelper.getString(ActivityOrder.this, R.string.volley_request_timeout_txt);
+                message = ActivityOrder.this.getString(R.string.volley_request_timeout_txt);
                 image = getDrawable(R.drawable.img_timeout_error);
             } else if (error instanceof AuthFailureError) {
-                message = ResourceTextHelper.getString(ActivityOrder.this, R.string.volley_authentication_error_txt);
+                message = ActivityOrder.this.getString(R.string.volley_authentication_error_txt);
                 image = getDrawable(R.drawable.img_auth_error);
             } else if (error instanceof ServerError) {
-                message = ResourceTextHelper.getString(ActivityOrder.this, R.string.volley_server_error_txt);
+                message = ActivityOrder.this.getString(R.string.volley_server_error_txt);
                 image = getDrawable(R.drawable.img_server_error);
             } else if (error instanceof NetworkError) {
-                message = ResourceTextHelper.getString(ActivityOrder.this, R.string.volley_network_error_txt);
+                message = ActivityOrder.this.getString(R.string.volley_network_error_txt);
                 animation = R.raw.anim_network_error;
             } else if (error instanceof ParseError) {
-                message = ResourceTextHelper.getString(ActivityOrder.this, R.string.volley_parse_error_txt);
+                message = ActivityOrder.this.getString(R.string.volley_parse_error_txt);
                 image = getDrawable(R.drawable.img_something_went_wrong);
             } else {
                 message = "خطای ناشناخته!";

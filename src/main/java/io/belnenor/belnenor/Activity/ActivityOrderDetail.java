@@ -1,12 +1,17 @@
 package io.belnenor.belnenor.Activity;
 
+import saman.zamani.persiandate.PersianDateFormat;
+
+import saman.zamani.persiandate.PersianDate;
+
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -20,9 +25,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.Glide;
 
-import calendar.PersianDate;
-import dateformat.DateFormatter;
-import helper.ResourceTextHelper;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.Adapter.AdapterOrderItem;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -177,22 +179,22 @@ public class ActivityOrderDetail extends Cryptograph {
         // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested first or
         // it would get the generic network message.
         if (error instanceof NoConnectionError) {
-            message = ResourceTextHelper.getString(ActivityOrderDetail.this, R.string.volley_no_connection_error_txt);
+            message = ActivityOrderDetail.this.getString(R.string.volley_no_connection_error_txt);
             animation = R.raw.anim_network_error;
         } else if (error instanceof TimeoutError) {
-            message = ResourceTextHelper.getString(ActivityOrderDetail.this, R.string.volley_request_timeout_txt);
+            message = ActivityOrderDetail.this.getString(R.string.volley_request_timeout_txt);
             image = getDrawable(R.drawable.img_timeout_error);
         } else if (error instanceof AuthFailureError) {
-            message = ResourceTextHelper.getString(ActivityOrderDetail.this, R.string.volley_authentication_error_txt);
+            message = ActivityOrderDetail.this.getString(R.string.volley_authentication_error_txt);
             image = getDrawable(R.drawable.img_auth_error);
         } else if (error instanceof ServerError) {
-            message = ResourceTextHelper.getString(ActivityOrderDetail.this, R.string.volley_server_error_txt);
+            message = ActivityOrderDetail.this.getString(R.string.volley_server_error_txt);
             image = getDrawable(R.drawable.img_server_error);
         } else if (error instanceof NetworkError) {
-            message = ResourceTextHelper.getString(ActivityOrderDetail.this, R.string.volley_network_error_txt);
+            message = ActivityOrderDetail.this.getString(R.string.volley_network_error_txt);
             animation = R.raw.anim_network_error;
         } else if (error instanceof ParseError) {
-            message = ResourceTextHelper.getString(ActivityOrderDetail.this, R.string.volley_parse_error_txt);
+            message = ActivityOrderDetail.this.getString(R.string.volley_parse_error_txt);
             image = getDrawable(R.drawable.img_something_went_wrong);
         } else {
             message = "خطای ناشناخته!";
@@ -216,7 +218,7 @@ public class ActivityOrderDetail extends Cryptograph {
         // so 90 becomes 90000.
         Date date = new Date(Long.parseLong(dateAndTime) * 1000);
         PersianDate persianDate = new PersianDate(date);
-        DateFormatter formatter = new DateFormatter("Y/m/d");
+        PersianDateFormat formatter = new PersianDateFormat("Y/m/d");
         String dateString = formatter.format(persianDate);
         String textOfDate;
         // Zero days selects the "today" text. Otherwise the day count is placed before the "days
@@ -259,7 +261,7 @@ public class ActivityOrderDetail extends Cryptograph {
 
     private void setupOfflineUI() {
         checkNavPreferences();
-        binding.customToolbar.setToolbarTitle(ResourceTextHelper.getString(getApplicationContext(), R.string.order_detail_txt));
+        binding.customToolbar.setToolbarTitle(getApplicationContext().getString(R.string.order_detail_txt));
     }
 
 
@@ -268,7 +270,7 @@ public class ActivityOrderDetail extends Cryptograph {
         adapterOrderItem = new AdapterOrderItem(getApplicationContext(), modelOrderItems, token);
         binding.userOrderRV.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         binding.userOrderRV.setAdapter(adapterOrderItem);
-        k_2 decoration = new k_2(getApplicationContext());
+        DividerItemDecoration decoration = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL);
         binding.userOrderRV.addItemDecoration(decoration);
     }
 

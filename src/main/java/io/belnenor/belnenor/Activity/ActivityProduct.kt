@@ -33,7 +33,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -686,27 +685,27 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         var errorLottie = 0
         when (error) {
             is NoConnectionError -> {
-                errorText = ContextCompat.getString(this, R.string.error_no_connection)
+                errorText = this.getString(R.string.error_no_connection)
                 errorLottie = R.raw.empty
             }
             is TimeoutError -> {
-                errorText = ContextCompat.getString(this, R.string.error_timeout)
+                errorText = this.getString(R.string.error_timeout)
                 errorIcon = getDrawable(R.drawable.baseline_timer_off_24)
             }
             is AuthFailureError -> {
-                errorText = ContextCompat.getString(this, R.string.error_auth_failure)
+                errorText = this.getString(R.string.error_auth_failure)
                 errorIcon = getDrawable(R.drawable.baseline_admin_panel_settings_24)
             }
             is ServerError -> {
-                errorText = ContextCompat.getString(this, R.string.error_server)
+                errorText = this.getString(R.string.error_server)
                 errorIcon = getDrawable(R.drawable.baseline_error_24)
             }
             is NetworkError -> {
-                errorText = ContextCompat.getString(this, R.string.error_network)
+                errorText = this.getString(R.string.error_network)
                 errorLottie = R.raw.empty
             }
             is ParseError -> {
-                errorText = ContextCompat.getString(this, R.string.error_parse)
+                errorText = this.getString(R.string.error_parse)
                 errorIcon = getDrawable(R.drawable.outline_warning_amber_24)
             }
             else -> {
@@ -772,27 +771,27 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         var errorLottie = 0
         when (error) {
             is NoConnectionError -> {
-                errorText = ContextCompat.getString(this, R.string.error_no_connection)
+                errorText = this.getString(R.string.error_no_connection)
                 errorLottie = R.raw.empty
             }
             is TimeoutError -> {
-                errorText = ContextCompat.getString(this, R.string.error_timeout)
+                errorText = this.getString(R.string.error_timeout)
                 errorIcon = getDrawable(R.drawable.baseline_timer_off_24)
             }
             is AuthFailureError -> {
-                errorText = ContextCompat.getString(this, R.string.error_auth_failure)
+                errorText = this.getString(R.string.error_auth_failure)
                 errorIcon = getDrawable(R.drawable.baseline_admin_panel_settings_24)
             }
             is ServerError -> {
-                errorText = ContextCompat.getString(this, R.string.error_server)
+                errorText = this.getString(R.string.error_server)
                 errorIcon = getDrawable(R.drawable.baseline_error_24)
             }
             is NetworkError -> {
-                errorText = ContextCompat.getString(this, R.string.error_network)
+                errorText = this.getString(R.string.error_network)
                 errorLottie = R.raw.empty
             }
             is ParseError -> {
-                errorText = ContextCompat.getString(this, R.string.error_parse)
+                errorText = this.getString(R.string.error_parse)
                 errorIcon = getDrawable(R.drawable.outline_warning_amber_24)
             }
             else -> {

@@ -1,5 +1,6 @@
 package io.belnenor.belnenor.Activity;
 
+
 import android.app.ProgressDialog;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -26,7 +27,6 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
-import helper.ResourceTextHelper;
 import io.belnenor.belnenor.Adapter.AdapterSingleProductVariation;
 import io.belnenor.belnenor.Adapter.AdapterSuggestWord;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -265,29 +265,29 @@ public class ActivitySearch extends Cryptograph {
         // before the NetworkError check; otherwise a missing connection would get the generic
         // network message and lose its raw animation.
         if (error instanceof NoConnectionError) {
-            message = ResourceTextHelper.getString(this, R.string.error_no_internet);
+            message = this.getString(R.string.error_no_internet);
             // A null drawable makes showRetryDialog receive false and use the raw resource.
             // Branches with a drawable pass 0 as the raw id.
             drawable = null;
             rawResId = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
-            message = ResourceTextHelper.getString(this, R.string.error_timeout);
+            message = this.getString(R.string.error_timeout);
             drawable = getDrawable(R.drawable.timeout);
             rawResId = 0;
         } else if (error instanceof AuthFailureError) {
-            message = ResourceTextHelper.getString(this, R.string.error_auth_failed);
+            message = this.getString(R.string.error_auth_failed);
             drawable = getDrawable(R.drawable.auth_failure);
             rawResId = 0;
         } else if (error instanceof ServerError) {
-            message = ResourceTextHelper.getString(this, R.string.error_server_down);
+            message = this.getString(R.string.error_server_down);
             drawable = getDrawable(R.drawable.server_down);
             rawResId = 0;
         } else if (error instanceof NetworkError) {
-            message = ResourceTextHelper.getString(this, R.string.error_network_lost);
+            message = this.getString(R.string.error_network_lost);
             drawable = null;
             rawResId = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            message = ResourceTextHelper.getString(this, R.string.error_invalid_response);
+            message = this.getString(R.string.error_invalid_response);
             drawable = getDrawable(R.drawable.info_image);
             rawResId = 0;
         } else {
@@ -364,27 +364,27 @@ public class ActivitySearch extends Cryptograph {
         int rawResId;
 
         if (error instanceof NoConnectionError) {
-            message = ResourceTextHelper.getString(this, R.string.error_no_internet);
+            message = this.getString(R.string.error_no_internet);
             drawable = null;
             rawResId = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
-            message = ResourceTextHelper.getString(this, R.string.error_timeout);
+            message = this.getString(R.string.error_timeout);
             drawable = getDrawable(R.drawable.timeout);
             rawResId = 0;
         } else if (error instanceof AuthFailureError) {
-            message = ResourceTextHelper.getString(this, R.string.error_auth_failed);
+            message = this.getString(R.string.error_auth_failed);
             drawable = getDrawable(R.drawable.auth_failure);
             rawResId = 0;
         } else if (error instanceof ServerError) {
-            message = ResourceTextHelper.getString(this, R.string.error_server_down);
+            message = this.getString(R.string.error_server_down);
             drawable = getDrawable(R.drawable.server_down);
             rawResId = 0;
         } else if (error instanceof NetworkError) {
-            message = ResourceTextHelper.getString(this, R.string.error_network_lost);
+            message = this.getString(R.string.error_network_lost);
             drawable = null;
             rawResId = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            message = ResourceTextHelper.getString(this, R.string.error_invalid_response);
+            message = this.getString(R.string.error_invalid_response);
             drawable = getDrawable(R.drawable.info_image);
             rawResId = 0;
         } else {

@@ -1,5 +1,6 @@
 package io.belnenor.belnenor.Activity;
 
+
 import android.app.ProgressDialog;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,6 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
-import helper.ResourceStrings;
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
 import io.belnenor.belnenor.Class.ErrorDialogHelper;
@@ -167,22 +167,22 @@ public class ActivitySendComment extends Cryptograph {
 
             // Determine the type of error and set the appropriate message and icon
             if (error instanceof NoConnectionError) {
-                errorMessage = ResourceStrings.getString(this, R.string.noConnectionError); // Message for no connection
+                errorMessage = this.getString(R.string.noConnectionError); // Message for no connection
                 animationId = R.raw.nointernet; // Animation for no internet
             } else if (error instanceof TimeoutError) {
-                errorMessage = ResourceStrings.getString(this, R.string.timeoutError); // Message for timeout
+                errorMessage = this.getString(R.string.timeoutError); // Message for timeout
                 icon = getDrawable(R.drawable.reload); // Icon for timeout
             } else if (error instanceof AuthFailureError) {
-                errorMessage = ResourceStrings.getString(this, R.string.AuthFailureError); // Message for authentication failure
+                errorMessage = this.getString(R.string.AuthFailureError); // Message for authentication failure
                 icon = getDrawable(R.drawable.error); // Icon for authentication failure
             } else if (error instanceof ServerError) {
-                errorMessage = ResourceStrings.getString(this, R.string.ServerError); // Message for server error
+                errorMessage = this.getString(R.string.ServerError); // Message for server error
                 icon = getDrawable(R.drawable.server); // Icon for server error
             } else if (error instanceof NetworkError) {
-                errorMessage = ResourceStrings.getString(this, R.string.noNetworkError); // Message for network error
+                errorMessage = this.getString(R.string.noNetworkError); // Message for network error
                 animationId = R.raw.nointernet; // Animation for no internet
             } else if (error instanceof ParseError) {
-                errorMessage = ResourceStrings.getString(this, R.string.ParseError); // Message for parsing error
+                errorMessage = this.getString(R.string.ParseError); // Message for parsing error
                 icon = getDrawable(R.drawable.android);
             } else {
                 errorMessage = "خطای ناشناخته!"; // Message for unknown error
@@ -270,22 +270,22 @@ public class ActivitySendComment extends Cryptograph {
         // NetworkError. If the two were swapped, a missing connection would show the general
         // network message instead.
         if (error instanceof NoConnectionError) {
-            errorMessage = ResourceStrings.getString(this, R.string.noConnectionError);
+            errorMessage = this.getString(R.string.noConnectionError);
             animationId = R.raw.nointernet;
         } else if (error instanceof TimeoutError) {
-            errorMessage = ResourceStrings.getString(this, R.string.timeoutError);
+            errorMessage = this.getString(R.string.timeoutError);
             icon = getDrawable(R.drawable.reload);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ResourceStrings.getString(this, R.string.AuthFailureError);
+            errorMessage = this.getString(R.string.AuthFailureError);
             icon = getDrawable(R.drawable.error);
         } else if (error instanceof ServerError) {
-            errorMessage = ResourceStrings.getString(this, R.string.ServerError);
+            errorMessage = this.getString(R.string.ServerError);
             icon = getDrawable(R.drawable.server);
         } else if (error instanceof NetworkError) {
-            errorMessage = ResourceStrings.getString(this, R.string.noNetworkError);
+            errorMessage = this.getString(R.string.noNetworkError);
             animationId = R.raw.nointernet;
         } else if (error instanceof ParseError) {
-            errorMessage = ResourceStrings.getString(this, R.string.ParseError);
+            errorMessage = this.getString(R.string.ParseError);
             icon = getDrawable(R.drawable.android);
         } else {
             errorMessage = "خطای ناشناخته!";
@@ -346,22 +346,22 @@ public class ActivitySendComment extends Cryptograph {
         // NoConnectionError must stay ahead of NetworkError here too, because it is a subclass of
         // it.
         if (error instanceof NoConnectionError) {
-            errorMessage = ResourceStrings.getString(this, R.string.noConnectionError);
+            errorMessage = this.getString(R.string.noConnectionError);
             animationId = R.raw.nointernet;
         } else if (error instanceof TimeoutError) {
-            errorMessage = ResourceStrings.getString(this, R.string.timeoutError);
+            errorMessage = this.getString(R.string.timeoutError);
             icon = getDrawable(R.drawable.reload);
         } else if (error instanceof AuthFailureError) {
-            errorMessage = ResourceStrings.getString(this, R.string.AuthFailureError);
+            errorMessage = this.getString(R.string.AuthFailureError);
             icon = getDrawable(R.drawable.error);
         } else if (error instanceof ServerError) {
-            errorMessage = ResourceStrings.getString(this, R.string.ServerError);
+            errorMessage = this.getString(R.string.ServerError);
             icon = getDrawable(R.drawable.server);
         } else if (error instanceof NetworkError) {
-            errorMessage = ResourceStrings.getString(this, R.string.noNetworkError);
+            errorMessage = this.getString(R.string.noNetworkError);
             animationId = R.raw.nointernet;
         } else if (error instanceof ParseError) {
-            errorMessage = ResourceStrings.getString(this, R.string.ParseError);
+            errorMessage = this.getString(R.string.ParseError);
             icon = getDrawable(R.drawable.android);
         } else {
             errorMessage = "خطای ناشناخته!";

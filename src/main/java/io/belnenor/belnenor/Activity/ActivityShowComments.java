@@ -1,5 +1,12 @@
 package io.belnenor.belnenor.Activity;
 
+import saman.zamani.persiandate.PersianDateFormat;
+
+import saman.zamani.persiandate.PersianDate;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -28,8 +35,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.Glide;
 
-import calendar.PersianDate;
-import dateformat.PersianDateFormat;
 import io.belnenor.belnenor.Adapter.AdapterComment;
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.ErrorDialogHelper;
@@ -129,7 +134,7 @@ public class ActivityShowComments extends Cryptograph {
 
         // Modes 1 and 2 tint the menu icon with the same colour, and mode 0 keeps the layout's
         // tint.
-        switch (ThemeHolder.NavBarThemeMode.mode) {
+        switch (AppCompatDelegate.getDefaultNightMode()) {
             case 0:
                 break;
             case 1:
@@ -418,22 +423,22 @@ public class ActivityShowComments extends Cryptograph {
                     // and network failures set only a style and leave startIcon null, which turns
                     // the retry button off. Every other failure gets an icon and a retry.
                     if (error instanceof NoConnectionError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952400);
+                        txtShow = this.getString(2131952400);
                         stylePermission = 2131886099;
                     } else if (error instanceof TimeoutError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952410);
+                        txtShow = this.getString(2131952410);
                         startIcon = getDrawable(2131231420);
                     } else if (error instanceof AuthFailureError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131951695);
+                        txtShow = this.getString(2131951695);
                         startIcon = getDrawable(2131231329);
                     } else if (error instanceof ServerError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952344);
+                        txtShow = this.getString(2131952344);
                         startIcon = getDrawable(2131230912);
                     } else if (error instanceof NetworkError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952222);
+                        txtShow = this.getString(2131952222);
                         stylePermission = 2131886099;
                     } else if (error instanceof ParseError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952246);
+                        txtShow = this.getString(2131952246);
                         startIcon = getDrawable(2131230996);
                     } else {
                         txtShow = "خطای ناشناخته!";
@@ -447,7 +452,7 @@ public class ActivityShowComments extends Cryptograph {
                             startIcon,
                             stylePermission,
                             txtShow,
-                            v -> retryRecipeComment(ActivityShowComments.this, id)
+                            () -> retryRecipeComment(ActivityShowComments.this, id)
                     );
 
 
@@ -598,22 +603,22 @@ public class ActivityShowComments extends Cryptograph {
                     // Same classification as in getRecipeComment. NoConnectionError has to stay
                     // ahead of NetworkError, its superclass.
                     if (error instanceof NoConnectionError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952400);
+                        txtShow = this.getString(2131952400);
                         stylePermission = 2131886099;
                     } else if (error instanceof TimeoutError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952410);
+                        txtShow = this.getString(2131952410);
                         startIcon = getDrawable(2131231420);
                     } else if (error instanceof AuthFailureError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131951695);
+                        txtShow = this.getString(2131951695);
                         startIcon = getDrawable(2131231329);
                     } else if (error instanceof ServerError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952344);
+                        txtShow = this.getString(2131952344);
                         startIcon = getDrawable(2131230912);
                     } else if (error instanceof NetworkError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952222);
+                        txtShow = this.getString(2131952222);
                         stylePermission = 2131886099;
                     } else if (error instanceof ParseError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952246);
+                        txtShow = this.getString(2131952246);
                         startIcon = getDrawable(2131230996);
                     } else {
                         txtShow = "خطای ناشناخته!";
@@ -627,7 +632,7 @@ public class ActivityShowComments extends Cryptograph {
                             startIcon,
                             stylePermission,
                             txtShow,
-                            v -> retrySupplementComment(ActivityShowComments.this, id)
+                            () -> retrySupplementComment(ActivityShowComments.this, id)
                     );
 
                 }) {
@@ -779,22 +784,22 @@ public class ActivityShowComments extends Cryptograph {
                     // Same classification as in getRecipeComment. NoConnectionError has to stay
                     // ahead of NetworkError, its superclass.
                     if (error instanceof NoConnectionError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952400);
+                        txtShow = this.getString(2131952400);
                         stylePermission = 2131886099;
                     } else if (error instanceof TimeoutError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952410);
+                        txtShow = this.getString(2131952410);
                         startIcon = getDrawable(2131231420);
                     } else if (error instanceof AuthFailureError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131951695);
+                        txtShow = this.getString(2131951695);
                         startIcon = getDrawable(2131231329);
                     } else if (error instanceof ServerError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952344);
+                        txtShow = this.getString(2131952344);
                         startIcon = getDrawable(2131230912);
                     } else if (error instanceof NetworkError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952222);
+                        txtShow = this.getString(2131952222);
                         stylePermission = 2131886099;
                     } else if (error instanceof ParseError) {
-                        txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952246);
+                        txtShow = this.getString(2131952246);
                         startIcon = getDrawable(2131230996);
                     } else {
                         txtShow = "خطای ناشناخته!";
@@ -808,7 +813,7 @@ public class ActivityShowComments extends Cryptograph {
                             startIcon,
                             stylePermission,
                             txtShow,
-                            v -> retryProductComment(ActivityShowComments.this)
+                            () -> retryProductComment(ActivityShowComments.this)
                     );
 
 
@@ -887,22 +892,22 @@ public class ActivityShowComments extends Cryptograph {
         // Same classification as the fetch errors. NoConnectionError has to stay ahead of
         // NetworkError, its superclass.
         if (error instanceof NoConnectionError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952400);
+            txtShow = this.getString(2131952400);
             stylePermission = 2131886099;
         } else if (error instanceof TimeoutError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952410);
+            txtShow = this.getString(2131952410);
             startIcon = getDrawable(2131231420);
         } else if (error instanceof AuthFailureError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131951695);
+            txtShow = this.getString(2131951695);
             startIcon = getDrawable(2131231329);
         } else if (error instanceof ServerError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952344);
+            txtShow = this.getString(2131952344);
             startIcon = getDrawable(2131230912);
         } else if (error instanceof NetworkError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952222);
+            txtShow = this.getString(2131952222);
             stylePermission = 2131886099;
         } else if (error instanceof ParseError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952246);
+            txtShow = this.getString(2131952246);
             startIcon = getDrawable(2131230996);
         } else {
             txtShow = "خطای ناشناخته!";
@@ -916,7 +921,7 @@ public class ActivityShowComments extends Cryptograph {
                 startIcon,
                 stylePermission,
                 txtShow,
-                v -> handleRetryDeleteRecipeComment(token)
+                () -> handleRetryDeleteRecipeComment(token)
         );
     }
 
@@ -981,22 +986,22 @@ public class ActivityShowComments extends Cryptograph {
         // Same classification as the fetch errors. NoConnectionError has to stay ahead of
         // NetworkError, its superclass.
         if (error instanceof NoConnectionError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952400);
+            txtShow = this.getString(2131952400);
             stylePermission = 2131886099;
         } else if (error instanceof TimeoutError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952410);
+            txtShow = this.getString(2131952410);
             startIcon = getDrawable(2131231420);
         } else if (error instanceof AuthFailureError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131951695);
+            txtShow = this.getString(2131951695);
             startIcon = getDrawable(2131231329);
         } else if (error instanceof ServerError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952344);
+            txtShow = this.getString(2131952344);
             startIcon = getDrawable(2131230912);
         } else if (error instanceof NetworkError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952222);
+            txtShow = this.getString(2131952222);
             stylePermission = 2131886099;
         } else if (error instanceof ParseError) {
-            txtShow = ResourceUtils.ResourceTextHelper.getString(this, 2131952246);
+            txtShow = this.getString(2131952246);
             startIcon = getDrawable(2131230996);
         } else {
             txtShow = "خطای ناشناخته!";
@@ -1010,7 +1015,7 @@ public class ActivityShowComments extends Cryptograph {
                 startIcon,
                 stylePermission,
                 txtShow,
-                v -> handleRetryDeleteSupplementComment(token)
+                () -> handleRetryDeleteSupplementComment(token)
         );
     }
 

@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -28,7 +30,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
-import theme.ThemeConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -155,7 +156,7 @@ public class ActivitySimpleWebGate extends Cryptograph {
         // چک کردن ترجیحات کاربر برای Navigation Bar
         checkNavPreferences();
 
-        int uiMode = ThemeConfig.uiMode;
+        int uiMode = AppCompatDelegate.getDefaultNightMode();
 
         switch (uiMode) {
             case 2:

@@ -1,5 +1,6 @@
 package io.belnenor.belnenor.Activity;
 
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -33,7 +34,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import resources.ResourceTextHelper;
 
 /**
  * Shows the sub-categories of the category whose "id" and "title" arrive as intent extras, fetched
@@ -170,22 +170,22 @@ public class ActivitySubCategory extends Cryptograph {
         // NoConnectionError extends NetworkError in Volley, so it must be checked before the
         // NetworkError branch.
         if (error instanceof NoConnectionError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_ConnectNetworkTitle);
+            message = this.getString(R.string.txt_ConnectNetworkTitle);
             gif = R.raw.ic_network_error;
         } else if (error instanceof TimeoutError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_TimeOutTitle);
+            message = this.getString(R.string.txt_TimeOutTitle);
             icon = getDrawable(R.drawable.ic_timeout_error);
         } else if (error instanceof AuthFailureError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_AuthFailureTitle);
+            message = this.getString(R.string.txt_AuthFailureTitle);
             icon = getDrawable(R.drawable.ic_auth_error);
         } else if (error instanceof ServerError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_ServerErrorTitle);
+            message = this.getString(R.string.txt_ServerErrorTitle);
             icon = getDrawable(R.drawable.ic_server_error);
         } else if (error instanceof NetworkError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_NetworkErrorTitle);
+            message = this.getString(R.string.txt_NetworkErrorTitle);
             gif = R.raw.ic_network_error;
         } else if (error instanceof ParseError) {
-            message = ResourceTextHelper.getString(this, R.string.txt_ParseErrorTitle);
+            message = this.getString(R.string.txt_ParseErrorTitle);
             icon = getDrawable(R.drawable.ic_normal_error);
         } else {
             message = "خطای ناشناخته!";
@@ -201,7 +201,7 @@ public class ActivitySubCategory extends Cryptograph {
                 icon,
                 gif,
                 message,
-                v -> reloadItemCategory(ActivitySubCategory.this, idCategory)
+                () -> reloadItemCategory(ActivitySubCategory.this, idCategory)
         );
     }
 

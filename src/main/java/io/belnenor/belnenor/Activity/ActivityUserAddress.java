@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -16,6 +18,7 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.belnenor.belnenor.Adapter.AdapterUserAddress;
@@ -189,27 +192,27 @@ public class ActivityUserAddress extends Cryptograph {
         Drawable drawable = null;
         int lottie = 0;
         if (error instanceof NoConnectionError) {
-            message = C1.c_2.e(this, 2131952400);
+            message = this.getString(2131952400);
             drawable = null;
             lottie = R.raw.lottie_no_connection;
         } else if (error instanceof TimeoutError) {
-            message = C1.c_2.e(this, R.string.maybe_the_server_is_busy_or_down);
+            message = this.getString(R.string.maybe_the_server_is_busy_or_down);
             drawable = getDrawable(R.drawable.ic_heartbeat);
             lottie = 0;
         } else if (error instanceof AuthFailureError) {
-            message = C1.c_2.e(this, R.string.authentication_error);
+            message = this.getString(R.string.authentication_error);
             drawable = getDrawable(R.drawable.ic_lock_opened);
             lottie = 0;
         } else if (error instanceof ServerError) {
-            message = C1.c_2.e(this, R.string.server_failed_or_busy);
+            message = this.getString(R.string.server_failed_or_busy);
             drawable = getDrawable(R.drawable.ic_cloud_error);
             lottie = 0;
         } else if (error instanceof NetworkError) {
-            message = C1.c_2.e(this, R.string.check_your_connection);
+            message = this.getString(R.string.check_your_connection);
             drawable = null;
             lottie = R.raw.lottie_no_connection;
         } else if (error instanceof ParseError) {
-            message = C1.c_2.e(this, R.string.data_formatting_problem);
+            message = this.getString(R.string.data_formatting_problem);
             drawable = getDrawable(R.drawable.ic_broken);
         } else {
             message = "خطای ناشناخته!";
@@ -247,10 +250,10 @@ public class ActivityUserAddress extends Cryptograph {
 
     private void setupRecyclerView() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.f1(0);
-        flexboxLayoutManager.h1();
-        flexboxLayoutManager.e1(2);
-        int widthPixel = k.n_2.b;
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(2);
+        int widthPixel = AppCompatDelegate.getDefaultNightMode();
         adapterUserAddress = new AdapterUserAddress(getApplicationContext(), modelUserAddressList, token, widthPixel, false);
         binding.userAddressesRV.setLayoutManager(flexboxLayoutManager);
         binding.userAddressesRV.setAdapter(adapterUserAddress);

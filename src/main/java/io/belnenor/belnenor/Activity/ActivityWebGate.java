@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +48,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import theme.ThemeConfig;
 
 // Shows the payment gateway page and sends the transaction result to the server
 public class ActivityWebGate extends Cryptograph {
@@ -187,7 +188,7 @@ public class ActivityWebGate extends Cryptograph {
 
     private void setOfflineUI() {
         checkNavPreferences();
-        switch (ThemeConfig.themeMode) {
+        switch (AppCompatDelegate.getDefaultNightMode()) {
             case 1:
                 topMenuCL.setBackgroundColor(getColor(R.color.background_color));
                 break;

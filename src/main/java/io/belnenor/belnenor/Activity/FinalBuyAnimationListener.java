@@ -22,10 +22,10 @@ public final class FinalBuyAnimationListener implements ValueAnimator.AnimatorUp
         // Index 0 picks the first update handler; all other values pick the second.
         switch (this.index) {
             case 0:
-                ActivityFinalBuy.onFirstAnimationUpdate(this.buy, this.value, valueAnimator);
+                ActivityFinalBuy.onStopFrameUpdate(this.buy, this.value, valueAnimator);
                 return;
             default:
-                ActivityFinalBuy.onSecondAnimationUpdate(this.buy, this.value, valueAnimator);
+                ActivityFinalBuy.onFreezeAnimationUpdate(this.buy, this.value, valueAnimator);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -83,7 +85,7 @@ public class AdapterBasket extends RecyclerView.Adapter<AdapterBasket.viewHolder
         Intent intent = new Intent(this.context, ActivityProduct.class);
         intent.putExtra("fromWhichActivity", "FragmentBasket");
         // The productDefaultTag resource string is appended to the product id.
-        intent.putExtra("id", modelBasket.getProductId() + C1.c_2.e(this.context, R.string.productDefaultTag));
+        intent.putExtra("id", modelBasket.getProductId() + this.context.getString(R.string.productDefaultTag));
         intent.putExtra("type", modelBasket.getType());
         intent.putExtra("pricewithdiscount", "");
         intent.putExtra("title", modelBasket.getTitle());
@@ -132,7 +134,7 @@ public class AdapterBasket extends RecyclerView.Adapter<AdapterBasket.viewHolder
         }
         // Only modes 1 and 2 set a background. Any other value leaves the row's previous
         // background.
-        int themeMode = k.n_2.b;
+        int themeMode = AppCompatDelegate.getDefaultNightMode();
         if (themeMode == 1) {
             holder.productMediaLL.setBackgroundResource(R.drawable.shape_bg_basket_product_media);
         } else if (themeMode == 2) {
@@ -167,7 +169,7 @@ public class AdapterBasket extends RecyclerView.Adapter<AdapterBasket.viewHolder
             holder.productNumberAndPriceCTV.setTypeface(typeface);
         }
         holder.discountValueCMTV.setTypeface(typeface);
-        holder.itemView.setOnClickListener(new AdapterModelClickDispatcher(this, modelBasket, 5));
+        holder.itemView.setOnClickListener(v -> dispatchClick(this, modelBasket, v));
     }
 
     @Override

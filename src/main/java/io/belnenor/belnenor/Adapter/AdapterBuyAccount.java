@@ -133,11 +133,11 @@ public class AdapterBuyAccount extends RecyclerView.Adapter<AdapterBuyAccount.Vi
             // The content stays hidden while the shimmer runs. After 800 ms the shimmer is hidden,
             // the content shown and the image loaded.
             holder.shimmerCL.setVisibility(View.GONE);
-            holder.shimmerFrameLayout.b();
+            holder.shimmerFrameLayout.startShimmer();
             Handler handler = new Handler();
             handler.postDelayed(() -> {
                 ViewHolder pressedViewHolder = holder;
-                pressedViewHolder.shimmerFrameLayout.c();
+                pressedViewHolder.shimmerFrameLayout.stopShimmer();
                 pressedViewHolder.shimmerFrameLayout.setVisibility(View.GONE);
                 pressedViewHolder.shimmerCL.setVisibility(View.VISIBLE);
                 Glide.with(context).

@@ -57,12 +57,12 @@ public class AdapterBuyVipAccount extends RecyclerView.Adapter<AdapterBuyVipAcco
             // The content stays hidden while the shimmer runs. After 800 ms the shimmer is hidden,
             // the content shown and the image loaded.
             holder.shimmerCL.setVisibility(View.GONE);
-            holder.shimmerFrameLayout.b();
+            holder.shimmerFrameLayout.startShimmer();
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    holder.shimmerFrameLayout.c();
+                    holder.shimmerFrameLayout.stopShimmer();
                     holder.shimmerFrameLayout.setVisibility(View.GONE);
                     holder.shimmerCL.setVisibility(View.VISIBLE);
                     Glide.with(context).

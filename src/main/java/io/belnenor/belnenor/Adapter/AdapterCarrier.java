@@ -1,5 +1,8 @@
 package io.belnenor.belnenor.Adapter;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import config.ThemeConfig;
 import io.belnenor.belnenor.Model.ModelCarrier;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.databinding.LayoutCarrierBinding;
-import util.StringResourceHelper;
 
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
@@ -111,13 +112,13 @@ public class AdapterCarrier extends RecyclerView.Adapter<AdapterCarrier.viewHold
         });
 
         // 1: day theme, 2: night theme
-        if (ThemeConfig.themeMode == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == 1) {
 
             Glide.with(context).
                     load(modelCarrier.getMedia()).
                     into(holder.carrierIV);
 
-        } else if (ThemeConfig.themeMode == 2) {
+        } else if (AppCompatDelegate.getDefaultNightMode() == 2) {
 
             Glide.with(context).
                     load(modelCarrier.getMediaNight()).
@@ -139,7 +140,7 @@ public class AdapterCarrier extends RecyclerView.Adapter<AdapterCarrier.viewHold
             DecimalFormat df = new DecimalFormat("#,###");
             String formatPrice = df.format(Integer.parseInt(modelCarrier.getShippingPrice()));
 
-            holder.priceCMTV.setText(MessageFormat.format("{0}{1}{2}", formatPrice, StringResourceHelper.getString(context, R.string.toman), StringResourceHelper.getString(context, R.string.priceUnit)));
+            holder.priceCMTV.setText(MessageFormat.format("{0}{1}{2}", formatPrice, context.getString(R.string.toman), context.getString(R.string.priceUnit)));
         }
 
     }

@@ -1,6 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
-import Y3.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -137,7 +138,7 @@ public class AdapterCatBasedOnSubType extends RecyclerView.Adapter<RecyclerView.
             Glide.
                     with(context).
                     load(modelSimpleTitleAndMedia.getMedia()).
-                    a(new e_2().e(I3.j_2.b)).
+                    apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).
                     into(imageIV);
 
         }
@@ -165,7 +166,7 @@ public class AdapterCatBasedOnSubType extends RecyclerView.Adapter<RecyclerView.
             Glide.
                     with(context).
                     load(context.getDrawable(R.drawable.ic_arrow_right)).
-                    a(new e_2().e(I3.j_2.b)).
+                    apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).
                     into(moreIV);
 
             moreIV.setRotation(90);

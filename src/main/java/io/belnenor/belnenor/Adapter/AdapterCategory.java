@@ -61,7 +61,7 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.viewHo
 
                 // The no-argument Handler uses the looper of the binding thread, which is the main
                 // thread, so this block can touch views.
-                holder.shimmerFrameLayout.c();
+                holder.shimmerFrameLayout.stopShimmer();
                 // Title, image and click handler are set only after the 800 ms delay, so a tile
                 // cannot be tapped before it is revealed.
                 holder.shimmerFrameLayout.setVisibility(View.GONE);

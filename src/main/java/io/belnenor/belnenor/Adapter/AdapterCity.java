@@ -55,7 +55,7 @@ public class AdapterCity extends RecyclerView.Adapter<AdapterCity.viewHolder> {
     public void onBindViewHolder(@NonNull AdapterCity.viewHolder holder, int position) {
         ModelSimpleTitle modelSimpleTitle = modelSimpleTitles.get(position);
 
-        holder.shimmerFrameLayout.b();
+        holder.shimmerFrameLayout.startShimmer();
         // A null title keeps the placeholder showing. Otherwise the content is revealed 800 ms
         // later.
         if (modelSimpleTitle.getTitle() != null) {
@@ -91,7 +91,7 @@ public class AdapterCity extends RecyclerView.Adapter<AdapterCity.viewHolder> {
     }
 
     private static void hideShimmerAndShowContent(AdapterCity.viewHolder holder) {
-        holder.shimmerFrameLayout.c();
+        holder.shimmerFrameLayout.stopShimmer();
         holder.shimmerFrameLayout.setVisibility(View.GONE);
         holder.contentCL.setVisibility(View.VISIBLE);
     }

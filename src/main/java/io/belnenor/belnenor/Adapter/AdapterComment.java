@@ -1,5 +1,9 @@
 package io.belnenor.belnenor.Adapter;
 
+import saman.zamani.persiandate.PersianDateFormat;
+
+import saman.zamani.persiandate.PersianDate;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -124,11 +128,11 @@ public class AdapterComment extends RecyclerView.Adapter<AdapterComment.viewHold
             // from 23:55 yesterday shows the date.
             if (convertedToSimpleDate.equals(currentDate)) {
                 // compare with today
-                holder.sentDateOrTimeCTV.setText(C1.c_2.e(context, R.string.today));
+                holder.sentDateOrTimeCTV.setText(context.getString(R.string.today));
             } else {
                 // format the sent date
-                Vc.a_2 persianDate = new Vc.a_2(convertedDate);
-                String value = new V3.k_2("Y/m/d").m(persianDate);
+                PersianDate persianDate = new PersianDate(convertedDate);
+                String value = new PersianDateFormat("Y/m/d").format(persianDate);
 
                 FormatHelper formatHelper = new FormatHelper();
                 holder.sentDateOrTimeCTV.setText(formatHelper.toPersiannumber(value));
@@ -147,7 +151,7 @@ public class AdapterComment extends RecyclerView.Adapter<AdapterComment.viewHold
             if (comment.getMediaType().equals("p") || comment.getMediaType().equals("a")) {
                 if (comment.getMedia() != null) {
                     new Handler().postDelayed(() -> {
-                        holder.shimmerFrameLayout.c();
+                        holder.shimmerFrameLayout.stopShimmer();
                         holder.shimmerFrameLayout.setVisibility(View.GONE);
                         holder.shimmerCL.setVisibility(View.VISIBLE);
                         Glide.with(context).load(comment.getMedia()).into(holder.userImageCIV);
@@ -155,7 +159,7 @@ public class AdapterComment extends RecyclerView.Adapter<AdapterComment.viewHold
                     }, 1000);
                 }
             } else if (comment.getMediaType().equals("n")) {
-                holder.shimmerFrameLayout.c();
+                holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
                 holder.shimmerCL.setVisibility(View.VISIBLE);
                 holder.userImageCIV.setVisibility(View.INVISIBLE);

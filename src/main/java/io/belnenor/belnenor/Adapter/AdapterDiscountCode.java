@@ -49,9 +49,9 @@ public class AdapterDiscountCode extends RecyclerView.Adapter<AdapterDiscountCod
         // NumberFormatException if it is null or not numeric, which aborts the bind.
         String time = CalculatorDepartment.getRemainingTimePersian(Long.parseLong(modelDiscountCodeList.getExpirationTime()));
         holder.expirationCTV.setText(time);
-        com.bumptech.glide.b_2.d(context)
-                .h(modelDiscountCodeList.getMedia())
-                .E(holder.discountTagIV);
+        com.bumptech.glide.Glide.with(context)
+                .load(modelDiscountCodeList.getMedia())
+                .into(holder.discountTagIV);
 
         // add animation for all views in first load
         holder.discountCodeLL.animate().translationY(0).setDuration(600);

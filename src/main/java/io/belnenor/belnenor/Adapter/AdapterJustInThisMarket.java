@@ -60,7 +60,7 @@ public class AdapterJustInThisMarket extends RecyclerView.Adapter<AdapterJustInT
             holder.textVisitJustInThisMarket.setText(JustInThisMarketModel.getVisit());
             holder.textTitleJustInThisMarket.setText(JustInThisMarketModel.getTitle());
             holder.shimmerLL.setVisibility(View.GONE);
-            holder.shimmerFrameLayout.b();
+            holder.shimmerFrameLayout.startShimmer();
 
             if (JustInThisMarketModel.getMedia() != null){
                 // The no-argument Handler posts to the binding thread's looper, which is the main
@@ -80,7 +80,7 @@ public class AdapterJustInThisMarket extends RecyclerView.Adapter<AdapterJustInT
      * captured when the delay was scheduled.
      */
     private void loadDelayedMedia(viewHolder viewHolder,ModelJustInThisMarket JustInThisMarketModel) {
-        viewHolder.shimmerFrameLayout.c();
+        viewHolder.shimmerFrameLayout.stopShimmer();
         viewHolder.shimmerFrameLayout.setVisibility(View.GONE);
         viewHolder.shimmerLL.setVisibility(View.VISIBLE);
         Glide.with(context).load(JustInThisMarketModel.getMedia()).into(viewHolder.imageViewJustInThisMarket);

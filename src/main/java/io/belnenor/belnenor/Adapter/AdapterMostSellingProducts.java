@@ -71,7 +71,7 @@ public class AdapterMostSellingProducts extends RecyclerView.Adapter<AdapterMost
         // Runs for every row, before the media check, so rows with null media still get these two
         // calls.
         viewHolder.getShimmerLL(holder).setVisibility(View.GONE);
-        viewHolder.getShimmerFrameLayout(holder).b();
+        viewHolder.getShimmerFrameLayout(holder).startShimmer();
 
         // Rows with null media get no text or click listener, so a recycled view keeps whatever an
         // earlier row set.
@@ -94,7 +94,7 @@ public class AdapterMostSellingProducts extends RecyclerView.Adapter<AdapterMost
             // and is not removed when the view is recycled.
             new Handler().postDelayed(() -> {
 
-                viewHolder.getShimmerFrameLayout(holder).c();
+                viewHolder.getShimmerFrameLayout(holder).stopShimmer();
                 viewHolder.getShimmerFrameLayout(holder).setVisibility(View.GONE);
                 viewHolder.getShimmerLL(holder).setVisibility(View.VISIBLE);
 

@@ -83,7 +83,7 @@ public class AdapterMostVisitedProducts extends RecyclerView.Adapter<AdapterMost
 
             // The content stays hidden until the delayed block below reveals it.
             viewHolder.getShimmerLL(holder).setVisibility(View.GONE);
-            viewHolder.getShimmerFrameLayout(holder).b();
+            viewHolder.getShimmerFrameLayout(holder).startShimmer();
 
             if (model.getMedia() != null) {
 
@@ -91,7 +91,7 @@ public class AdapterMostVisitedProducts extends RecyclerView.Adapter<AdapterMost
                 // if the view is rebound in the meantime.
                 new Handler().postDelayed(() -> {
 
-                    viewHolder.getShimmerFrameLayout(holder).c();
+                    viewHolder.getShimmerFrameLayout(holder).stopShimmer();
                     viewHolder.getShimmerFrameLayout(holder).setVisibility(View.GONE);
                     viewHolder.getShimmerLL(holder).setVisibility(View.VISIBLE);
 

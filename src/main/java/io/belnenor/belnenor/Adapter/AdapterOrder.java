@@ -1,5 +1,11 @@
 package io.belnenor.belnenor.Adapter;
 
+import saman.zamani.persiandate.PersianDateFormat;
+
+import saman.zamani.persiandate.PersianDate;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -145,7 +151,7 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         private void applyOrderToViews(ModelOrder modelOrder) {
             // The shimmer is stopped and hidden before the content is shown, so the two never
             // appear together.
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);
             mainCl.setVisibility(View.VISIBLE);
 
@@ -155,20 +161,20 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // NumberFormatException, e.g. "90" gives 90000 ms.
             Date date = new Date(Long.parseLong(modelOrder.getDTUnix()) * 1000L); // *1000 is to convert seconds to milliseconds
 
-            Vc.a_2 pDate = new Vc.a_2(date);
+            PersianDate pDate = new PersianDate(date);
 
             String dateFormat = "Y/m/d";
-            String parsedDate = new V3.k_2(dateFormat).m(pDate);
+            String parsedDate = new PersianDateFormat(dateFormat).format(pDate);
             String goshiDate = "";
             // Zero picks a fixed label. Any other value is printed as the number followed by a
             // suffix.
-            if (pDate.g() == 0) {
+            if (pDate.daysAgo() == 0) {
                 goshiDate = "امروز";
             } else {
-                goshiDate = pDate.g() + " روز پیش";
+                goshiDate = pDate.daysAgo() + " روز پیش";
             }
             // The two numbers are zero-padded, e.g. 7 and 5 print as 07:05.
-            textdate.setText(String.format(Locale.getDefault(), "%s مورخ %s ساعت %02d:%02d (%s)", pDate.e(), parsedDate, pDate.h, pDate.i, goshiDate));
+            textdate.setText(String.format(Locale.getDefault(), "%s مورخ %s ساعت %02d:%02d (%s)", pDate.dayName(), parsedDate, pDate.hour, pDate.minute, goshiDate));
 
 
             // shorting res id
@@ -180,7 +186,7 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             textstatus.setText(modelOrder.getStatus());
 
-            int themeMode = k.n_2.b;
+            int themeMode = AppCompatDelegate.getDefaultNightMode();
             // Only modes 1 and 2 change the media backgrounds. Any other value leaves the current
             // background in place.
             if (themeMode == 1) {

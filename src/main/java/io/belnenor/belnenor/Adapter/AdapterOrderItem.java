@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,6 @@ import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.UI.Components.ThickStrikeThroughTextView;
 import io.belnenor.belnenor.databinding.LayoutOrderItemBinding;
-import k.n_2;
 
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -110,11 +111,11 @@ public class AdapterOrderItem extends RecyclerView.Adapter<AdapterOrderItem.view
         Glide.with(context).load(modelOrderItem.getMedia()).into(holder.productImageIV);
 
         // Set media background based on the night mode
-        if (n_2.b == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == 1) {
             // Only values 1 and 2 set a background; any other value keeps whatever the holder
             // already had.
             holder.productMediaLL.setBackgroundResource(R.drawable.shape_background_cardview_dark_greentransparentmountainmist);
-        } else if (n_2.b == 2) {
+        } else if (AppCompatDelegate.getDefaultNightMode() == 2) {
             holder.productMediaLL.setBackgroundResource(R.drawable.shape_background_cardview_white_greentransparentmountainmist);
         }
 

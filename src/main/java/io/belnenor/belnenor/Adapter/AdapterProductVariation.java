@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,7 +19,6 @@ import com.bumptech.glide.RequestManager;
 import io.belnenor.belnenor.Model.ModelVariation;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.LayoutProductVariationBinding;
-import k.n_2;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public class AdapterProductVariation extends RecyclerView.Adapter<AdapterProduct
 
         // Only values 1 and 2 set a background; any other value leaves the recycled holder's
         // previous background.
-        int state = n_2.b;
+        int state = AppCompatDelegate.getDefaultNightMode();
 
         Glide.with(context).load(variation.getMedia()).into(holder.variationImage);
 

@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +18,6 @@ import com.bumptech.glide.Glide;
 import io.belnenor.belnenor.Model.ModelVariation;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.LayoutProductVariationBiggerBinding;
-import k.n_2;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class AdapterProductVariationBigger extends RecyclerView.Adapter<AdapterP
         // Get the variation at this position
         ModelVariation variation = variations.get(clickedPosition);
 
-        int state = n_2.b;
+        int state = AppCompatDelegate.getDefaultNightMode();
 
         Glide.with(context).load(variation.getMedia()).into(holder.variationImage);
 

@@ -51,7 +51,7 @@ public class AdapterProvince extends RecyclerView.Adapter<AdapterProvince.viewHo
         ModelSimpleTitle modelSimpleTitle = modelSimpleTitles.get(position);
 
         // This runs on every bind, including rebinds of recycled holders.
-        holder.shimmerFrameLayout.b();
+        holder.shimmerFrameLayout.startShimmer();
 
         // Content is revealed 800 ms after binding, and only for items with a title. An item with
         // a null title stays in the placeholder state.
@@ -59,7 +59,7 @@ public class AdapterProvince extends RecyclerView.Adapter<AdapterProvince.viewHo
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    holder.shimmerFrameLayout.c();
+                    holder.shimmerFrameLayout.stopShimmer();
                     holder.shimmerFrameLayout.setVisibility(View.GONE);
                     holder.contentCL.setVisibility(View.VISIBLE);
                 }

@@ -146,7 +146,7 @@ public class AdapterRandomProducts extends RecyclerView.Adapter {
             // image stays hidden.
             shimmerLL.setVisibility(View.GONE);
 
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.startShimmer();
 
             if (modelProductBanner.getImage()!=null) {
                 // The reveal and the image load run 800 ms after binding, on the Looper of the
@@ -154,7 +154,7 @@ public class AdapterRandomProducts extends RecyclerView.Adapter {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.stopShimmer();
                         shimmerFrameLayout.setVisibility(View.GONE);
                         shimmerLL.setVisibility(View.VISIBLE);
                         Glide.with(itemView.getContext()).load(modelProductBanner.getImage()).into(bannerRandomProduct);

@@ -1,6 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
-import state.ThemeState;
+import androidx.appcompat.app.AppCompatDelegate;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +27,6 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.UI.Components.ThickStrikeThroughTextView;
 import io.belnenor.belnenor.databinding.LayoutItemBinding;
 
-import theme.ThemeConfig;
 
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
@@ -98,7 +98,7 @@ public class AdapterSingleProductVariation extends RecyclerView.Adapter<AdapterS
             viewHolder.getDiscountValueCMTV(holder).setText(formatHelper.toPersiannumber(item.getDiscountValue())+"٪");
         }
 
-        ThemeState themeState = ThemeConfig.state;
+        int themeState = AppCompatDelegate.getDefaultNightMode();
         // The low-stock hint appears only when quantity is strictly below the limit. With quantity
         // 3 and limit 5 the hint shows; with 5 and 5 it is cleared.
         if (Integer.parseInt(item.getStockQuantity()) < Integer.parseInt(item.getStockQuantityLimit())) {

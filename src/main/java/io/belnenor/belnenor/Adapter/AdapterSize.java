@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -15,7 +17,6 @@ import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
 import io.belnenor.belnenor.databinding.LayoutSimpleItemThroughLineBinding;
 
-import theme.ThemeConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,13 +73,13 @@ public class AdapterSize extends RecyclerView.Adapter<AdapterSize.ViewHolder> {
 
         ModelVariation v = variations.get(position);
         // Background set depends on the current theme mode
-        if (ThemeConfig.mode == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == 1) {
             if (position == selectedPosition) {
                 holder.itemCL.setBackgroundResource(R.drawable.btn_border_selected_size_purple);
             } else {
                 holder.itemCL.setBackgroundResource(R.drawable.btn_border_size_purple);
             }
-        } else if (ThemeConfig.mode == 2) {
+        } else if (AppCompatDelegate.getDefaultNightMode() == 2) {
             if (position == selectedPosition) {
                 holder.itemCL.setBackgroundResource(R.drawable.btn_border_selected_size);
             } else {

@@ -98,7 +98,7 @@ public class AdapterSubCategory extends RecyclerView.Adapter {
 
     private void bindCategoryItem(viewHolder holder, ModelSubCategory itemCategory) {
 
-        holder.shimmerFrameLayout.c();
+        holder.shimmerFrameLayout.stopShimmer();
         holder.shimmerFrameLayout.setVisibility(View.GONE);
         holder.mainLL.setVisibility(View.VISIBLE);
         holder.textView.setText(itemCategory.getTitle());

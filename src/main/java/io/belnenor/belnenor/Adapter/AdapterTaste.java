@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -55,12 +57,12 @@ public class AdapterTaste extends RecyclerView.Adapter<AdapterTaste.viewHolder> 
         ModelSimpleTitle modelSimpleTitle = modelSimpleTitleList.get(position);
 
         // selected and unselected backgrounds differ per mode value
-        if (k.n_2.b == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == 1) {
             if (position == selectedPosition)
                 holder.tasteCV.setBackground(context.getDrawable(2131231397));
             else
                 holder.tasteCV.setBackground(context.getDrawable(2131231396));
-        } else if (k.n_2.b == 2) {
+        } else if (AppCompatDelegate.getDefaultNightMode() == 2) {
             // Mode values other than 1 or 2 set no background, so the card keeps whatever
             // background it already had.
             if (position == selectedPosition)

@@ -20,7 +20,7 @@ import com.carto.styles.MarkerStyle;
 import com.carto.styles.MarkerStyleBuilder;
 import com.carto.utils.BitmapUtils;
 
-import geo.GeoPoint;
+import org.belrotro.common.model.LatLng;
 
 import io.belnenor.belnenor.Activity.ActivityAddUserAddress;
 import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
@@ -227,7 +227,7 @@ public class AdapterUserAddress extends RecyclerView.Adapter<AdapterUserAddress.
         viewHolder.getAddressView(holder).setText(addressText);
         // Coordinates are stored as strings. A null throws NullPointerException and non-numeric
         // text throws NumberFormatException, which aborts this bind.
-        GeoPoint latLng = new GeoPoint(
+        LatLng latLng = new LatLng(
                 Double.parseDouble(modelUserAddress.getLatitude()),
                 Double.parseDouble(modelUserAddress.getLongitude())
         );
@@ -244,7 +244,7 @@ public class AdapterUserAddress extends RecyclerView.Adapter<AdapterUserAddress.
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private Marker createMarker(GeoPoint latLng) {
+    private Marker createMarker(LatLng latLng) {
         AnimationStyleBuilder animationStyleBuilder = new AnimationStyleBuilder();
         animationStyleBuilder.setFadeAnimationType(com.carto.styles.AnimationType.ANIMATION_TYPE_SMOOTHSTEP);
         animationStyleBuilder.setSizeAnimationType(com.carto.styles.AnimationType.ANIMATION_TYPE_SPRING);
@@ -266,7 +266,7 @@ public class AdapterUserAddress extends RecyclerView.Adapter<AdapterUserAddress.
     }
 
     // Taps on the preview map are ignored
-    private static void onMapClick(GeoPoint latLng) {
+    static void onMapClick(LatLng latLng) {
 
     }
 

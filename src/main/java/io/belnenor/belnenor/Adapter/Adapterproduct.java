@@ -1,5 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -21,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import config.ThemeConfig;
 import io.belnenor.belnenor.Activity.ActivityProduct;
 import io.belnenor.belnenor.Class.FormatHelper;
 import io.belnenor.belnenor.Model.ModelProduct;
@@ -189,7 +190,7 @@ public class Adapterproduct extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // ✅ Convert tint dynamically based on ThemeConfig
         public void applyBackgroundTint() {
-            int theme = ThemeConfig.themeStyle;
+            int theme = AppCompatDelegate.getDefaultNightMode();
             Drawable background = expDiscountLL.getBackground();
             // A layout without a background drawable is skipped rather than failing.
             if (background != null) {
@@ -378,7 +379,7 @@ public class Adapterproduct extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public void applyBackgroundTint() {
-            int theme = ThemeConfig.themeStyle;
+            int theme = AppCompatDelegate.getDefaultNightMode();
             Drawable background = expDiscountLL.getBackground();
             if (background != null) {
                 // style 2 selects the dark tint

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.Adapter;
 
-import geo.MapPoint;
+import org.belrotro.common.model.LatLng;
 
 import org.belrotro.mapsdk.MapView;
 
@@ -10,7 +10,7 @@ import org.belrotro.mapsdk.MapView;
  */
 public final class UserAddressMapClickListener implements MapView.OnMapClickListener {
     @Override
-    public void onMapClick(MapPoint clickedPoint) {
-        AdapterUserAddress.ignoreLocation(clickedPoint);
+    public void onMapClick(LatLng clickedPoint) {
+        AdapterUserAddress.onMapClick(clickedPoint);
     }
 }

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.Fragment;
 
-import ResourceUtils.StringResourceHelper;
+
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -166,7 +166,7 @@ public class FragmentBasket extends CryptographForFragmentSupport {
                 }
                 binding.progressCardView.hide();
                 // "###,###" groups thousands and drops any fractional part.
-                binding.totalPriceValueCMTV.setText(MessageFormat.format("{0} {1}", new DecimalFormat("###,###").format(totalAllPrice), StringResourceHelper.getString(requireActivity(), R.string.rial)));
+                binding.totalPriceValueCMTV.setText(MessageFormat.format("{0} {1}", new DecimalFormat("###,###").format(totalAllPrice), requireActivity().getString(R.string.rial)));
                 // An empty basket hides the list, pay and option cards and shows the empty layout
                 // instead.
                 if (modelBaskets.isEmpty()) {
@@ -216,27 +216,27 @@ public class FragmentBasket extends CryptographForFragmentSupport {
         // 0 means no animation. The dialog is told which to use by whether drawable is non-null.
         int lottieDrawable = 0;
         if (error instanceof NoConnectionError) {
-            errorMessage = StringResourceHelper.getString(requireActivity(), R.string.server_error_connection_message);
+            errorMessage = requireActivity().getString(R.string.server_error_connection_message);
             lottieDrawable = R.raw.test6;
 
         } else if (error instanceof TimeoutError) {
-            errorMessage = StringResourceHelper.getString(requireActivity(), R.string.server_error_timeout_message);
+            errorMessage = requireActivity().getString(R.string.server_error_timeout_message);
             drawable = requireActivity().getDrawable(R.drawable.ic_outline_timer_off_24);
 
         } else if (error instanceof AuthFailureError) {
-            errorMessage = StringResourceHelper.getString(requireActivity(), R.string.server_error_auth_message);
+            errorMessage = requireActivity().getString(R.string.server_error_auth_message);
             drawable = requireActivity().getDrawable(R.drawable.ic_authfailureerror_24);
 
         } else if (error instanceof ServerError) {
-            errorMessage = StringResourceHelper.getString(requireActivity(), R.string.server_error_server_message);
+            errorMessage = requireActivity().getString(R.string.server_error_server_message);
             drawable = requireActivity().getDrawable(R.drawable.ic_baseline_warning_amber_24);
 
         } else if (error instanceof NetworkError) {
-            errorMessage = StringResourceHelper.getString(requireActivity(), R.string.server_error_network_message);
+            errorMessage = requireActivity().getString(R.string.server_error_network_message);
             lottieDrawable = R.raw.test6;
 
         } else if (error instanceof ParseError) {
-            errorMessage = StringResourceHelper.getString(requireActivity(), R.string.server_error_parse_message);
+            errorMessage = requireActivity().getString(R.string.server_error_parse_message);
             drawable = requireActivity().getDrawable(R.drawable.ic_baseline_broken_image_24);
 
         } else {
@@ -303,7 +303,7 @@ public class FragmentBasket extends CryptographForFragmentSupport {
         adapterBasket = new AdapterBasket(requireActivity(), modelBaskets);
         binding.basketRV.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.basketRV.setAdapter(adapterBasket);
-        RecyclerView.ItemDecoration itemDecoration = new k_2(requireActivity());
+        RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
         binding.basketRV.addItemDecoration(itemDecoration);
 
         return binding.getRoot();

@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.Fragment;
 
-import ResourceUtils.StringResourceHelper;
+
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -150,23 +150,23 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
         int errorAnimation = 0;
 
         if (error instanceof NoConnectionError) {
-            errorMessage = StringResourceHelper.getString(requireActivity(), R.string.no_internet_connection);
+            errorMessage = requireActivity().getString(R.string.no_internet_connection);
             errorAnimation = R.raw.animation_empty;
         } else {
             if (error instanceof TimeoutError) {
-                errorMessage = StringResourceHelper.getString(requireActivity(), R.string.server_error);
+                errorMessage = requireActivity().getString(R.string.server_error);
                 errorDrawable = requireActivity().getDrawable(R.drawable.gif_server_error);
             } else if (error instanceof AuthFailureError) {
-                errorMessage = StringResourceHelper.getString(requireActivity(), R.string.control_not_found);
+                errorMessage = requireActivity().getString(R.string.control_not_found);
                 errorDrawable = requireActivity().getDrawable(R.drawable.gif_400_error);
             } else if (error instanceof ServerError) {
-                errorMessage = StringResourceHelper.getString(requireActivity(), R.string.server_error_message);
+                errorMessage = requireActivity().getString(R.string.server_error_message);
                 errorDrawable = requireActivity().getDrawable(R.drawable.gif_500_error);
             } else if (error instanceof NetworkError) {
-                errorMessage = StringResourceHelper.getString(requireActivity(), R.string.no_internet_connection_please_check_connection);
+                errorMessage = requireActivity().getString(R.string.no_internet_connection_please_check_connection);
                 errorAnimation = R.raw.animation_empty;
             } else if (error instanceof ParseError) {
-                errorMessage = StringResourceHelper.getString(requireActivity(), R.string.server_error_try_again);
+                errorMessage = requireActivity().getString(R.string.server_error_try_again);
                 errorDrawable = requireActivity().getDrawable(R.drawable.gif_parser_error);
             } else {
                 errorMessage = "خطای ناشناخته!"; // Unknown error!

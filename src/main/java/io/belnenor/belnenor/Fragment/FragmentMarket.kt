@@ -1,6 +1,6 @@
 package io.belnenor.belnenor.Fragment
 
-import ResourceUtils.StringResourceHelper
+
 
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -311,25 +311,25 @@ class FragmentMarket : CryptographForFragmentSupport() {
             // receives false as its second argument. Every other branch passes a drawable and
             // rawResId 0.
             if (error is NoConnectionError) {
-                message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_no_connection_error)
+                message = requireActivity().getString(R.string.mytoast_no_connection_error)
                 rawResId = 2131886099
             } else if (error is TimeoutError) {
-                message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_timeout_error)
+                message = requireActivity().getString(R.string.mytoast_timeout_error)
                 icon = requireActivity().getDrawable(R.drawable.icon_timerounded)
                 rawResId = 0
             } else if (error is AuthFailureError) {
-                message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_auth_failure_error)
+                message = requireActivity().getString(R.string.mytoast_auth_failure_error)
                 icon = requireActivity().getDrawable(R.drawable.ic_auth_error)
                 rawResId = 0
             } else if (error is ServerError) {
-                message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_server_error)
+                message = requireActivity().getString(R.string.mytoast_server_error)
                 icon = requireActivity().getDrawable(R.drawable.ic_servererror)
                 rawResId = 0
             } else if (error is NetworkError) {
-                message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_network_error)
+                message = requireActivity().getString(R.string.mytoast_network_error)
                 rawResId = 2131886099
             } else if (error is ParseError) {
-                message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_parse_error)
+                message = requireActivity().getString(R.string.mytoast_parse_error)
                 icon = requireActivity().getDrawable(R.drawable.icon_failure)
                 rawResId = 0
             } else {
@@ -375,25 +375,25 @@ class FragmentMarket : CryptographForFragmentSupport() {
         // Same mapping as in showCategoryError. NoConnectionError has to stay ahead of
         // NetworkError, its superclass.
         if (error is NoConnectionError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_no_connection_error)
+            message = requireActivity().getString(R.string.mytoast_no_connection_error)
             rawResId = 2131886099
         } else if (error is TimeoutError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_timeout_error)
+            message = requireActivity().getString(R.string.mytoast_timeout_error)
             icon = requireActivity().getDrawable(R.drawable.icon_timerounded)
             rawResId = 0
         } else if (error is AuthFailureError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_auth_failure_error)
+            message = requireActivity().getString(R.string.mytoast_auth_failure_error)
             icon = requireActivity().getDrawable(R.drawable.ic_auth_error)
             rawResId = 0
         } else if (error is ServerError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_server_error)
+            message = requireActivity().getString(R.string.mytoast_server_error)
             icon = requireActivity().getDrawable(R.drawable.ic_servererror)
             rawResId = 0
         } else if (error is NetworkError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_network_error)
+            message = requireActivity().getString(R.string.mytoast_network_error)
             rawResId = 2131886099
         } else if (error is ParseError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_parse_error)
+            message = requireActivity().getString(R.string.mytoast_parse_error)
             icon = requireActivity().getDrawable(R.drawable.icon_failure)
             rawResId = 0
         } else {
@@ -579,25 +579,25 @@ class FragmentMarket : CryptographForFragmentSupport() {
         // Same mapping as in showCategoryError. NoConnectionError has to stay ahead of
         // NetworkError, its superclass.
         if (error is NoConnectionError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_no_connection_error)
+            message = requireActivity().getString(R.string.mytoast_no_connection_error)
             rawResId = 2131886099
         } else if (error is TimeoutError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_timeout_error)
+            message = requireActivity().getString(R.string.mytoast_timeout_error)
             icon = requireActivity().getDrawable(R.drawable.icon_timerounded)
             rawResId = 0
         } else if (error is AuthFailureError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_auth_failure_error)
+            message = requireActivity().getString(R.string.mytoast_auth_failure_error)
             icon = requireActivity().getDrawable(R.drawable.ic_auth_error)
             rawResId = 0
         } else if (error is ServerError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_server_error)
+            message = requireActivity().getString(R.string.mytoast_server_error)
             icon = requireActivity().getDrawable(R.drawable.ic_servererror)
             rawResId = 0
         } else if (error is NetworkError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_network_error)
+            message = requireActivity().getString(R.string.mytoast_network_error)
             rawResId = 2131886099
         } else if (error is ParseError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_parse_error)
+            message = requireActivity().getString(R.string.mytoast_parse_error)
             icon = requireActivity().getDrawable(R.drawable.icon_failure)
             rawResId = 0
         } else {
@@ -761,25 +761,25 @@ class FragmentMarket : CryptographForFragmentSupport() {
         // Same mapping as in showCategoryError. NoConnectionError has to stay ahead of
         // NetworkError, its superclass.
         if (error is NoConnectionError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_no_connection_error)
+            message = requireActivity().getString(R.string.mytoast_no_connection_error)
             rawResId = 2131886099
         } else if (error is TimeoutError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_timeout_error)
+            message = requireActivity().getString(R.string.mytoast_timeout_error)
             icon = requireActivity().getDrawable(R.drawable.icon_timerounded)
             rawResId = 0
         } else if (error is AuthFailureError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_auth_failure_error)
+            message = requireActivity().getString(R.string.mytoast_auth_failure_error)
             icon = requireActivity().getDrawable(R.drawable.ic_auth_error)
             rawResId = 0
         } else if (error is ServerError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_server_error)
+            message = requireActivity().getString(R.string.mytoast_server_error)
             icon = requireActivity().getDrawable(R.drawable.ic_servererror)
             rawResId = 0
         } else if (error is NetworkError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_network_error)
+            message = requireActivity().getString(R.string.mytoast_network_error)
             rawResId = 2131886099
         } else if (error is ParseError) {
-            message = StringResourceHelper.getString(requireActivity(), R.string.mytoast_parse_error)
+            message = requireActivity().getString(R.string.mytoast_parse_error)
             icon = requireActivity().getDrawable(R.drawable.icon_failure)
             rawResId = 0
         } else {

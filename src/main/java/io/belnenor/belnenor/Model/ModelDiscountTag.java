@@ -1,8 +1,5 @@
 package io.belnenor.belnenor.Model;
 
-/**
- * One discount tag of FragmentDiscount: its id, title and image.
- */
 public class ModelDiscountTag {
     private String id;
     private String title;
