@@ -26,7 +26,7 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageCarousel extends FrameLayout {
+public class ImageCarousel extends FrameLayout implements androidx.lifecycle.LifecycleObserver {
     private final RecyclerView recyclerView;
     private final LinearLayoutManager layoutManager;
     private final List<CarouselItem> data = new ArrayList<>();

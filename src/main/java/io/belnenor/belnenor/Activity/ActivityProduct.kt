@@ -49,7 +49,10 @@ import com.android.volley.toolbox.StringRequest
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 
 import io.belnenor.belnenor.ActivityHome
 import io.belnenor.belnenor.R
@@ -175,9 +178,9 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         val requestTag = this
 
         val specificationRVManager = FlexboxLayoutManager(this).apply {
-            f1(2)
-            h1()
-            e1(2)
+            setFlexDirection(2)
+            setFlexWrap(FlexWrap.WRAP)
+            setJustifyContent(2)
         }
 
         adapterProductSpecification = AdapterProductSpecification(this, modelSimpleTitleValues)
@@ -1047,7 +1050,7 @@ private fun setOfflineUI(){
     binding!!.timerTV.setTypeface(font)
     val detail = intent.getStringExtra("detail")
     val detailMediaUrl = intent.getStringExtra("detailMediaUrl")
-    val lnImage = findViewById<LinearLayout>(R.id.ln_image)
+    val lnImage = findViewById<LinearLayout>(R.id.ln_image)!!
     // The "detail" extra is required. It is split into segments on the "!#" separator, with
     // trailing empty segments dropped. Each segment is a drawable image, a video, an online image
     // or HTML text.
@@ -1095,12 +1098,12 @@ private fun setOfflineUI(){
             val layout = LayoutInflater.from(this).inflate(R.layout.item_video, null)
             val mediaItem = MediaItem.fromUri(videoUrl[1])
             val mediaSource =
-                m5.N_2(R7.g_2(
+                ProgressiveMediaSource.Factory(DefaultDataSource.Factory(
                     this
-                )).a(mediaItem)
+                )).createMediaSource(mediaItem)
 
 
-            val playerView: StyledPlayerView = layout.findViewById(R.id.playerView)
+            val playerView: StyledPlayerView = layout.findViewById(R.id.playerView)!!
             layout.layoutParams=FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -1401,6 +1404,10 @@ binding = ActivityProductBinding.inflate(layoutInflater)
         onClick()
         animateView(binding!!.optionCV,80f, 1500L)
     }
+    private fun animateView(view: View, translationY: Float, duration: Long) {
+        view.animate().translationY(translationY).setDuration(duration).start()
+    }
+
     override fun onDestroy() {
         // The timer is cancelled before binding is cleared because onTick and onFinish write to
         // binding with !!, and a tick after destroy would throw.
@@ -1564,7 +1571,7 @@ binding = ActivityProductBinding.inflate(layoutInflater)
         dialog.setOnDismissListener { onVrDialogDismiss(it) }
 
         val inflater = layoutInflater
-        val radioGroup = dialog.findViewById<RadioGroup>(R.id.arModeRG)
+        val radioGroup = dialog.findViewById<RadioGroup>(R.id.arModeRG)!!
         radioGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener{
             override fun onCheckedChanged(p0: RadioGroup, p1: Int) {
                 // Either choice opens a viewer with the same threeDModel URL and dismisses the

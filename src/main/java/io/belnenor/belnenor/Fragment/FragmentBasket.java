@@ -27,7 +27,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
 import io.belnenor.belnenor.Activity.ActivityChooseAddressAndDeliveryMethod;
-import io.belnenor.belnenor.Activity.NutrientCalculations;
 import io.belnenor.belnenor.ActivityHome;
 import io.belnenor.belnenor.Adapter.AdapterBasket;
 import io.belnenor.belnenor.Class.CryptographForFragmentSupport;
@@ -180,7 +179,7 @@ public class FragmentBasket extends CryptographForFragmentSupport {
                     binding.emptyLL.setVisibility(View.GONE);
                 }
                 // The option card slides by -320 px over 1.5 s on every completed load.
-                NutrientCalculations.animateTranslationY(binding.optionCV,-320.0F,1500L);
+                binding.optionCV.animate().translationY(-320.0F).setDuration(1500L).start();
                 // This runs after the catch, so it is set whenever a response arrives while
                 // attached, even if parsing failed. onStart stops refetching once it is true.
                 isBasketLoaded = true;
@@ -245,7 +244,7 @@ public class FragmentBasket extends CryptographForFragmentSupport {
 
         }
         ErrorDialogHelper.showRetryDialog(requireActivity(), drawable != null,drawable, lottieDrawable, errorMessage,
-                v -> {
+                () -> {
                     // A retry reuses the token captured for the failed call and resets the list
                     // through getBasket.
                     getBasket(token);
