@@ -35,6 +35,7 @@ public final class StubServer {
         state.base = base();
         // Areas: one line each.
         StartEndpoints.register(this);
+        ShopEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port) with the seed from State.load(). */
