@@ -477,9 +477,13 @@ public final class ShopEndpoints {
             JsonArray vs = new JsonArray();
             for (JsonObject v : variations(p)) {
                 boolean none = "none".equals(t(v, "discountValue"));
-                vs.add(Reply.obj().e1("id", t(v, "id")).e1("media", st.url(t(v, "media"))).e1("price", t(v, "price")).e1("stockQuantity", t(v, "stockQuantity"))
+                Reply x2 = Reply.obj().e1("id", t(v, "id")).e1("media", st.url(t(v, "media"))).e1("price", t(v, "price")).e1("stockQuantity", t(v, "stockQuantity"))
                         .e1("stockQuantityLimit", t(v, "stockQuantityLimit")).e1("colorId", "1").e1("groupTag", t(v, "groupTag")).e1("sizeId", "1").e1("tasteId", "1")
-                        .e1("weight", t(v, "weight")).e1("discountValue", t(v, "discountValue")).e1("discountExpiration", none ? "none" : expiry()).e1("userBuyLimit", t(v, "userBuyLimit")).json());
+                        .e1("weight", t(v, "weight")).e1("userBuyLimit", t(v, "userBuyLimit"));
+                // A variation with no discount carries null discount fields in these lists.
+                if (none) x2.put("discountValue", com.google.gson.JsonNull.INSTANCE).put("discountExpiration", com.google.gson.JsonNull.INSTANCE);
+                else x2.e1("discountValue", t(v, "discountValue")).e1("discountExpiration", expiry());
+                vs.add(x2.json());
             }
             products.add(x.put("variations", vs).json());
         }
