@@ -15,6 +15,14 @@ final class ShopSession {
     private ShopSession() {
     }
 
+    /** From the program's start: the dashboard (which sets the day/night mode) and its shop icon into ActivityHome. */
+    static io.belnenor.belnenor.ActivityHome home() {
+        io.belnenor.belnenor.Activity.ActivityDashboard d = org.robolectric.Robolectric.buildActivity(io.belnenor.belnenor.Activity.ActivityDashboard.class).setup().get();
+        io.belnenor.belnenor.databinding.ActivityDashboardBinding.bind(d.findViewById(R.id.drawerDashboard)).shopIV.performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(d).getNextStartedActivity();
+        return org.robolectric.Robolectric.buildActivity(io.belnenor.belnenor.ActivityHome.class, next).setup().get();
+    }
+
     static String signIn(StubServer server, String identity) throws Exception {
         Context c = RuntimeEnvironment.getApplication();
         State.User u = server.state.user(identity);
