@@ -313,7 +313,7 @@ public final class ShopEndpoints {
         return null;
     }
 
-    static String addToBasket(State st, State.User u, String productId, String varId) {
+    public static String addToBasket(State st, State.User u, String productId, String varId) {
         if (u == null) return "100";
         synchronized (st) {
             JsonObject v = variation(st, varId);

@@ -23,6 +23,12 @@ final class ShopSession {
         return org.robolectric.Robolectric.buildActivity(io.belnenor.belnenor.ActivityHome.class, next).setup().get();
     }
 
+    /** Lets the main looper's clock run a few frames, so lists changed after a reply get laid out. */
+    static boolean frames() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        return true;
+    }
+
     static String signIn(StubServer server, String identity) throws Exception {
         Context c = RuntimeEnvironment.getApplication();
         State.User u = server.state.user(identity);
