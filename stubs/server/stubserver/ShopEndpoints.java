@@ -282,6 +282,8 @@ public final class ShopEndpoints {
                 a.addProperty("code", code);
                 st.object("shopAppliedPlanCodes").add(u.id + ":" + planId, a);
             }
+            if (status.equals("106")) return Reply.text(Reply.array(List.of(Reply.obj().e1("result_status", status).e1("title", t(plan(st, t(c, "plan")), "title"))
+                    .e1("totalPriceWithOperation", "").e1("apply_onPrice", "").e1("discountPercent", "").e1("discountCode", ""))));
             return planReply(status, status.equals("1") ? c : null, p);
         });
         s.register("deleteAccountDiscountCode", r -> {
