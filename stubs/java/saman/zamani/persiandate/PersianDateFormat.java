@@ -1,7 +1,7 @@
-// Stand-in of the Persian (Jalali) calendar library's date formatter (not served by the registry).
+// Stand-in of the Persian (Jalali) calendar date library (not served by the registry): formats a PersianDate
+// by a pattern of letters (l week-day name, d/j day, F month name, m/n month, Y/y year); other characters stay.
 package saman.zamani.persiandate;
 
-/** Formats a PersianDate by a pattern: Y year, m/d two-digit month/day, n/j plain month/day, H/i hour/minute, l day name. */
 public class PersianDateFormat {
     private final String pattern;
 
@@ -13,15 +13,14 @@ public class PersianDateFormat {
         StringBuilder out = new StringBuilder();
         for (char c : pattern.toCharArray()) {
             switch (c) {
-                case 'Y': out.append(date.getShYear()); break;
-                case 'y': out.append(String.format("%02d", date.getShYear() % 100)); break;
-                case 'm': out.append(String.format("%02d", date.getShMonth())); break;
-                case 'n': out.append(date.getShMonth()); break;
+                case 'l': out.append(date.weekDayNames[PersianDate.weekDayIndex(date)]); break;
                 case 'd': out.append(String.format("%02d", date.getShDay())); break;
                 case 'j': out.append(date.getShDay()); break;
-                case 'H': out.append(String.format("%02d", date.hour)); break;
-                case 'i': out.append(String.format("%02d", date.minute)); break;
-                case 'l': out.append(date.dayName()); break;
+                case 'F': out.append(date.monthName()); break;
+                case 'm': out.append(String.format("%02d", date.getShMonth())); break;
+                case 'n': out.append(date.getShMonth()); break;
+                case 'Y': out.append(date.getShYear()); break;
+                case 'y': out.append(date.getShYear() % 100); break;
                 default: out.append(c);
             }
         }

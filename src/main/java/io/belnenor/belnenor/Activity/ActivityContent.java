@@ -79,7 +79,8 @@ public class ActivityContent extends BaseActivity {
                 String[] addr=myvideotemp.split("==");
                 ImageView videoPreview=new ImageView(ActivityContent.this);
                 int imageResource = getResources().getIdentifier("video_preview", "mipmap", getPackageName());
-                Glide.b(this).c(this).g(R.drawable.video_preview).E(videoPreview);
+                Glide.with(this).load(R.drawable.video_preview).into(videoPreview);
+                videoPreview.setOnClickListener(v -> startActivity(new android.content.Intent(this, ActivityVideoPlayer.class).putExtra(io.belnenor.belnenor.Class.Put.VIDEO_URI, addr[1])));
                 videoPreview.setVisibility(View.VISIBLE);
                 videoPreview.setLayoutParams(params);
                 l.addView(videoPreview);
@@ -90,7 +91,7 @@ public class ActivityContent extends BaseActivity {
                 myvideotemp=myvideotemp.replace(" ","");
                 String[] addr=myvideotemp.split("==");
                 ImageView videoPreview=new ImageView(ActivityContent.this);
-                Glide.b(this).c(this).h(addr[1]).E(videoPreview);
+                Glide.with(this).load(addr[1]).into(videoPreview);
                 videoPreview.setVisibility(View.VISIBLE);
                 videoPreview.setLayoutParams(params);
                 l.addView(videoPreview);

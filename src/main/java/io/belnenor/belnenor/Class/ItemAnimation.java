@@ -1,57 +1,39 @@
 package io.belnenor.belnenor.Class;
 
-import android.animation.AnimatorSet;
-import android.animation.ObjectAnimator;
 import android.view.View;
 
 /**
- * Entry animation of a list row. The id is the row's position while the list is first shown, -1
- * after a scroll; the position staggers the start so rows come in one after another.
+ * Entrance animation of a list row, staggered by its position (-1 = no delay).
+ * Types: 1 bottom-up, 2 fade-in, 3 left-right, 4 right-left, anything else none.
  */
 public class ItemAnimation {
-    public static final int NONE = 0;
     public static final int BOTTOM_UP = 1;
     public static final int FADE_IN = 2;
     public static final int LEFT_RIGHT = 3;
     public static final int RIGHT_LEFT = 4;
-
-    private static final long DURATION = 150;
+    private static final long DURATION = 300;
 
     public static void animate(View view, int position, int type) {
-        boolean notFirst = position == -1;
-        int order = position + 1;
-        ObjectAnimator move;
+        long delay = position < 0 ? 0 : (position + 1) * DURATION / 3;
         switch (type) {
             case BOTTOM_UP:
-                view.setTranslationY(notFirst ? 800 : 500);
-                move = ObjectAnimator.ofFloat(view, "translationY", notFirst ? 800 : 500, 0);
-                break;
-            case LEFT_RIGHT:
-                view.setTranslationX(-400f);
-                move = ObjectAnimator.ofFloat(view, "translationX", -400f, 0);
-                break;
-            case RIGHT_LEFT:
-                view.setTranslationX(view.getX() + 400);
-                move = ObjectAnimator.ofFloat(view, "translationX", view.getX() + 400, 0);
+                view.setTranslationY(view.getResources().getDisplayMetrics().heightPixels / 4f);
+                view.setAlpha(0f);
+                view.animate().translationY(0f).alpha(1f).setStartDelay(delay).setDuration(DURATION).start();
                 break;
             case FADE_IN:
-                move = null;
+                view.setAlpha(0f);
+                view.animate().alpha(1f).setStartDelay(delay).setDuration(DURATION).start();
+                break;
+            case LEFT_RIGHT:
+            case RIGHT_LEFT:
+                float w = view.getResources().getDisplayMetrics().widthPixels;
+                view.setTranslationX(type == LEFT_RIGHT ? -w : w);
+                view.setAlpha(0f);
+                view.animate().translationX(0f).alpha(1f).setStartDelay(delay).setDuration(DURATION).start();
                 break;
             default:
-                return;
+                break;
         }
-        view.setAlpha(0f);
-        ObjectAnimator fade = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
-        fade.setDuration(notFirst ? DURATION * 2 : DURATION * 2 * order);
-        AnimatorSet set = new AnimatorSet();
-        if (move == null) {
-            fade.setStartDelay(notFirst ? 0 : order * DURATION);
-            set.play(fade);
-        } else {
-            move.setStartDelay(notFirst ? 0 : order * DURATION);
-            move.setDuration(notFirst ? 3 * DURATION : order * DURATION);
-            set.playTogether(move, fade);
-        }
-        set.start();
     }
 }

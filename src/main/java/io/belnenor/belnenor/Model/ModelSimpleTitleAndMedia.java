@@ -1,13 +1,14 @@
 package io.belnenor.belnenor.Model;
 
+/** A tile with an id, a caption and an image (supplement categories; in the shop's mixed lists a category tile, view type 1). */
 public class ModelSimpleTitleAndMedia extends ModelSimpleTitleAndMediaMain {
     private int id;
-    private String title;
-    private String media;
 
     public ModelSimpleTitleAndMedia() {
         super(1);
     }
+    private String title;
+    private String media;
 
     public int getId() {
         return id;
