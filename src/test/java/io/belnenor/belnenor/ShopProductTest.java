@@ -51,8 +51,7 @@ public class ShopProductTest {
         String token = ShopSession.signIn(server, "09120000002");
         ActivityProductBinding b = openWhey();
         b.addToCartCV.performClick();
-        Host.idleUntil(() -> b.itemCounterCTV.getVisibility() == View.VISIBLE, 20000);
-        assertEquals("محصول به سبد خرید اضافه شد", ShadowToast.getTextOfLatestToast());
+        Host.idleUntil(() -> "محصول به سبد خرید اضافه شد".equals(ShadowToast.getTextOfLatestToast()) && b.itemCounterCTV.getVisibility() == View.VISIBLE, 20000);
         b.plusCV.performClick();
         Host.idleUntil(() -> server.received("addToBasket").size() == 2 && b.itemCounterCTV.getText().toString().startsWith("۲"), 20000);
         b.plusCV.performClick();
@@ -70,7 +69,8 @@ public class ShopProductTest {
      * values give as "مهمان" while the unset email reads "guest_email".)
      */
     @Test
-    public void guestAddIsRefusedAndTheBasketStaysEmpty() {
+    public void guestAddIsRefusedAndTheBasketStaysEmpty() throws Exception {
+        ShopSession.signOut();
         ActivityProductBinding b = openWhey();
         b.addToCartCV.performClick();
         Host.idleUntil(() -> server.received("addToBasket").size() == 1, 20000);

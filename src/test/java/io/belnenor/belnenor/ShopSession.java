@@ -29,6 +29,14 @@ final class ShopSession {
         return true;
     }
 
+    /** No session: the encrypted prefs emptied (the app's own guest state). */
+    static void signOut() throws Exception {
+        EncryptedSharedPreferences p = new EncryptedSharedPreferences(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field f = EncryptedSharedPreferences.class.getDeclaredField("prefs");
+        f.setAccessible(true);
+        ((SharedPreferences) f.get(p)).edit().clear().commit();
+    }
+
     static String signIn(StubServer server, String identity) throws Exception {
         Context c = RuntimeEnvironment.getApplication();
         State.User u = server.state.user(identity);
