@@ -1,0 +1,52 @@
+package io.belnenor.belnenor;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.robolectric.RuntimeEnvironment;
+
+import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/** Signs a seed user in the way the app stores a session (hashId, token and email in its encrypted prefs). */
+final class ShopSession {
+    private ShopSession() {
+    }
+
+    /** From the program's start: the dashboard (which sets the day/night mode) and its shop icon into ActivityHome. */
+    static io.belnenor.belnenor.ActivityHome home() {
+        io.belnenor.belnenor.Activity.ActivityDashboard d = org.robolectric.Robolectric.buildActivity(io.belnenor.belnenor.Activity.ActivityDashboard.class).setup().get();
+        io.belnenor.belnenor.databinding.ActivityDashboardBinding.bind(d.findViewById(R.id.drawerDashboard)).shopIV.performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(d).getNextStartedActivity();
+        return org.robolectric.Robolectric.buildActivity(io.belnenor.belnenor.ActivityHome.class, next).setup().get();
+    }
+
+    /** Lets the main looper's clock run a few frames, so lists changed after a reply get laid out. */
+    static boolean frames() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        return true;
+    }
+
+    /** No session: the encrypted prefs emptied (the app's own guest state). */
+    static void signOut() throws Exception {
+        EncryptedSharedPreferences p = new EncryptedSharedPreferences(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field f = EncryptedSharedPreferences.class.getDeclaredField("prefs");
+        f.setAccessible(true);
+        ((SharedPreferences) f.get(p)).edit().clear().commit();
+    }
+
+    static String signIn(StubServer server, String identity) throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        State.User u = server.state.user(identity);
+        EncryptedSharedPreferences p = new EncryptedSharedPreferences(c);
+        p.setHashId(u.hashId);
+        p.setToken(u.hashId, u.token);
+        p.setBasketCount(u.hashId, "0");
+        java.lang.reflect.Field f = EncryptedSharedPreferences.class.getDeclaredField("prefs");
+        f.setAccessible(true);
+        ((SharedPreferences) f.get(p)).edit().putString("email", identity).commit();
+        return u.token;
+    }
+}
