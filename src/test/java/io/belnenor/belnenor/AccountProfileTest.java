@@ -49,7 +49,7 @@ public class AccountProfileTest {
     }
 
     /** A fresh dashboard with its drawer open, and the screen its profile card starts for a result. */
-    private Intent fromDrawer(ActivityDashboard d) {
+    static Intent fromDrawer(ActivityDashboard d) {
         ActivityDashboardBinding b = ActivityDashboardBinding.bind(d.findViewById(R.id.drawerDashboard));
         b.menuIV.performClick();
         Host.idleUntil(() -> {
@@ -60,7 +60,7 @@ public class AccountProfileTest {
         return shadowOf(d).getNextStartedActivityForResult().intent;
     }
 
-    private static ActivityDashboard dashboard() {
+    static ActivityDashboard dashboard() {
         return Robolectric.buildActivity(ActivityDashboard.class).setup().get();
     }
 
@@ -110,6 +110,7 @@ public class AccountProfileTest {
     @Test
     public void theProfileSavesGenderAndBirthdayThenSignsOutToTheGuestDashboard() {
         State.User reza = Host.signIn(RuntimeEnvironment.getApplication(), REZA);
+        new EncryptedSharedPreferences(RuntimeEnvironment.getApplication()).setUserGender(reza.hashId, "c", "X", "Y");
         ActivityDashboard d = dashboard();
         Intent toProfile = fromDrawer(d);
         ActivityProfile p = open(ActivityProfile.class, toProfile);
@@ -117,6 +118,8 @@ public class AccountProfileTest {
         assertEquals(reza.firstName + " " + reza.lastName, b.userFullNameCBTV.getText().toString());
         Host.idleUntil(() -> b.remainingSubDaysTV.getText().toString().endsWith(" روز "), 20000);
 
+        Host.idleUntil(() -> "سفارشی".equals(b.genderACTV.getText().toString()), 20000); // a stored custom gender is restored
+        assertEquals("X", b.whatIsYourGenderTIET.getText().toString());
         b.genderOptionsCL.performClick();
         b.genderACTV.setText("زن", false);
         b.saveGenderCTV.performClick();

@@ -364,8 +364,9 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     calendar.set(Calendar.MILLISECOND, 0);
 
     birthdayUnix= String.valueOf(calendar.getTimeInMillis());
-    birthDate = year+"/"+month+"/"+dayOfMonth;
-    binding.birthDateCTV.setText(year+"/"+month+"/"+dayOfMonth);
+    // DatePicker months are zero-based
+    birthDate = year+"/"+(month+1)+"/"+dayOfMonth;
+    binding.birthDateCTV.setText(year+"/"+(month+1)+"/"+dayOfMonth);
   }
 
   private void showBirthDatePicker(View view){
@@ -617,7 +618,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(getApplicationContext(),R.array.genderItem, R.layout.list_gender_item);
     binding.genderACTV.setAdapter(arrayAdapter);
 
-    if (gender != null && gender.equals("سفارشی")){
+    if (gender != null && gender.equals("c")){
       binding.whatIsYourGenderTIL.setVisibility(View.VISIBLE);
       binding.pleaseReferToMeAsTIL.setVisibility(View.VISIBLE);
       // Index 3 of R.array.genderItem is taken as the custom entry. Reordering that array changes

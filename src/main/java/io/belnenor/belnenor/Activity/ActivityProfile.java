@@ -911,7 +911,7 @@ public class ActivityProfile extends Cryptograph {
         new Handler(Looper.myLooper()).postDelayed(() -> {
             ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.gender_items, R.layout.dropdown_item);
             binding.genderACTV.setAdapter(adapter);
-            if (genderLocal != null && genderLocal.equals("سفارشی")) {
+            if (genderLocal != null && genderLocal.equals("c")) {
                 binding.whatIsYourGenderTIL.setVisibility(View.VISIBLE);
                 binding.pleaseReferToMeAsTIL.setVisibility(View.VISIBLE);
                 // Assumes item 3 of gender_items is the custom entry. Passing false as the filter

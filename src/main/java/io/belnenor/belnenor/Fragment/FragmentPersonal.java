@@ -170,7 +170,7 @@ public class FragmentPersonal extends Fragment {
         // Restores the custom state when the fragment opens. Item 3, the fourth entry of
         // R.array.optionGender, must be the same entry as decisionOfYourOwn. Passing false to
         // setText fills the field without filtering or opening the dropdown.
-        if (gender.equals("سفارشی")){
+        if (gender.equals("c")){
             binding.whatIsYourGenderTIL.setVisibility(View.VISIBLE);
             binding.pleaseReferToMeAsTIL.setVisibility(View.VISIBLE);
             binding.genderACTV.setText(binding.genderACTV.getAdapter().getItem(3).toString(), false);
