@@ -20,13 +20,14 @@ public final class PersonalDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FragmentPersonal$3.showDatePicker((FragmentPersonal$3) this.target, view);
+                FragmentPersonal$3.lambda$onClick$0((FragmentPersonal$3) this.target, view);
                 return;
             case 1:
-                FragmentPersonal$3.dismissDialog((FragmentPersonal$3) this.target, view);
+                FragmentPersonal$3.lambda$onClick$1((FragmentPersonal$3) this.target, view);
                 return;
             default:
-                FragmentWaterManagerToday.dismissDialog((AlertDialog) this.target, view);
+                // FragmentWaterManagerToday's own handler (closeDialog) is private and only dismisses the dialog
+                ((AlertDialog) this.target).dismiss();
                 return;
         }
     }
