@@ -32,8 +32,17 @@ final class Sports {
         return true;
     }
 
-    /** Every visible text under the view, in layout order. */
+    /** Runs a layout pass on the view's window now, so lists lay out what their adapters hold. */
+    static void layout(View v) {
+        View r = v.getRootView();
+        if (r.getWidth() == 0) return;
+        r.measure(View.MeasureSpec.makeMeasureSpec(r.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(r.getHeight(), View.MeasureSpec.EXACTLY));
+        r.layout(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    }
+
+    /** Every visible text under the view, in layout order (after a layout pass). */
     static List<String> texts(View v) {
+        layout(v);
         List<String> out = new ArrayList<>();
         collect(v, out);
         return out;
@@ -45,6 +54,7 @@ final class Sports {
 
     /** Clicks the nearest clickable view around the text (a card's title taps its card). */
     static void tap(Activity a, String text) {
+        layout(a.getWindow().getDecorView());
         View v = find(a.getWindow().getDecorView(), text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();

@@ -93,13 +93,12 @@ public class SportsExercisesTest {
 
     @Test
     public void exercisesOfAMuscleComeMainFirstAndOtherFiltersSendNothing() {
+        Sports.open(ActivityExercisesListFiltered.class, "tag", "2", "type", "other", "title", "x");
         ActivityExercisesListFiltered f = Sports.open(ActivityExercisesListFiltered.class, "tag", "1", "type", "targetMuscle", "title", "سینه");
         Host.idleUntil(() -> Sports.shows(f, "اسکوات"), 20000);
         List<String> t = Sports.texts(f.getWindow().getDecorView());
         assertTrue(t.indexOf("پرس سرشیب هالتر") < t.indexOf("اسکوات"));
         assertTrue(t.contains("عضله اصلی") && t.contains("عضله مخالف"));
-        Sports.open(ActivityExercisesListFiltered.class, "tag", "1", "type", "other", "title", "x");
-        Host.idleUntil(() -> true, 100);
         assertEquals(1, server.received("exercisesFiltered").size());
     }
 }

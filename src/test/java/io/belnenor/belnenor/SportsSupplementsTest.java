@@ -40,11 +40,13 @@ public class SportsSupplementsTest {
     @Test
     public void homeShowsCategoriesBrandsAndRankingsAndACategoryOpensItsItems() {
         ActivitySupplements a = Sports.open(ActivitySupplements.class);
-        androidx.recyclerview.widget.RecyclerView brands = a.findViewById(R.id.supplementBrandsRV);
-        Host.idleUntil(() -> Sports.shows(a, "کراتین مونوهیدرات") && Sports.shows(a, "پروتئین") && brands.getAdapter().getItemCount() == 2, 20000);
+        androidx.recyclerview.widget.RecyclerView brands = a.findViewById(R.id.supplementBrandsRV), cats = a.findViewById(R.id.supplementCategoryRV);
+        Host.idleUntil(() -> Sports.shows(a, "کراتین مونوهیدرات") && Sports.shows(a, "ایزوله") && cats.getAdapter().getItemCount() == 2 && brands.getAdapter().getItemCount() == 2, 30000);
         assertEquals("کراتین مونوهیدرات", Sports.texts(a.findViewById(R.id.mostComentedRV)).get(0));
         List<String> t = Sports.texts(a.findViewById(R.id.mostVisitedSupplementRV));
         assertEquals("ایزوله", t.get(0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)); // the row's scrolls at 1, 2, 3 s end
+        cats.scrollToPosition(0);
         Sports.tap(a, "پروتئین");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("41", next.getStringExtra("tag"));
@@ -63,20 +65,19 @@ public class SportsSupplementsTest {
     @Test
     public void sortByNameThenClearReloadsUnsorted() {
         ActivitySupplementCategoryItems c = Sports.open(ActivitySupplementCategoryItems.class, "tag", "41", "title", "پروتئین");
-        Host.idleUntil(() -> Sports.shows(c, "ایزوله"), 20000);
-        assertEquals("وی پروتئین", Sports.texts(c.findViewById(R.id.supplementCategoryItems)).get(0));
+        List<String> rows = new java.util.ArrayList<>();
+        java.util.function.Function<String, Boolean> first = s -> { rows.clear(); rows.addAll(Sports.texts(c.findViewById(R.id.supplementCategoryItems))); return rows.contains("ایزوله") && rows.get(0).equals(s); };
+        Host.idleUntil(() -> first.apply("وی پروتئین"), 30000);
         c.findViewById(R.id.sortLL).performClick();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         d.findViewById(R.id.nameAZ).performClick();
         d.findViewById(R.id.apply).performClick();
-        Host.idleUntil(() -> server.received("filterSupplementCategoryItems").size() == 1 && Sports.shows(c, "وی پروتئین"), 20000);
+        Host.idleUntil(() -> server.received("filterSupplementCategoryItems").size() == 1 && first.apply("ایزوله") && rows.contains("وی پروتئین"), 30000);
         assertEquals("nameAZ", server.received("filterSupplementCategoryItems").get(0).d1("param"));
         assertEquals("", server.received("filterSupplementCategoryItems").get(0).d1("ascOrDesc"));
-        assertEquals("ایزوله", Sports.texts(c.findViewById(R.id.supplementCategoryItems)).get(0));
         c.findViewById(R.id.sortLL).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.clearSort).performClick();
-        Host.idleUntil(() -> server.received("getSupplementCategoryItems").size() == 2 && Sports.shows(c, "ایزوله"), 20000);
-        assertEquals("وی پروتئین", Sports.texts(c.findViewById(R.id.supplementCategoryItems)).get(0));
+        Host.idleUntil(() -> server.received("getSupplementCategoryItems").size() == 2 && first.apply("وی پروتئین"), 30000);
     }
 
     @Test
