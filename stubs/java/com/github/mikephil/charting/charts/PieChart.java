@@ -3,17 +3,19 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.PieData;
-import com.github.mikephil.charting.data.PieDataSet;
 
 public class PieChart extends Chart<PieData> {
     private boolean mDrawHole = true, mUsePercentValues, mRotationEnabled = true, mDrawEntryLabels = true;
     private float mHoleRadius = 50f, mTransparentCircleRadius = 55f;
     private CharSequence mCenterText = "";
     private int mHoleColor = android.graphics.Color.WHITE;
+
+    private final com.github.mikephil.charting.animation.ChartAnimator mAnimator = new com.github.mikephil.charting.animation.ChartAnimator();
+    private final com.github.mikephil.charting.utils.ViewPortHandler mViewPortHandler = new com.github.mikephil.charting.utils.ViewPortHandler();
+    private com.github.mikephil.charting.renderer.PieChartRenderer mRenderer = new com.github.mikephil.charting.renderer.PieChartRenderer(this, mAnimator, mViewPortHandler);
 
     public PieChart(Context context) { super(context); }
 
@@ -23,13 +25,21 @@ public class PieChart extends Chart<PieData> {
     public boolean isDrawHoleEnabled() { return mDrawHole; }
     public void setHoleRadius(float r) { mHoleRadius = r; }
     public void setHoleColor(int c) { mHoleColor = c; }
+    public int getHoleColor() { return mHoleColor; }
+    public float getHoleRadius() { return mHoleRadius; }
+    public com.github.mikephil.charting.animation.ChartAnimator getAnimator() { return mAnimator; }
+    public com.github.mikephil.charting.utils.ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
+    public void setRenderer(com.github.mikephil.charting.renderer.PieChartRenderer r) { if (r != null) mRenderer = r; invalidate(); }
+    public com.github.mikephil.charting.renderer.PieChartRenderer getRenderer() { return mRenderer; }
     public void setTransparentCircleRadius(float r) { mTransparentCircleRadius = r; }
     public void setTransparentCircleColor(int c) { }
     public void setTransparentCircleAlpha(int a) { }
     public void setUsePercentValues(boolean b) { mUsePercentValues = b; }
     public boolean isUsePercentValuesEnabled() { return mUsePercentValues; }
     public void setRotationEnabled(boolean b) { mRotationEnabled = b; }
-    public void setRotationAngle(float a) { }
+    /** Where the first slice starts, in degrees (kept in 0..360). */
+    public void setRotationAngle(float a) { mRotation = ((a % 360f) + 360f) % 360f; invalidate(); }
+    public float getRotationAngle() { return mRotation; }
     public void setCenterText(CharSequence text) { mCenterText = text == null ? "" : text; }
     public CharSequence getCenterText() { return mCenterText; }
     public void setCenterTextSize(float s) { }
@@ -48,21 +58,10 @@ public class PieChart extends Chart<PieData> {
 
     @Override
     protected void drawData(Canvas canvas, float w, float h) {
-        PieDataSet s = mData.getDataSet();
-        float total = 0;
-        for (int i = 0; i < s.getEntryCount(); i++) total += Math.abs(s.getEntryForIndex(i).getY());
-        if (total == 0) return;
-        float r = Math.min(w, h) / 2, cx = mExtraLeft + w / 2, cy = mExtraTop + h / 2, start = 0;
-        RectF box = new RectF(cx - r, cy - r, cx + r, cy + r);
-        for (int i = 0; i < s.getEntryCount(); i++) {
-            float sweep = Math.abs(s.getEntryForIndex(i).getY()) / total * 360f * mPhase;
-            mPaint.setColor(colorOf(s, i));
-            canvas.drawArc(box, start, sweep, true, mPaint);
-            start += sweep;
-        }
-        if (mDrawHole) {
-            mPaint.setColor(mHoleColor);
-            canvas.drawCircle(cx, cy, r * mHoleRadius / 100f, mPaint);
-        }
+        mViewPortHandler.setChartDimens(getWidth(), getHeight());
+        mViewPortHandler.restrainViewPort(mExtraLeft, mExtraTop, mExtraRight, mExtraBottom);
+        mAnimator.setPhaseY(mPhase);
+        mRenderer.drawData(canvas);
+        mRenderer.drawValues(canvas);
     }
 }

@@ -19,4 +19,5 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     public void setValueLinePart1Length(float l) { }
     public void setValueLinePart2Length(float l) { }
     public void setValueLineColor(int c) { }
+    public void setValueLineWidth(float w) { }
 }
