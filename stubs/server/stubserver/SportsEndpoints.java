@@ -54,6 +54,8 @@ public final class SportsEndpoints {
                     out.add(Reply.obj().e1("muscle_id", m).e1("muscle_title", s(mu, "title")).e1("tag", c.getAsJsonObject("muscles").get(m).getAsString()));
             return Reply.text(Reply.array(out));
         });
+        // The products suggested under an exercise: the shop's best-seller strip, as the shop lists it.
+        s.register("getcustomproductlist", r -> ShopEndpoints.productList(st, "alpha"));
         // Exercise search (the shop part's ActivitySearch filters these on the device).
         s.register("getAllExercises", r -> list(where(st, "exercises", c -> true),
                 c -> Reply.obj().e1("id", s(c, "id")).e1("keyword", s(c, "name")).e1("hiddenKeyword", s(c, "name").replace(" ", ""))));

@@ -14,6 +14,8 @@ import io.belnenor.belnenor.Activity.ActivityExerciseSubCategory;
 import io.belnenor.belnenor.Activity.ActivityExercises;
 import io.belnenor.belnenor.Activity.ActivityExercisesListFiltered;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,5 +102,23 @@ public class SportsExercisesTest {
         assertTrue(t.indexOf("پرس سرشیب هالتر") < t.indexOf("اسکوات"));
         assertTrue(t.contains("عضله اصلی") && t.contains("عضله مخالف"));
         assertEquals(1, server.received("exercisesFiltered").size());
+    }
+
+    @Test
+    public void anExerciseShowsItsMusclesAndProductsAndTheSwitchPlaysTheOtherTrainer() {
+        io.belnenor.belnenor.Activity.ActivityExercise x = Sports.open(io.belnenor.belnenor.Activity.ActivityExercise.class, "id", "31");
+        RecyclerView products = x.findViewById(R.id.customProductRV);
+        RecyclerView muscles = x.findViewById(R.id.targetMainMuscleRV);
+        Host.idleUntil(() -> Sports.shows(x, "پرس سرشیب هالتر") && muscles.getAdapter().getItemCount() == 2 && products.getAdapter() != null && products.getAdapter().getItemCount() > 0, 20000);
+        assertTrue(Sports.shows(x, "کمر صاف") && Sports.shows(x, "پرفروش‌ها") && Sports.shows(x, "پروتئین وی"));
+        assertEquals("31", server.received("getExerciseData").get(0).d1("id"));
+        com.google.android.exoplayer2.ui.StyledPlayerView pv = x.findViewById(R.id.playerView);
+        android.widget.CompoundButton sw = x.findViewById(R.id.genderS);
+        sw.setChecked(!sw.isChecked());
+        sw.setChecked(false);
+        assertEquals("ورزشکار خانم", ((android.widget.TextView) x.findViewById(R.id.genderCTV)).getText().toString());
+        assertTrue(pv.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().endsWith("ex31f.mp4"));
+        sw.setChecked(true);
+        assertTrue(pv.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString().endsWith("ex31m.mp4"));
     }
 }

@@ -281,7 +281,7 @@ public class ActivityChat extends RuntimePermissionsActivity {
             @Override
             public void onClick(View v) {
                 Date dateObject = Calendar.getInstance().getTime();
-                SimpleDateFormat timeInFormat = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat timeInFormat = new SimpleDateFormat("HH:mm");
                 String time = timeInFormat.format(dateObject);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 String dateo = dateFormat.format(dateObject);
@@ -304,7 +304,7 @@ public class ActivityChat extends RuntimePermissionsActivity {
                 Date dateObject = Calendar.getInstance().getTime();
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 String dateo = dateFormat.format(dateObject);
-                SimpleDateFormat timeInFormat = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat timeInFormat = new SimpleDateFormat("HH:mm");
                 String time = timeInFormat.format(dateObject);
                 sendMessage(token, advisorId, message, "text", dateo, time);
                 lastRecordType = "text";
@@ -471,7 +471,7 @@ public class ActivityChat extends RuntimePermissionsActivity {
     //for access -------------------------------------------------------------------
     private void checkPaymentAndAccessIfFromChatsActivity() {
         if (whichActivity.equals("chats")) {
-            getPaymentStatus(userId, advisorId);
+            getPaymentStatus(token, advisorId);
         }
     }
 
