@@ -110,4 +110,29 @@ public class SportsSupplementsTest {
         s.findViewById(R.id.searchCTV).performClick();
         Host.idleUntil(() -> Sports.shows(s, "گشتم نبود نگرد نیست!"), 20000);
     }
+
+    @Test
+    public void detailShowsTheSupplementATasteRedrawsThePieAndCommentsAndLinksOpen() {
+        Host.signIn(org.robolectric.RuntimeEnvironment.getApplication(), "09120000002");
+        com.google.gson.JsonObject milk = new com.google.gson.JsonObject();
+        milk.addProperty("identity", "09120000002");
+        milk.addProperty("name", "شیر");
+        server.state.section("userFoodAllergies").add(milk); // the links are read with the allergens the user shares
+        io.belnenor.belnenor.Activity.ActivitySupplementDetail d = Sports.open(io.belnenor.belnenor.Activity.ActivitySupplementDetail.class, "id", "61", "idSupplementTaste", "71", "isFilterItem", "1");
+        com.github.mikephil.charting.charts.PieChart pie = d.findViewById(R.id.supplementPC);
+        androidx.recyclerview.widget.RecyclerView tastes = d.findViewById(R.id.tasteRV);
+        Host.idleUntil(() -> d.findViewById(R.id.warningCV).getVisibility() == android.view.View.VISIBLE && tastes.getAdapter().getItemCount() == 2 && Sports.shows(d, "شرکت الف") && pie.getData() != null, 20000);
+        assertEquals("tok-reza-active-0002", server.received("getSupplementDetail").get(0).d2("token"));
+        assertEquals(24f / 28.5f * 100, pie.getData().getDataSet().getEntryForIndex(0).getY(), 0.1);
+        tastes.scrollToPosition(1); // each chip is as wide as the row
+        Sports.tap(d, "وانیل");
+        Host.idleUntil(() -> server.received("getSupplementDetailBasedOnTaste").size() == 1 && Math.abs(pie.getData().getDataSet().getEntryForIndex(0).getY() - 2300f / 28) < 0.1, 20000);
+        assertEquals("74", server.received("getSupplementDetailBasedOnTaste").get(0).d1("idTaste"));
+        d.findViewById(R.id.commentLL).performClick();
+        Intent comments = shadowOf(d).getNextStartedActivity();
+        assertEquals("supplement", comments.getStringExtra("commentFor"));
+        assertEquals("61", comments.getStringExtra("id"));
+        d.findViewById(R.id.instagramIV).performClick();
+        assertEquals("https://instagram.com/x", shadowOf(d).getNextStartedActivity().getDataString());
+    }
 }

@@ -1078,7 +1078,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                             m.id = Integer.parseInt(titleID)
                             m.title = taste
                             modelSimpleTitleList.add(m)
-                            adapterTaste!!.notifyItemInserted(modelSimpleTitleList.size)
+                            adapterTaste!!.notifyItemInserted(modelSimpleTitleList.size - 1)
                             title = title + taste
                             if (i1 < data1.length()-1) {
                                 title = "$title - "
