@@ -66,11 +66,9 @@ public class SportsChatTest {
 
     @Test
     public void accessEndsSixDaysAfterThePaymentWithALockAndNoAttachment() {
-        server.state.section("chatMessages").add(server.state.section("chatMessages").get(0).deepCopy());
-        server.state.section("chatMessages").get(2).getAsJsonObject().addProperty("advisorid", "81");
-        ActivityChat c = chat("81");
+        ActivityChat c = Sports.open(ActivityChat.class, "specialistid", "81", "specialist", "علی رضایی", "image", "", "token", Sports.TOKEN, "fromWhichActivity", "chats");
+        Host.idleUntil(() -> server.received("getSpecialistPaymentStatus").size() == 1 && c.findViewById(R.id.attachCV).getVisibility() == View.GONE, 20000);
         assertEquals(Sports.TOKEN, server.received("getSpecialistPaymentStatus").get(0).d1("userId"));
-        Host.idleUntil(() -> c.findViewById(R.id.attachCV).getVisibility() == View.GONE, 20000);
     }
 
     /** The gallery the picker answers from: one photo. */
