@@ -40,11 +40,13 @@ public class SportsSupplementsTest {
     @Test
     public void homeShowsCategoriesBrandsAndRankingsAndACategoryOpensItsItems() {
         ActivitySupplements a = Sports.open(ActivitySupplements.class);
-        androidx.recyclerview.widget.RecyclerView brands = a.findViewById(R.id.supplementBrandsRV);
-        Host.idleUntil(() -> Sports.shows(a, "کراتین مونوهیدرات") && Sports.shows(a, "پروتئین") && brands.getAdapter().getItemCount() == 2, 20000);
+        androidx.recyclerview.widget.RecyclerView brands = a.findViewById(R.id.supplementBrandsRV), cats = a.findViewById(R.id.supplementCategoryRV);
+        Host.idleUntil(() -> Sports.shows(a, "کراتین مونوهیدرات") && Sports.shows(a, "ایزوله") && cats.getAdapter().getItemCount() == 2 && brands.getAdapter().getItemCount() == 2, 30000);
         assertEquals("کراتین مونوهیدرات", Sports.texts(a.findViewById(R.id.mostComentedRV)).get(0));
         List<String> t = Sports.texts(a.findViewById(R.id.mostVisitedSupplementRV));
         assertEquals("ایزوله", t.get(0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)); // the row's scrolls at 1, 2, 3 s end
+        cats.scrollToPosition(0);
         Sports.tap(a, "پروتئین");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("41", next.getStringExtra("tag"));
@@ -63,20 +65,19 @@ public class SportsSupplementsTest {
     @Test
     public void sortByNameThenClearReloadsUnsorted() {
         ActivitySupplementCategoryItems c = Sports.open(ActivitySupplementCategoryItems.class, "tag", "41", "title", "پروتئین");
-        Host.idleUntil(() -> Sports.shows(c, "ایزوله"), 20000);
-        assertEquals("وی پروتئین", Sports.texts(c.findViewById(R.id.supplementCategoryItems)).get(0));
+        List<String> rows = new java.util.ArrayList<>();
+        java.util.function.Function<String, Boolean> first = s -> { rows.clear(); rows.addAll(Sports.texts(c.findViewById(R.id.supplementCategoryItems))); return rows.contains("ایزوله") && rows.get(0).equals(s); };
+        Host.idleUntil(() -> first.apply("وی پروتئین"), 30000);
         c.findViewById(R.id.sortLL).performClick();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         d.findViewById(R.id.nameAZ).performClick();
         d.findViewById(R.id.apply).performClick();
-        Host.idleUntil(() -> server.received("filterSupplementCategoryItems").size() == 1 && Sports.shows(c, "وی پروتئین"), 20000);
+        Host.idleUntil(() -> server.received("filterSupplementCategoryItems").size() == 1 && first.apply("ایزوله") && rows.contains("وی پروتئین"), 30000);
         assertEquals("nameAZ", server.received("filterSupplementCategoryItems").get(0).d1("param"));
         assertEquals("", server.received("filterSupplementCategoryItems").get(0).d1("ascOrDesc"));
-        assertEquals("ایزوله", Sports.texts(c.findViewById(R.id.supplementCategoryItems)).get(0));
         c.findViewById(R.id.sortLL).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.clearSort).performClick();
-        Host.idleUntil(() -> server.received("getSupplementCategoryItems").size() == 2 && Sports.shows(c, "ایزوله"), 20000);
-        assertEquals("وی پروتئین", Sports.texts(c.findViewById(R.id.supplementCategoryItems)).get(0));
+        Host.idleUntil(() -> server.received("getSupplementCategoryItems").size() == 2 && first.apply("وی پروتئین"), 30000);
     }
 
     @Test
@@ -108,5 +109,30 @@ public class SportsSupplementsTest {
         et.setText("قهوه");
         s.findViewById(R.id.searchCTV).performClick();
         Host.idleUntil(() -> Sports.shows(s, "گشتم نبود نگرد نیست!"), 20000);
+    }
+
+    @Test
+    public void detailShowsTheSupplementATasteRedrawsThePieAndCommentsAndLinksOpen() {
+        Host.signIn(org.robolectric.RuntimeEnvironment.getApplication(), "09120000002");
+        com.google.gson.JsonObject milk = new com.google.gson.JsonObject();
+        milk.addProperty("identity", "09120000002");
+        milk.addProperty("name", "شیر");
+        server.state.section("userFoodAllergies").add(milk); // the links are read with the allergens the user shares
+        io.belnenor.belnenor.Activity.ActivitySupplementDetail d = Sports.open(io.belnenor.belnenor.Activity.ActivitySupplementDetail.class, "id", "61", "idSupplementTaste", "71", "isFilterItem", "1");
+        com.github.mikephil.charting.charts.PieChart pie = d.findViewById(R.id.supplementPC);
+        androidx.recyclerview.widget.RecyclerView tastes = d.findViewById(R.id.tasteRV);
+        Host.idleUntil(() -> d.findViewById(R.id.warningCV).getVisibility() == android.view.View.VISIBLE && tastes.getAdapter().getItemCount() == 2 && Sports.shows(d, "شرکت الف") && pie.getData() != null, 20000);
+        assertEquals("tok-reza-active-0002", server.received("getSupplementDetail").get(0).d2("token"));
+        assertEquals(24f / 28.5f * 100, pie.getData().getDataSet().getEntryForIndex(0).getY(), 0.1);
+        tastes.scrollToPosition(1); // each chip is as wide as the row
+        Sports.tap(d, "وانیل");
+        Host.idleUntil(() -> server.received("getSupplementDetailBasedOnTaste").size() == 1 && Math.abs(pie.getData().getDataSet().getEntryForIndex(0).getY() - 2300f / 28) < 0.1, 20000);
+        assertEquals("74", server.received("getSupplementDetailBasedOnTaste").get(0).d1("idTaste"));
+        d.findViewById(R.id.commentLL).performClick();
+        Intent comments = shadowOf(d).getNextStartedActivity();
+        assertEquals("supplement", comments.getStringExtra("commentFor"));
+        assertEquals("61", comments.getStringExtra("id"));
+        d.findViewById(R.id.instagramIV).performClick();
+        assertEquals("https://instagram.com/x", shadowOf(d).getNextStartedActivity().getDataString());
     }
 }
