@@ -53,9 +53,9 @@ public class ActivityWaterManager extends Cryptograph {
      */
     private static void setTabTitle(TabLayout.Tab tab, int position) {
         if (position == 0) {
-            tab.a("امروز");
+            tab.setText("امروز");
         } else if (position == 1) {
-            tab.a("تاریخچه");
+            tab.setText("تاریخچه");
         }
 
     }
@@ -76,7 +76,7 @@ public class ActivityWaterManager extends Cryptograph {
         waterManagerVP.setAdapter(adapterWaterManagerViewPager);
         new TabLayoutMediator(waterManagerTL, waterManagerVP,
                 ActivityWaterManager::setTabTitle
-        ).i();
+        ).attach();
         waterManagerTL.setTabMode(TabLayout.MODE_SCROLLABLE);
     }
 

@@ -1,6 +1,5 @@
 package io.belnenor.belnenor.Class;
 
-import E1.n_2;
 
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
@@ -177,12 +176,11 @@ public class WaterReminderWidget extends AppWidgetProvider {
      */
     public Bitmap createCustomFontTextBitmap(Context context , String text, int fontResource) {
         Paint paint = new Paint();
-        ThreadLocal threadLocal = n_2.a;
         // A restricted context gets a null typeface, and Paint then falls back to the default
         // font.
         @SuppressLint("ResourceType") Typeface typeface = context.isRestricted()
                 ? null
-                : n_2.a(context, fontResource, new TypedValue(), 0, null, false, false);
+                : androidx.core.content.res.ResourcesCompat.getFont(context, fontResource);
         paint.setTypeface(typeface);
         paint.setTextSize(48);
         paint.setColor(Color.GRAY); // رنگ متن

@@ -175,9 +175,9 @@ public class FragmentWaterManagerHistory extends Fragment {
 
                 // In zero mode a day without rows still triggers the month rollover, so the
                 // previous month's total is written even on empty days.
-                if (persianDate.month != currentMonthIndex) {
+                if (persianDate.getShMonth() != currentMonthIndex) {
                     binding.textView14.setText(daysValueTotal + "");
-                    currentMonthIndex = persianDate.month;
+                    currentMonthIndex = persianDate.getShMonth();
                     daysValueTotal = 0;
                 }
 
@@ -205,11 +205,11 @@ public class FragmentWaterManagerHistory extends Fragment {
 
                     // When the Persian month changes, textView14 shows the total of the month just
                     // finished, then the total restarts at 0.
-                    if (persianDate.month == currentMonthIndex) {
+                    if (persianDate.getShMonth() == currentMonthIndex) {
                         daysValueTotal +=  days.getAlllw() ;
                     } else {
                         binding.textView14.setText(daysValueTotal + "");
-                        currentMonthIndex = persianDate.month;
+                        currentMonthIndex = persianDate.getShMonth();
                         daysValueTotal = 0;
                     }
 
@@ -220,7 +220,7 @@ public class FragmentWaterManagerHistory extends Fragment {
             // Weekday names for seven days, yyyy-MM-dd for thirty-day and custom ranges, Persian
             // Y/m/d for a year. Any other timeFrame adds no label.
             if (timeFrame.equals("sevenDays")) {
-                xAxisValues.add(xAi, persianDate.dayNames[PersianDate.dayOfWeekIndex(persianDate)]);
+                xAxisValues.add(xAi, persianDate.weekDayNames[PersianDate.weekDayIndex(persianDate)]);
             }
             if (timeFrame.equals("thirtyDays")) {
                 xAxisValues.add(xAi, dateStr);

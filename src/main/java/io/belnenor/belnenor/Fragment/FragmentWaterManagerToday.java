@@ -511,7 +511,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
 
     /**
      * Stops the empty animation at frame 120, counting 30 frames per second. The check reduces to
-     * progress >= 120 / totalFrames. With composition.b() returning 8000, totalFrames is 240,
+     * progress >= 120 / totalFrames. With composition.getDuration() returning 8000, totalFrames is 240,
      * stopFrameTime is 4000, and the stop happens once progress reaches 0.5. It is reached through
      * handleEmptyAnimationUpdate.
      */
@@ -519,11 +519,11 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
         float frameRate = 30;
         com.airbnb.lottie.LottieComposition composition = binding.emptyAnimationLAV.getComposition();
         if (composition != null) {
-            int totalFrames = (int) (composition.b() / (1000 / frameRate));  // Calculate total frames based on frame rate
+            int totalFrames = (int) (composition.getDuration() / (1000 / frameRate));  // Calculate total frames based on frame rate
 
             // Time at which frame 120 is reached
-            float stopFrameTime = (float) (2 * 60) * (composition.b() / totalFrames);
-            float currentFrameTime = binding.emptyAnimationLAV.getProgress() * composition.b();
+            float stopFrameTime = (float) (2 * 60) * (composition.getDuration() / totalFrames);
+            float currentFrameTime = binding.emptyAnimationLAV.getProgress() * composition.getDuration();
             if (currentFrameTime >= stopFrameTime) {
                 binding.emptyAnimationLAV.pauseAnimation();
             }
