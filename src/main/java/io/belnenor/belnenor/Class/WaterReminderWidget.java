@@ -70,7 +70,7 @@ public class WaterReminderWidget extends AppWidgetProvider {
         Date currentDate = Calendar.getInstance().getTime();
         // This yyyy-MM-dd string is compared with the stored row dates, so the pattern must match
         // the format those rows hold.
-        String day = new SimpleDateFormat("yyyy-MM-dd").format(currentDate);
+        String day = new SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(currentDate);
         // hh is the 12-hour field, so 14:05 is stored as 02:05 with no AM/PM marker.
         @SuppressLint("SimpleDateFormat") String time = new SimpleDateFormat("hh:mm").format(currentDate);
         String date = "";
@@ -284,7 +284,7 @@ public class WaterReminderWidget extends AppWidgetProvider {
         String hashId = encryptedSharedPreferences.getHashId();
         //takhsis tarikh be tarikh ruz
         Date currentDate = Calendar.getInstance().getTime();
-        String day = new SimpleDateFormat("yyyy-MM-dd").format(currentDate);
+        String day = new SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(currentDate);
         // If no row matches, the text and image keep the layout defaults, but the click targets
         // are still bound.
         List<ModelRoomDBAllDays> modelRoomDBAllDaysList = daoDailyAndAllDaysNutrients.loadLastRecordBasedOnHashIdAndDateFromAllDaysNutrients(hashId , day);
