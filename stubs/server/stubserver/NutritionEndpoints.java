@@ -96,6 +96,25 @@ public final class NutritionEndpoints {
             }
             return recipes(st, x -> !words.isEmpty() && words.stream().allMatch(w -> str(x, "ingredients").contains(w)));
         });
+        s.register("getRecipe", r -> {
+            JsonObject x = recipe(st, r.d1("id"));
+            List<Reply> out = new ArrayList<>();
+            out.add(Reply.obj().e2("imgUrl", st.url("media/")));
+            out.add(Reply.obj().e1("rateCount", str(x, "rateCount")).e1("finalrating", str(x, "finalrating")));
+            Reply d = Reply.obj();
+            for (String f : new String[]{"id", "name", "level", "level_tag", "time", "fhmp", "video", "yvi", "description", "recipe", "note"}) d.e1(f, str(x, f));
+            out.add(d);
+            for (JsonObject i : objects(x.getAsJsonArray("ingList")))
+                out.add(Reply.obj().e1("title", str(i, "title")).e1("image", st.url(str(i, "image"))).e1("amount", str(i, "amount")));
+            return Reply.text(Reply.array(out));
+        });
+        s.register("getRecipeGallery", r -> list(recipe(st, r.d1("id")).getAsJsonArray("gallery"), g -> Reply.obj().e1("media_type", str(g, "media_type"))
+                .e1("media", st.url(str(g, "media"))).e1("title", str(g, "title")).e1("description", str(g, "description"))));
+    }
+
+    static JsonObject recipe(State st, String id) {
+        for (JsonObject x : objects(st.section("recipes"))) if (str(x, "id").equals(id)) return x;
+        throw new Handler.Fail(404, "");
     }
 
     interface Row { Reply of(JsonObject o); }

@@ -77,7 +77,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
     private val ingAmountList = ArrayList<String>()
     private var shouldResume = false
     private val modelRecipeGalleryMainList: MutableList<ModelRecipeGalleryMain> = mutableListOf()
-    private var exoPlayer: J4.r_2? = null
+    private var exoPlayer: com.google.android.exoplayer2.ExoPlayer? = null
     private  val modelIngredients: MutableList<ModelIngredient> = mutableListOf()
 
     private fun getRecipeData() {
@@ -282,7 +282,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
             e.printStackTrace()
         }
 
-        binding!!.shimmer.c()
+        binding!!.shimmer.stopShimmer()
         binding!!.shimmer.visibility = View.GONE
         binding!!.mainPartCV.visibility = View.VISIBLE
         binding!!.recipeGalleryRV.visibility = View.VISIBLE
@@ -392,13 +392,13 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
     }
 
     private fun setOfflineUI() {
-        when (k.n_2.b) {
+        when (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()) {
             1 -> {
-                binding!!.mainCL.setBackgroundColor(getColor(2131100715))
+                binding!!.mainCL?.setBackgroundColor(getColor(2131100715))
             }
 
             2 -> {
-                binding!!.mainCL.setBackgroundColor(getColor(2131099743))
+                binding!!.mainCL?.setBackgroundColor(getColor(2131099743))
             }
         }
 
@@ -462,7 +462,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
                 imageView.setImageResource(drawableResourceId)
                 imageView.visibility = View.VISIBLE
                 imageView.layoutParams = calc_layoutParams
-                linearLayout.addView(imageView)
+                linearLayout?.addView(imageView)
             }
             if (rCs.contains("onlineimg==")) {
                 rCs = rCs.replace("\r\n", "")
@@ -478,7 +478,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
                 Glide.with(this).load(recipeContentImgUrl + rsc).into(imageView)
                 imageView.visibility = View.VISIBLE
                 imageView.layoutParams = calc_layoutParams
-                linearLayout.addView(imageView)
+                linearLayout?.addView(imageView)
             }
             // A part containing "video==" matches no branch and adds no view.
             if (!rCs.contains("onlineimg==")
@@ -496,7 +496,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
                 val textView = CustomTextView(this)
                 textView.text = rCs.trim { it <= ' ' }
                 textView.layoutParams = calc_layoutParams
-                linearLayout.addView(textView)
+                linearLayout?.addView(textView)
 
                 // typeface1 is set in setOfflineUI, which onCreate runs before any Volley response
                 // can be delivered on the main thread.
@@ -545,13 +545,13 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
             binding!!.videoFL.visibility=View.GONE
             val youtubePlayerView = binding!!.youtubePlayerViewYPV
             if (youtubePlayerView != null) {
-                lifecycle.a(youtubePlayerView)
+                lifecycle.addObserver(youtubePlayerView)
 
-                val optionsBuilder = i.a_2(this)
-                optionsBuilder.k("https://www.youtube.com")
-                val requestParams = g6.c_2(optionsBuilder.b as JSONObject, 5)
-                youtubePlayerView.initialize(object : l9.a_2(){
-                    override fun onReady(youTubePlayer: k9.e_2) {
+                val optionsBuilder = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions.Builder()
+                optionsBuilder.origin("https://www.youtube.com")
+                val requestParams = optionsBuilder.build()
+                youtubePlayerView.initialize(object : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener(){
+                    override fun onReady(youTubePlayer: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer) {
                         youTubePlayer.loadVideo(yvi!!, 0f)
                     }
                 }, requestParams)
@@ -560,13 +560,13 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         else{
             binding!!.youtubeLL.visibility=View.GONE
             binding!!.videoFL.visibility=View.VISIBLE
-            exoPlayer = J4.q_2(this).a()
+            exoPlayer = com.google.android.exoplayer2.ExoPlayer.Builder(this).build()
             binding!!.playerView.setPlayer(exoPlayer)
-            val mediaItem = J4.e0_2.a(video)
-            exoPlayer!!.r(ImmutableList.of(mediaItem))
-            exoPlayer!!.I(1)
-            exoPlayer!!.c()
-            (exoPlayer as A0.a_2).v(true)
+            val mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(video!!)
+            exoPlayer!!.setMediaItems(ImmutableList.of(mediaItem))
+            exoPlayer!!.setRepeatMode(1)
+            exoPlayer!!.prepare()
+            exoPlayer!!.setPlayWhenReady(true)
         }
         Log.d("usgyhbfviuysgvf","if:"+video+"   "+yvi)
 
@@ -628,7 +628,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         glide.clearMemory()
         NetworkUtils.cancelRequests(this)
         if (binding != null) binding = null
-        exoPlayer?.b()
+        exoPlayer?.release()
         exoPlayer = null
         finish()
     }

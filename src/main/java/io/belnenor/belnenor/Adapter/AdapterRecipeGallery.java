@@ -1,8 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
-import errorListeners.ExoPlayer;
-import errorListeners.ExoPlayerBuilder;
-import errorListeners.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,7 +26,7 @@ import io.belnenor.belnenor.databinding.LayoutRecipeGalleryVidsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import player.BasePlayer;
+import com.google.android.exoplayer2.BasePlayer;
 
 /**
  * Shows picture and video rows in one list. Every video row shares the single exoPlayer and
@@ -117,7 +116,7 @@ public class AdapterRecipeGallery extends RecyclerView.Adapter<RecyclerView.View
         public GalleryVidsViewHolder(@NonNull LayoutRecipeGalleryVidsBinding binding) {
             super(binding.getRoot());
 
-            exoPlayer = new ExoPlayerBuilder(context).build();
+            exoPlayer = new ExoPlayer.Builder(context).build();
             styledPlayerView = binding.playerView;
             recipeTitleTV = binding.recipeTitleTV;
         }
