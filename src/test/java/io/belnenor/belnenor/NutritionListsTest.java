@@ -60,6 +60,21 @@ public class NutritionListsTest {
     }
 
     @Test
+    public void theSortDialogSendsItsChoicesAndShowsTheSortedRows() {
+        ActivityNutrientsAndActivities a = Robolectric.buildActivity(ActivityNutrientsAndActivities.class, of("1", "1")).setup().get();
+        RecyclerView rv = a.findViewById(R.id.nutrientAndActivityItemsRV);
+        Host.idleUntil(() -> rv.getAdapter().getItemCount() >= 3, 20000);
+        a.findViewById(R.id.sortCV).performClick();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.RadioButton) d.findViewById(R.id.proteinRB)).setChecked(true);
+        ((android.widget.RadioButton) d.findViewById(R.id.descendingRB)).setChecked(true);
+        d.findViewById(R.id.applyFilterCTV).performClick();
+        Host.idleUntil(() -> server.received("filterNutrient").size() == 1, 20000);
+        assertEquals("protein", server.received("filterNutrient").get(0).d1("param"));
+        assertEquals("desc", server.received("filterNutrient").get(0).d1("ascOrDesc"));
+    }
+
+    @Test
     public void typingSearchesFoodsAfterAPause() {
         ActivityNutrientsAndActivities a = Robolectric.buildActivity(ActivityNutrientsAndActivities.class,
                 of(null, "2").putExtra("whatsPurpose", "searchNut")).setup().get();
