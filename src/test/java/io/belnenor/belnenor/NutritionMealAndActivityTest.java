@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** nutrition-10, 11, 19: one meal's entries and deleting one; today's activities. */
+/** nutrition-10, 11, 19..21: one meal's entries and deleting one; today's activities, deleting one, their history. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionMealAndActivityTest {
     private AppDao dao;
@@ -52,6 +52,41 @@ public class NutritionMealAndActivityTest {
         row.deleteDailyNutrientCBTV.performClick();
         assertEquals("ماده غذایی حذف شد", ShadowToast.getTextOfLatestToast());
         assertTrue(dao.loadAllDailyNutrients().isEmpty());
+    }
+
+    static void day(AppDao dao, int offset, String burned) {
+        io.belnenor.belnenor.Model.ModelRoomDBAllDays d = new io.belnenor.belnenor.Model.ModelRoomDBAllDays();
+        d.setDate(NutritionFoodItemTest.today(offset));
+        d.setHashId(NutritionFoodItemTest.HASH);
+        d.setAllcallorie("0"); d.setAllprotein("0"); d.setAllcarbohydrate("0"); d.setAllfat("0"); d.setAllmonounsaturatedfattyacid("0");
+        d.setAllsaturatedfattyacid("0"); d.setAllsaturatedfat("0"); d.setAlltransfat("0"); d.setAllfiber("0"); d.setAllcalcium("0"); d.setAllsugar("0");
+        d.setAllpotassium("0"); d.setAllferium("0"); d.setAllsodium("0"); d.setAllphosphorus("0"); d.setAllmagnesium("0");
+        d.setAllactivitycalorie(burned);
+        dao.insertToAllDaysNutrients(d);
+    }
+
+    @Test
+    public void deletingAnActivityLowersTheDaysBurnedAndHistorySumsTheWeek() {
+        dao.deleteAllDays();
+        for (ModelRoomDBDailyActivity old : dao.loadAllDailyActivityBasedOnUserId(NutritionFoodItemTest.HASH, NutritionFoodItemTest.today(0))) dao.deleteActivityDailyItem(old);
+        todaysActivitiesAreListed();
+        day(dao, 0, "342");
+        day(dao, -2, "200");
+        ActivityActivityManager a = Robolectric.buildActivity(ActivityActivityManager.class).setup().get();
+        Host.idleUntil(() -> a.findViewById(R.id.activityTodayRV) != null, 10000);
+        RecyclerView rv = a.findViewById(R.id.activityTodayRV);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.getChildAt(0).findViewById(R.id.activityCL).performLongClick();
+        rv.getChildAt(0).findViewById(R.id.deleteIV).performClick();
+        assertEquals("حذف شد", ShadowToast.getTextOfLatestToast());
+        assertTrue(dao.loadAllDailyActivityBasedOnUserId(NutritionFoodItemTest.HASH, NutritionFoodItemTest.today(0)).isEmpty());
+        assertEquals(0f, Float.parseFloat(dao.loadSpecificDayNutrientsBasedOnHashIdAndDate(NutritionFoodItemTest.HASH, NutritionFoodItemTest.today(0)).get(0).getAllactivitycalorie()), 0);
+        ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.activity_manager_TL)).getTabAt(1).select();
+        Host.idleUntil(() -> a.findViewById(R.id.sevenDaysCalorieBTN) != null, 20000);
+        a.findViewById(R.id.sevenDaysCalorieBTN).performClick();
+        String week = ((android.widget.TextView) a.findViewById(R.id.weekCalorieCBTV)).getText().toString();
+        assertTrue(week, week.startsWith("۲۰۰"));
     }
 
     @Test
