@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** nutrition-30, 31, 33: recipe categories, a title search, a category's recipes. */
+/** nutrition-30..33: recipe categories, a title search, a search by ingredients, a category's recipes. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionKitchenTest {
     private StubServer server;
@@ -44,6 +44,19 @@ public class NutritionKitchenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Host.idleUntil(() -> server.received("searchRecipeTitle").size() == 1 && rv.getAdapter().getItemCount() == 1, 20000);
         assertEquals("کوکو", server.received("searchRecipeTitle").get(0).d1("first_keyword"));
+    }
+
+    @Test
+    public void recipesAreFoundFromTheirIngredients() {
+        ActivityKitchen a = Robolectric.buildActivity(ActivityKitchen.class,
+                new Intent().putExtra("token", "tok-reza-active-0002")).setup().get();
+        ((EditText) a.findViewById(R.id.amount_1_TIET)).setText("خیار");
+        ((EditText) a.findViewById(R.id.amount_2_TIET)).setText("پیاز");
+        a.findViewById(R.id.search_CBTV).performClick();
+        RecyclerView rv = a.findViewById(R.id.recipeCategoryRV);
+        Host.idleUntil(() -> server.received("searchRecipe").size() == 1 && rv.getAdapter().getItemCount() == 1, 20000);
+        assertEquals("پیاز", server.received("searchRecipe").get(0).d1("second_keyword"));
+        assertEquals("", server.received("searchRecipe").get(0).d1("tenth_keyword"));
     }
 
     @Test
