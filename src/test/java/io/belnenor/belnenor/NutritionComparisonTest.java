@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** nutrition-14, 15: food A is kept while B is picked, then both go to the comparison. */
+/** nutrition-14..16: food A is kept while B is picked, both go to the comparison, an amount of A in grams of B. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionComparisonTest {
     private StubServer server;
@@ -44,5 +44,19 @@ public class NutritionComparisonTest {
         assertEquals("سیب", compare.getStringExtra("nameFirst"));
         assertEquals("شیر کم‌چرب", compare.getStringExtra("nameSecond"));
         Robolectric.buildActivity(ActivityNutrientsComparison.class, compare).setup();
+    }
+
+    @Test
+    public void gramsOfAAreConvertedIntoGramsOfB() {
+        shadowOf(Robolectric.buildActivity(ActivityMiddleNutrientItemValues.class, pick("21", "شیر")).setup().get()).getNextStartedActivity();
+        ActivityMiddleNutrientItemValues second = Robolectric.buildActivity(ActivityMiddleNutrientItemValues.class, pick("11", "سیب")).setup().get();
+        Host.idleUntil(() -> shadowOf(second).peekNextStartedActivity() != null, 20000);
+        ActivityNutrientsComparison c = Robolectric.buildActivity(ActivityNutrientsComparison.class, shadowOf(second).getNextStartedActivity()).setup().get();
+        c.findViewById(R.id.measureUnitsCTV).performClick();
+        ((android.widget.RadioButton) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.gramRBTN)).setChecked(true);
+        ((android.widget.EditText) c.findViewById(R.id.amountTIET)).setText("100");
+        assertEquals(" معادل 42.00 کالری ", ((android.widget.TextView) c.findViewById(R.id.firstNutrientValuesCTV)).getText().toString());
+        String grams = ((android.widget.TextView) c.findViewById(R.id.secondNutrientCalorieValuesCTV)).getText().toString();
+        org.junit.Assert.assertTrue(grams, grams.contains("۸۰.۷۷") || grams.contains("۸۰٫۷۷"));
     }
 }
