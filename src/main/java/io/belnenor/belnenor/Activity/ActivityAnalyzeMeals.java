@@ -191,7 +191,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
             // Define formatter
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-            Vc.a_2 persianDate;
+            saman.zamani.persiandate.PersianDate persianDate;
 
             float sumOfCaloriesReceived = 0;
             float sumOfCaloriesBurned = 0;
@@ -203,9 +203,9 @@ public class ActivityAnalyzeMeals extends Cryptograph {
             while (startCalendar.before(endCalendar)) {
                 // Get the day's date and its Persian month
                 String dataDate = sdf.format(currentDataDate);
-                persianDate = new Vc.a_2(currentDataDate);
+                persianDate = new saman.zamani.persiandate.PersianDate(currentDataDate);
 
-                String currentPersianMonth = persianDate.j();
+                String currentPersianMonth = persianDate.monthName();
 
 
                 // The month check runs before the day's rows are added. The first day of a new
@@ -341,16 +341,16 @@ public class ActivityAnalyzeMeals extends Cryptograph {
             // Define formatter
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-            Vc.a_2 persianDate;
-            V3.k_2 persianDateFormatter;
+            saman.zamani.persiandate.PersianDate persianDate;
+            saman.zamani.persiandate.PersianDateFormat persianDateFormatter;
 
             while (startCalendar.before(endCalendar)) {
                 // Get the day's date and its Persian date
                 String dataDate = sdf.format(currentDataDate);
-                persianDate = new Vc.a_2(currentDataDate);
-                persianDateFormatter = new V3.k_2("Y/m/d");
+                persianDate = new saman.zamani.persiandate.PersianDate(currentDataDate);
+                persianDateFormatter = new saman.zamani.persiandate.PersianDateFormat("Y/m/d");
 
-                persianDateFormatter.m(persianDate);
+                persianDateFormatter.format(persianDate);
 
                 List<ModelRoomDBAllDays> allDaysData = appDao.loadSpecificDayNutrientsBasedOnHashIdAndDate(hashId, dataDate);
                 // A day with no rows still gets one zero point for each enabled series. The line
@@ -391,7 +391,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
                 }
                 if (timeFrameCalorie.equals("sevenDays")) {
                     // Label with the Persian weekday name
-                    xAxisValuesCalorie.add(i, persianDate.l[Vc.a_2.f(persianDate)]);
+                    xAxisValuesCalorie.add(i, persianDate.weekDayNames[saman.zamani.persiandate.PersianDate.weekDayIndex(persianDate)]);
                 }
                 if (timeFrameCalorie.equals("last12Months")) {
                     xAxisValuesCalorie.add(i, dataDate);
@@ -481,7 +481,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
             // Define formatter
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-            Vc.a_2 persianDate;
+            saman.zamani.persiandate.PersianDate persianDate;
 
             float sumOfCaloriesReceived = 0;
             float sumOfCarbohydrate = 0;
@@ -494,9 +494,9 @@ public class ActivityAnalyzeMeals extends Cryptograph {
             while (startCalendar.before(endCalendar)) {
                 // Get the day's date and its Persian month
                 String dataDate = sdf.format(currentDataDate);
-                persianDate = new Vc.a_2(currentDataDate);
+                persianDate = new saman.zamani.persiandate.PersianDate(currentDataDate);
 
-                String currentPersianMonth = persianDate.j();
+                String currentPersianMonth = persianDate.monthName();
 
                 // Same bucketing as the calorie chart: a point is only written when the month key
                 // returned by j() differs from the previous day's key.
@@ -659,13 +659,13 @@ public class ActivityAnalyzeMeals extends Cryptograph {
             // Define formatter
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-            Vc.a_2 persianDate;
+            saman.zamani.persiandate.PersianDate persianDate;
 
 
             while (startCalendar.before(endCalendar)) {
                 // Get the day's date and its Persian date
                 String dataDate = sdf.format(currentDataDate);
-                persianDate = new Vc.a_2(currentDataDate);
+                persianDate = new saman.zamani.persiandate.PersianDate(currentDataDate);
 
 
                 List<ModelRoomDBAllDays> allDaysData = appDao.loadSpecificDayNutrientsBasedOnHashIdAndDate(hashId, dataDate);
@@ -736,7 +736,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
                 // insert appends.
                 if (timeFrameMacro.equals("sevenDays")) {
                     // Label with the Persian weekday name
-                    xAxisValues.add(i, persianDate.l[Vc.a_2.f(persianDate)]);
+                    xAxisValues.add(i, persianDate.weekDayNames[saman.zamani.persiandate.PersianDate.weekDayIndex(persianDate)]);
                 }
                 if (timeFrameMacro.equals("last12Months")) {
                     xAxisValues.add(i, dataDate);
@@ -820,7 +820,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
             // Define formatter
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-            Vc.a_2 persianDate;
+            saman.zamani.persiandate.PersianDate persianDate;
 
             float sumOfSodium = 0;
             float sumOfCalcium = 0;
@@ -834,9 +834,9 @@ public class ActivityAnalyzeMeals extends Cryptograph {
             while (startCalendar.before(endCalendar)) {
                 // Get the day's date and its Persian month
                 String dataDate = sdf.format(currentDataDate);
-                persianDate = new Vc.a_2(currentDataDate);
+                persianDate = new saman.zamani.persiandate.PersianDate(currentDataDate);
 
-                String currentPersianMonth = persianDate.j();
+                String currentPersianMonth = persianDate.monthName();
 
                 // Month bucketing: a change in the key from j() closes the previous bucket before
                 // the day's rows are summed.
@@ -1014,13 +1014,13 @@ public class ActivityAnalyzeMeals extends Cryptograph {
             // Define formatter
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-            Vc.a_2 persianDate;
+            saman.zamani.persiandate.PersianDate persianDate;
 
 
             while (startCalendar.before(endCalendar)) {
                 // Get the day's date and its Persian date
                 String dataDate = sdf.format(currentDataDate);
-                persianDate = new Vc.a_2(currentDataDate);
+                persianDate = new saman.zamani.persiandate.PersianDate(currentDataDate);
 
 
                 List<ModelRoomDBAllDays> allDaysData = appDao.loadSpecificDayNutrientsBasedOnHashIdAndDate(hashId, dataDate);
@@ -1105,7 +1105,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
                 // loop pass.
                 if (timeFrameMicroNutrientsMineral.equals("sevenDays")) {
                     // Label with the Persian weekday name
-                    xAxisValues2.add(i, persianDate.l[Vc.a_2.f(persianDate)]);
+                    xAxisValues2.add(i, persianDate.weekDayNames[saman.zamani.persiandate.PersianDate.weekDayIndex(persianDate)]);
                 }
                 if (timeFrameMicroNutrientsMineral.equals("thirtyDays")) {
                     xAxisValues2.add(i, dataDate);
@@ -2342,10 +2342,10 @@ public class ActivityAnalyzeMeals extends Cryptograph {
 
     /**
      * This is public and takes a single View, the signature that a layout onClick attribute needs.
-     * The view must be a Y6.a_2, otherwise the cast throws.
+     * The view must be a CompoundButton, otherwise the cast throws.
      */
     public void onReceivedCalorieSW(View view) {
-        boolean checked = ((Y6.a_2) view).isChecked();
+        boolean checked = ((android.widget.CompoundButton) view).isChecked();
         if (checked) {
             // Both branches set the flag, clear both calorie series and rebuild the chart. They
             // differ only in the switch's opacity.
@@ -2378,7 +2378,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
      * whatever the new state is.
      */
     public void onBurnedCalorieSW(View view) {
-        boolean checked = ((Y6.a_2) view).isChecked();
+        boolean checked = ((android.widget.CompoundButton) view).isChecked();
         if (checked) {
             // Both series are cleared because dataDaysCalorie appends to every enabled calorie
             // series.
