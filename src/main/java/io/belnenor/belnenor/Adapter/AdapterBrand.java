@@ -64,7 +64,7 @@ public class AdapterBrand extends RecyclerView.Adapter<AdapterBrand.viewHolder> 
         holder.imageView.setOnClickListener(view -> onBrandClicked(modelBrand, view));
     }
 
-    private void onBrandClicked(ModelBrand modelBrand, View view) {
+    void onBrandClicked(ModelBrand modelBrand, View view) {
         // The "tag" extra selects the brand-based listing in the target activity, and "id" carries
         // the brand id.
         Intent intent = new Intent(context, ActivitySupplementCategoryItems.class);

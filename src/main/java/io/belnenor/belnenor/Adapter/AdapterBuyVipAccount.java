@@ -79,7 +79,7 @@ public class AdapterBuyVipAccount extends RecyclerView.Adapter<AdapterBuyVipAcco
         }
     }
 
-    private void onVipAccountClicked(ModelBuyAccount modelBuyAccount, View v) {
+    void onVipAccountClicked(ModelBuyAccount modelBuyAccount, View v) {
         // A null or empty token counts as signed out, and the user only sees a toast.
         if (token != null && !token.equals("")) {
             Intent intent = new Intent(context, ActivityWebGate.class);

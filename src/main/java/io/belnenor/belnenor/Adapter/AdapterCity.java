@@ -68,7 +68,7 @@ public class AdapterCity extends RecyclerView.Adapter<AdapterCity.viewHolder> {
         holder.contentCL.setOnClickListener(v -> notifyCityClick(modelSimpleTitle, v));
     }
 
-    private void notifyCityClick(ModelSimpleTitle modelSimpleTitle, View v) {
+    void notifyCityClick(ModelSimpleTitle modelSimpleTitle, View v) {
         // The id is passed on as a string, so id 12 becomes "12".
         onCityItemClickListener.onClickCity(modelSimpleTitle.getTitle(), String.valueOf(modelSimpleTitle.getId()));
     }

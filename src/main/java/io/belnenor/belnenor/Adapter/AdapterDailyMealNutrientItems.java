@@ -108,7 +108,7 @@ public class AdapterDailyMealNutrientItems extends RecyclerView.Adapter<AdapterD
      * Only reports the click to the callback. The row leaves the list only when deleteItems is
      * called.
      */
-    private void deleteItemFromClick(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, View view) {
+    void deleteItemFromClick(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, View view) {
         onCallBackNutrientItem.onDeleteDailyNutrientItem(modelRoomDBDailyNutrientItem);
     }
 

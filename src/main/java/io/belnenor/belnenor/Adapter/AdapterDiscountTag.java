@@ -65,7 +65,7 @@ public class AdapterDiscountTag extends RecyclerView.Adapter<AdapterDiscountTag.
         holder.discountTagCTV.setText(modelDiscountTag.getTitle());
     }
 
-    private void onTagSelected(ModelDiscountTag modelDiscountTag, View v) {
+    void onTagSelected(ModelDiscountTag modelDiscountTag, View v) {
         // The listener comes from the constructor unchecked. A null listener throws here on the
         // first tap.
         onSelectDiscountTag.onSelectDiscountTag(modelDiscountTag);

@@ -105,7 +105,7 @@ public class AdapterExerciseCategory extends RecyclerView.Adapter<AdapterExercis
                     .into(viewHolder.imageView);
     }
 
-    private void openCategory(ModelExerciseCategory modelExerciseCategory, View v) {
+    void openCategory(ModelExerciseCategory modelExerciseCategory, View v) {
         // Categories without a title ignore taps.
         if (modelExerciseCategory.getTitle() != null) {
             Intent intent;

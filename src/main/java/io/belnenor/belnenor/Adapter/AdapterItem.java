@@ -144,7 +144,7 @@ public class AdapterItem extends RecyclerView.Adapter<AdapterItem.viewHolder> {
      * FLAG_ACTIVITY_NEW_TASK lets the start succeed when context is not an Activity. The id is
      * sent as a String, and "pricewithdiscount" is always empty from this screen.
      */
-    private void startProductActivity(ModelItem modelItem,View view) {
+    void startProductActivity(ModelItem modelItem,View view) {
         Intent intent = new Intent(context, ActivityProduct.class);
 
         intent.putExtra("fromWhichActivity","ActivityItem");

@@ -124,7 +124,7 @@ public class AdapterJustInThisMarket extends RecyclerView.Adapter<AdapterJustInT
      * Only id, title and an empty "pricewithdiscount" are sent, and the id is sent as a String.
      * NEW_TASK lets the start succeed from a non-Activity context.
      */
-    private void startProductActivity(ModelJustInThisMarket JustInThisMarketModel,View view){
+    void startProductActivity(ModelJustInThisMarket JustInThisMarketModel,View view){
         Intent intent = new Intent(context, ActivityProduct.class);
         intent.putExtra("id","" + JustInThisMarketModel.getId());
         intent.putExtra("title",JustInThisMarketModel.getTitle());

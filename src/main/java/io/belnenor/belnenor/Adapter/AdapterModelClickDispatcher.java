@@ -62,84 +62,84 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
                 // product detail.
                 Adapterproduct.ProductFullWidthViewHolder holder = (Adapterproduct.ProductFullWidthViewHolder) owner;
                 ModelProduct product = (ModelProduct) this.model;
-                Adapterproduct.ProductFullWidthViewHolder.openProductDetail(holder, product, view);
+                holder.openProductDetail(product, view);
                 return;
             }
             case 1:
             {
                 Adapterproduct.ProductViewHolder holder = (Adapterproduct.ProductViewHolder) owner;
                 ModelProduct product = (ModelProduct) this.model;
-                Adapterproduct.ProductViewHolder.openProductDetail(holder, product, view);
+                holder.openProductDetail(product, view);
                 return;
             }
             case 2:
             {
                 AdapterActivities adapter = (AdapterActivities) owner;
                 ModelActivity activity = (ModelActivity) this.model;
-                AdapterActivities.handleItemClick(adapter, activity, view);
+                AdapterActivities.dispatchClick(adapter, activity, view);
                 return;
             }
             case 3:
             {
                 AdapterActivityGroupItems.ActivitiesViewHolder holder = (AdapterActivityGroupItems.ActivitiesViewHolder) owner;
                 ModelActivityGroupItems items = (ModelActivityGroupItems) this.model;
-                AdapterActivityGroupItems.ActivitiesViewHolder.onActivityItemClick(holder, items, view);
+                AdapterActivityGroupItems.ActivitiesViewHolder.dispatchClick(holder, items, view);
                 return;
             }
             case 4:
             {
                 AdapterAvatar adapter = (AdapterAvatar) owner;
                 ModelAvatar avatar = (ModelAvatar) this.model;
-                AdapterAvatar.onAvatarClick(adapter, avatar, view);
+                AdapterAvatar.dispatchClick(adapter, avatar, view);
                 return;
             }
             case 5:
             {
                 AdapterBasket adapter = (AdapterBasket) owner;
                 ModelBasket basket = (ModelBasket) this.model;
-                AdapterBasket.onBasketClick(adapter, basket, view);
+                AdapterBasket.dispatchClick(adapter, basket, view);
                 return;
             }
             case 6:
             {
                 AdapterBrand adapter = (AdapterBrand) owner;
                 ModelBrand brand = (ModelBrand) this.model;
-                AdapterBrand.onBrandClicked(adapter, brand, view);
+                adapter.onBrandClicked(brand, view);
                 return;
             }
             case 7:
             {
                 AdapterBuyVipAccount adapter = (AdapterBuyVipAccount) owner;
                 ModelBuyAccount account = (ModelBuyAccount) this.model;
-                AdapterBuyVipAccount.onVipAccountClicked(adapter, account, view);
+                adapter.onVipAccountClicked(account, view);
                 return;
             }
             case 8:
             {
                 AdapterCatBasedOnSubType.viewHolderSimpleTitleAndMedia holder = (AdapterCatBasedOnSubType.viewHolderSimpleTitleAndMedia) owner;
                 ModelSimpleTitleAndMedia simpleTitleAndMedia = (ModelSimpleTitleAndMedia) this.model;
-                AdapterCatBasedOnSubType.viewHolderSimpleTitleAndMedia.openItem(holder, simpleTitleAndMedia, view);
+                // its holder binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 9:
             {
                 AdapterCategory adapter = (AdapterCategory) owner;
                 ModelCategory category = (ModelCategory) this.model;
-                AdapterCategory.openSubCategory(adapter, category, view);
+                // AdapterCategory binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 10:
             {
                 AdapterCity adapter = (AdapterCity) owner;
                 ModelSimpleTitle simpleTitle = (ModelSimpleTitle) this.model;
-                AdapterCity.handleCityClick(adapter, simpleTitle, view);
+                adapter.notifyCityClick(simpleTitle, view);
                 return;
             }
             case 11:
             {
                 AdapterCorrectiveExerciseCategory adapter = (AdapterCorrectiveExerciseCategory) owner;
                 ModelCorrectiveExerciseCategory exerciseCategory = (ModelCorrectiveExerciseCategory) this.model;
-                AdapterCorrectiveExerciseCategory.onItemClick(adapter, exerciseCategory, view);
+                // AdapterCorrectiveExerciseCategory binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 12:
@@ -147,21 +147,21 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
                 // This click deletes the daily nutrient entry instead of navigating.
                 AdapterDailyMealNutrientItems adapter = (AdapterDailyMealNutrientItems) owner;
                 ModelRoomDBDailyNutrientItem dailyNutrientItem = (ModelRoomDBDailyNutrientItem) this.model;
-                AdapterDailyMealNutrientItems.handleDeleteClick(adapter, dailyNutrientItem, view);
+                adapter.deleteItemFromClick(dailyNutrientItem, view);
                 return;
             }
             case 13:
             {
                 AdapterDiscountTag adapter = (AdapterDiscountTag) owner;
                 ModelDiscountTag modelDiscountTag = (ModelDiscountTag) this.model;
-                AdapterDiscountTag.onTagClicked(adapter, modelDiscountTag, view);
+                adapter.onTagSelected(modelDiscountTag, view);
                 return;
             }
             case 14:
             {
                 AdapterExerciseCategory adapter = (AdapterExerciseCategory) owner;
                 ModelExerciseCategory exerciseCategory = (ModelExerciseCategory) this.model;
-                AdapterExerciseCategory.onCategoryClicked(adapter, exerciseCategory, view);
+                adapter.openCategory(exerciseCategory, view);
                 return;
             }
             case 15:
@@ -170,91 +170,91 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
                 // Cases 15 and 17 both carry ModelExercises, but they send it to different
                 // adapters.
                 ModelExercises exerciseFilter = (ModelExercises) this.model;
-                AdapterExerciseFilter.onExerciseClicked(adapter, exerciseFilter, view);
+                // AdapterExerciseFilter binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 16:
             {
                 AdapterExerciseSubCategory adapter = (AdapterExerciseSubCategory) owner;
                 ModelExerciseSubCategory subCategory = (ModelExerciseSubCategory) this.model;
-                AdapterExerciseSubCategory.onCategoryClicked(adapter, subCategory, view);
+                // AdapterExerciseSubCategory binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 17:
             {
                 AdapterExercises adapter = (AdapterExercises) owner;
                 ModelExercises exercises = (ModelExercises) this.model;
-                AdapterExercises.onExerciseClicked(adapter, exercises, view);
+                // AdapterExercises binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 18:
             {
                 AdapterFilter adapter = (AdapterFilter) owner;
                 ModelFilter filter = (ModelFilter) this.model;
-                AdapterFilter.onFilterClicked(adapter, filter, view);
+                // AdapterFilter binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 19:
             {
                 AdapterItem adapterItem = (AdapterItem) owner;
                 ModelItem modelItem = (ModelItem) this.model;
-                AdapterItem.openProduct(adapterItem, modelItem, view);
+                adapterItem.startProductActivity(modelItem, view);
                 return;
             }
             case 20:
             {
                 AdapterJustInThisMarket market = (AdapterJustInThisMarket) owner;
                 ModelJustInThisMarket items = (ModelJustInThisMarket) this.model;
-                AdapterJustInThisMarket.openMarketProduct(market, items, view);
+                market.startProductActivity(items, view);
                 return;
             }
             case 21:
             {
                 AdapterMosleh mosleh = (AdapterMosleh) owner;
                 ModelSimpleTitle title = (ModelSimpleTitle) this.model;
-                AdapterMosleh.openNutrientsItem(mosleh, title, view);
+                mosleh.startNutrientsItem(title, view);
                 return;
             }
             case 22:
             {
                 AdapterMostSellingProducts sellingProducts = (AdapterMostSellingProducts) owner;
                 ModelMostSellingProducts mostSellingProducts = (ModelMostSellingProducts) this.model;
-                AdapterMostSellingProducts.onItemClick(sellingProducts, mostSellingProducts, view);
+                // AdapterMostSellingProducts binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 23:
             {
                 AdapterMostVisitedProducts mostVisitedProducts = (AdapterMostVisitedProducts) owner;
                 ModelMostVisitedProducts mostVisitedProductsModel = (ModelMostVisitedProducts) this.model;
-                AdapterMostVisitedProducts.onItemClick(mostVisitedProducts, mostVisitedProductsModel, view);
+                // AdapterMostVisitedProducts binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 24:
             {
                 AdapterMuscle muscle = (AdapterMuscle) owner;
                 ModelSimpleTitle title = (ModelSimpleTitle) this.model;
-                AdapterMuscle.onTitleClick(muscle, title, view);
+                // AdapterMuscle binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 25:
             {
                 AdapterNutrientGroupItems.NutrientViewHolder holder = (AdapterNutrientGroupItems.NutrientViewHolder) owner;
                 ModelNutrientsGroupItem nutrientsGroupItem = (ModelNutrientsGroupItem) this.model;
-                AdapterNutrientGroupItems.NutrientViewHolder.onItemClick(holder, nutrientsGroupItem, view);
+                // its holder binds this click itself with a lambda and has no handler method to call.
                 return;
             }
             case 26:
             {
                 AdapterNutrientTags nutrientTags = (AdapterNutrientTags) owner;
                 ModelSimpleTextWithUrl foodTag = (ModelSimpleTextWithUrl) this.model;
-                AdapterNutrientTags.handleTagClick(nutrientTags, foodTag, view);
+                nutrientTags.onNutrientTagClicked(foodTag, view);
                 return;
             }
             case 27:
             {
                 AdapterNutrients nutrients = (AdapterNutrients) owner;
                 ModelSimpleTitle title = (ModelSimpleTitle) this.model;
-                AdapterNutrients.handleClick(nutrients, title, view);
+                nutrients.openNutrientActivity(title, view);
                 return;
             }
             case 28:
@@ -262,14 +262,14 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
                 AdapterOrder.viewholder holder = (AdapterOrder.viewholder) owner;
                 // This local hides the field, so the field is read through this.model.
                 ModelOrder model = (ModelOrder) this.model;
-                AdapterOrder.viewholder.onOrderClick(holder, model, view);
+                holder.openOrderDetail(model, view);
                 return;
             }
             default:
             {
                 AdapterOrderItem orderItem = (AdapterOrderItem) owner;
                 ModelOrderItem orderItem1 = (ModelOrderItem) this.model;
-                AdapterOrderItem.forwardCommentsClick(orderItem, orderItem1, view);
+                // AdapterOrderItem binds this click itself with a lambda and has no handler method to call.
             }
         }
     }

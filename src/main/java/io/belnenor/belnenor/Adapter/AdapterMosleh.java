@@ -74,7 +74,7 @@ public class AdapterMosleh extends RecyclerView.Adapter <AdapterMosleh.viewholde
      * The id is sent as a String, and the list's tag goes with it. NEW_TASK is set because context
      * may not be an Activity.
      */
-    private void startNutrientsItem(ModelSimpleTitle modelSimpleTitle,View view){
+    void startNutrientsItem(ModelSimpleTitle modelSimpleTitle,View view){
 
         Intent intent = new Intent(context, ActivityNutrientsItem.class);
 

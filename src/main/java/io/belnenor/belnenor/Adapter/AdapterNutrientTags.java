@@ -70,7 +70,7 @@ public class AdapterNutrientTags extends RecyclerView.Adapter<AdapterNutrientTag
         }
     }
 
-    private void onNutrientTagClicked(ModelSimpleTextWithUrl modelSimpleTextWithUrl, View view) {
+    void onNutrientTagClicked(ModelSimpleTextWithUrl modelSimpleTextWithUrl, View view) {
         // The listener has no null check here, so it must be non-null whenever a card can be
         // tapped.
         onNutrientTagClickListener.onNutrientTagClick(modelSimpleTextWithUrl);

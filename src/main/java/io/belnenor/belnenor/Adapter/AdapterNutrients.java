@@ -81,7 +81,7 @@ public class AdapterNutrients extends RecyclerView.Adapter<AdapterNutrients.view
         }
     }
 
-    private void openNutrientActivity(ModelSimpleTitle modelSimpleTitle, View view) {
+    void openNutrientActivity(ModelSimpleTitle modelSimpleTitle, View view) {
         Intent intent = new Intent(context, ActivityNutrientsAndActivities.class);
         // Needed when the context is not an Activity; starting an activity from another context
         // without this flag throws.

@@ -250,7 +250,7 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             });
         }
 
-        private void openOrderDetail(ModelOrder modelOrder, View view) {
+        void openOrderDetail(ModelOrder modelOrder, View view) {
             Intent intent = new Intent(context, ActivityOrderDetail.class);
             // The token travels with the resid, so the detail screen gets both without a further
             // lookup.

@@ -212,7 +212,7 @@ public class Adapterproduct extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         }
 
-        private void openProductDetail(ModelProduct product, View view) {
+        void openProductDetail(ModelProduct product, View view) {
             Intent intent = new Intent(context, ActivityProduct.class);
             // The id travels as a String. pricewithdiscount and groupTag are always sent empty
             // from here.
@@ -396,7 +396,7 @@ public class Adapterproduct extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         }
 
-        private void openProductDetail(ModelProduct product, View view) {
+        void openProductDetail(ModelProduct product, View view) {
             Intent intent = new Intent(context, ActivityProduct.class);
             intent.putExtra("id", product.getId() + "");
             intent.putExtra("type", product.getType());
