@@ -6,6 +6,7 @@ import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -121,17 +122,7 @@ public class AdapterCatBasedOnSubType extends RecyclerView.Adapter<RecyclerView.
 
         public void bindSimpleTitleAndMedia(ModelSimpleTitleAndMedia modelSimpleTitleAndMedia) {
 
-            itemView.setOnClickListener(v -> {
-                Intent intent = new Intent(context, ActivityItem.class);
-                // The id is sent as a String, so the receiving screen has to read it as a string
-                // extra.
-                intent.putExtra("id", "" + modelSimpleTitleAndMedia.getId());
-                intent.putExtra("title", modelSimpleTitleAndMedia.getTitle());
-                // Starting an activity from a context that is not an Activity requires a new task.
-                // This flag allows that.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
-            });
+            itemView.setOnClickListener(v -> openItem(this, modelSimpleTitleAndMedia, v));
 
             textCTV.setText(modelSimpleTitleAndMedia.getTitle());
 
@@ -142,6 +133,20 @@ public class AdapterCatBasedOnSubType extends RecyclerView.Adapter<RecyclerView.
                     into(imageIV);
 
         }
+
+        public static void openItem(viewHolderSimpleTitleAndMedia holder, ModelSimpleTitleAndMedia modelSimpleTitleAndMedia, View v) {
+            Intent intent = new Intent(holder.adapter().context, ActivityItem.class);
+            // The id is sent as a String, so the receiving screen has to read it as a string
+            // extra.
+            intent.putExtra("id", "" + modelSimpleTitleAndMedia.getId());
+            intent.putExtra("title", modelSimpleTitleAndMedia.getTitle());
+            // Starting an activity from a context that is not an Activity requires a new task.
+            // This flag allows that.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            holder.adapter().context.startActivity(intent);
+        }
+
+        AdapterCatBasedOnSubType adapter() { return AdapterCatBasedOnSubType.this; }
 
     }
 

@@ -74,20 +74,22 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.viewHo
                         load(modelCategory.getMedia()).
                         into(holder.imageView);
 
-                holder.cardView.setOnClickListener(v -> {
-                    Intent intent = new Intent(context, ActivitySubCategory.class);
-                    // The id goes out as a String extra. The flag lets a context that is not an
-                    // Activity start the screen.
-                    intent.putExtra("id", "" + modelCategory.getId());
-                    intent.putExtra("title", modelCategory.getTitleCategory());
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent);
-                });
+                holder.cardView.setOnClickListener(v -> openSubCategory(this, modelCategory, v));
 
             }, 800);
 
         }
 
+    }
+
+    public static void openSubCategory(AdapterCategory adapter, ModelCategory modelCategory, View v) {
+        Intent intent = new Intent(adapter.context, ActivitySubCategory.class);
+        // The id goes out as a String extra. The flag lets a context that is not an
+        // Activity start the screen.
+        intent.putExtra("id", "" + modelCategory.getId());
+        intent.putExtra("title", modelCategory.getTitleCategory());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.context.startActivity(intent);
     }
 
     @Override

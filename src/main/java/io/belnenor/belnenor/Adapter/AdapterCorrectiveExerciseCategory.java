@@ -76,30 +76,32 @@ public class AdapterCorrectiveExerciseCategory extends RecyclerView.Adapter<Adap
                         Glide.with(context).load(model.getImage()).into(holder.imageView);
                     }, 800);
         }
-        holder.cardView.setOnClickListener(view -> {
-            Intent intent;
-            if (model.getPermission().equals("access")){
-                intent = new Intent(context, ActivityCorrectiveExercises.class);
-                // The id extra is the model id with a string resource's text appended. For
-                // example, id 7 becomes "7" followed by that text.
-                intent.putExtra("id",model.getId()+context.getString(R.string.correctiveId));
-            }
+        holder.cardView.setOnClickListener(view -> onItemClick(this, model, view));
+    }
 
-            else{
-                intent = new Intent(context, ActivityWebGate.class);
-                // The price must be a plain integer string. A value such as "12,000" or "" throws
-                // NumberFormatException on tap, even though the label above shows it unchanged.
-                intent.putExtra("total", Integer.parseInt(model.getPrice()));
-                intent.putExtra("correctiveexercise",model.getCategoryname());
-                intent.putExtra("correctiveexerciseid",model.getId());
-                intent.putExtra("desc","حرکات اصلاحی " + model.getCategoryname());
-                intent.putExtra("payFromWhat","correctiveExercises");
-            }
-            // The stored context need not be an Activity. Starting an activity from a non-Activity
-            // context requires a new task.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        });
+    public static void onItemClick(AdapterCorrectiveExerciseCategory adapter, ModelCorrectiveExerciseCategory model, View view) {
+        Intent intent;
+        if (model.getPermission().equals("access")){
+            intent = new Intent(adapter.context, ActivityCorrectiveExercises.class);
+            // The id extra is the model id with a string resource's text appended. For
+            // example, id 7 becomes "7" followed by that text.
+            intent.putExtra("id",model.getId()+adapter.context.getString(R.string.correctiveId));
+        }
+
+        else{
+            intent = new Intent(adapter.context, ActivityWebGate.class);
+            // The price must be a plain integer string. A value such as "12,000" or "" throws
+            // NumberFormatException on tap, even though the label above shows it unchanged.
+            intent.putExtra("total", Integer.parseInt(model.getPrice()));
+            intent.putExtra("correctiveexercise",model.getCategoryname());
+            intent.putExtra("correctiveexerciseid",model.getId());
+            intent.putExtra("desc","حرکات اصلاحی " + model.getCategoryname());
+            intent.putExtra("payFromWhat","correctiveExercises");
+        }
+        // The stored context need not be an Activity. Starting an activity from a non-Activity
+        // context requires a new task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.context.startActivity(intent);
     }
 
     @Override

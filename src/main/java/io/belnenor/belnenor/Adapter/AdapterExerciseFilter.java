@@ -142,21 +142,21 @@ public class AdapterExerciseFilter extends RecyclerView.Adapter<AdapterExerciseF
 
             // The lambda captures this position's item, so rebinding a recycled row replaces the
             // listener along with the item.
-            viewHolder.getContentLayout(holder).setOnClickListener(v -> {
-
-                final Intent intent = new Intent(context, ActivityExercise.class);
-                // Concatenating with "" sends the id as a String extra, so the receiving screen
-                // must read "id" as a String.
-                intent.putExtra("id", "" + modelExercises.getId());
-                // A Context that is not an Activity can only start an activity with
-                // FLAG_ACTIVITY_NEW_TASK set.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
-
-            });
+            viewHolder.getContentLayout(holder).setOnClickListener(v -> onExerciseClicked(this, modelExercises, v));
 
         }
 
+    }
+
+    public static void onExerciseClicked(AdapterExerciseFilter adapter, ModelExercises modelExercises, View v) {
+        final Intent intent = new Intent(adapter.context, ActivityExercise.class);
+        // Concatenating with "" sends the id as a String extra, so the receiving screen
+        // must read "id" as a String.
+        intent.putExtra("id", "" + modelExercises.getId());
+        // A Context that is not an Activity can only start an activity with
+        // FLAG_ACTIVITY_NEW_TASK set.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.context.startActivity(intent);
     }
 
 }

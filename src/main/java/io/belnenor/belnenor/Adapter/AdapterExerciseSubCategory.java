@@ -169,26 +169,26 @@ public class AdapterExerciseSubCategory extends RecyclerView.Adapter<AdapterExer
                 .load(modelExercisesCategory.getImage())
                 .into(viewHolder.getImageView(holder));
 
-        viewHolder.getCardView(holder).setOnClickListener(v -> {
-
-            final Intent intent = new Intent(context, ActivityExercises.class);
-            // The id goes as a String, together with the fixed "hsc" value "y" and the card's name
-            // as the screen title.
-            intent.putExtra("id", "" + modelExercisesCategory.getId());
-            intent.putExtra("hsc", "y");
-            intent.putExtra("title", modelExercisesCategory.getName());
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-
-            // Called on the activity rather than on context, because overridePendingTransition
-            // exists only on Activity. It must come right after startActivity to affect that
-            // transition.
-            activityExerciseSubCategory.overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);
-
-        });
+        viewHolder.getCardView(holder).setOnClickListener(v -> onCategoryClicked(this, modelExercisesCategory, v));
 
         setAnimation(holder.itemView, position);
 
+    }
+
+    public static void onCategoryClicked(AdapterExerciseSubCategory adapter, ModelExerciseSubCategory modelExercisesCategory, View v) {
+        final Intent intent = new Intent(adapter.context, ActivityExercises.class);
+        // The id goes as a String, together with the fixed "hsc" value "y" and the card's name
+        // as the screen title.
+        intent.putExtra("id", "" + modelExercisesCategory.getId());
+        intent.putExtra("hsc", "y");
+        intent.putExtra("title", modelExercisesCategory.getName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.context.startActivity(intent);
+
+        // Called on the activity rather than on context, because overridePendingTransition
+        // exists only on Activity. It must come right after startActivity to affect that
+        // transition.
+        adapter.activityExerciseSubCategory.overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);
     }
 
     /**

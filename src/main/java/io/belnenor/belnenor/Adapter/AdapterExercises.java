@@ -149,21 +149,21 @@ public class AdapterExercises extends RecyclerView.Adapter<AdapterExercises.view
                 .load(modelExercises.getImage())
                 .into(viewHolder.getImageView(holder));
 
-        viewHolder.getCardView(holder).setOnClickListener(v -> {
+        viewHolder.getCardView(holder).setOnClickListener(v -> onExerciseClicked(this, modelExercises, v));
 
-            final Intent intent = new Intent(context, ActivityExercise.class);
-            // Concatenating with "" sends the id as a String extra, so ActivityExercise must read
-            // "id" as a String.
-            intent.putExtra("id", "" + modelExercises.getId());
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+    }
 
-            // overridePendingTransition exists only on Activity, hence activityExercises instead
-            // of context. It has to follow startActivity to apply.
-            activityExercises.overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);
+    public static void onExerciseClicked(AdapterExercises adapter, ModelExercises modelExercises, View v) {
+        final Intent intent = new Intent(adapter.context, ActivityExercise.class);
+        // Concatenating with "" sends the id as a String extra, so ActivityExercise must read
+        // "id" as a String.
+        intent.putExtra("id", "" + modelExercises.getId());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.context.startActivity(intent);
 
-        });
-
+        // overridePendingTransition exists only on Activity, hence activityExercises instead
+        // of context. It has to follow startActivity to apply.
+        adapter.activityExercises.overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);
     }
 
     /**

@@ -1,6 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -81,17 +82,17 @@ public class AdapterFilter
 
         viewHolder.getTitleView(holder).setText(modelFilter.getTitle());
 
-        holder.itemView.setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> onFilterClicked(this, modelFilter, v));
 
-            // With a null listener, taps are ignored.
-            if (listener != null) {
+    }
 
-                listener.onFilterClick(modelFilter.getTitle(), modelFilter.getValues());
+    public static void onFilterClicked(AdapterFilter adapter, ModelFilter modelFilter, View v) {
+        // With a null listener, taps are ignored.
+        if (adapter.listener != null) {
 
-            }
+            adapter.listener.onFilterClick(modelFilter.getTitle(), modelFilter.getValues());
 
-        });
-
+        }
     }
 
 }

@@ -118,14 +118,14 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
             {
                 AdapterCatBasedOnSubType.viewHolderSimpleTitleAndMedia holder = (AdapterCatBasedOnSubType.viewHolderSimpleTitleAndMedia) owner;
                 ModelSimpleTitleAndMedia simpleTitleAndMedia = (ModelSimpleTitleAndMedia) this.model;
-                // its holder binds this click itself with a lambda and has no handler method to call.
+                AdapterCatBasedOnSubType.viewHolderSimpleTitleAndMedia.openItem(holder, simpleTitleAndMedia, view);
                 return;
             }
             case 9:
             {
                 AdapterCategory adapter = (AdapterCategory) owner;
                 ModelCategory category = (ModelCategory) this.model;
-                // AdapterCategory binds this click itself with a lambda and has no handler method to call.
+                AdapterCategory.openSubCategory(adapter, category, view);
                 return;
             }
             case 10:
@@ -139,7 +139,7 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
             {
                 AdapterCorrectiveExerciseCategory adapter = (AdapterCorrectiveExerciseCategory) owner;
                 ModelCorrectiveExerciseCategory exerciseCategory = (ModelCorrectiveExerciseCategory) this.model;
-                // AdapterCorrectiveExerciseCategory binds this click itself with a lambda and has no handler method to call.
+                AdapterCorrectiveExerciseCategory.onItemClick(adapter, exerciseCategory, view);
                 return;
             }
             case 12:
@@ -170,28 +170,28 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
                 // Cases 15 and 17 both carry ModelExercises, but they send it to different
                 // adapters.
                 ModelExercises exerciseFilter = (ModelExercises) this.model;
-                // AdapterExerciseFilter binds this click itself with a lambda and has no handler method to call.
+                AdapterExerciseFilter.onExerciseClicked(adapter, exerciseFilter, view);
                 return;
             }
             case 16:
             {
                 AdapterExerciseSubCategory adapter = (AdapterExerciseSubCategory) owner;
                 ModelExerciseSubCategory subCategory = (ModelExerciseSubCategory) this.model;
-                // AdapterExerciseSubCategory binds this click itself with a lambda and has no handler method to call.
+                AdapterExerciseSubCategory.onCategoryClicked(adapter, subCategory, view);
                 return;
             }
             case 17:
             {
                 AdapterExercises adapter = (AdapterExercises) owner;
                 ModelExercises exercises = (ModelExercises) this.model;
-                // AdapterExercises binds this click itself with a lambda and has no handler method to call.
+                AdapterExercises.onExerciseClicked(adapter, exercises, view);
                 return;
             }
             case 18:
             {
                 AdapterFilter adapter = (AdapterFilter) owner;
                 ModelFilter filter = (ModelFilter) this.model;
-                // AdapterFilter binds this click itself with a lambda and has no handler method to call.
+                AdapterFilter.onFilterClicked(adapter, filter, view);
                 return;
             }
             case 19:
@@ -219,28 +219,28 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
             {
                 AdapterMostSellingProducts sellingProducts = (AdapterMostSellingProducts) owner;
                 ModelMostSellingProducts mostSellingProducts = (ModelMostSellingProducts) this.model;
-                // AdapterMostSellingProducts binds this click itself with a lambda and has no handler method to call.
+                AdapterMostSellingProducts.onItemClick(sellingProducts, mostSellingProducts, view);
                 return;
             }
             case 23:
             {
                 AdapterMostVisitedProducts mostVisitedProducts = (AdapterMostVisitedProducts) owner;
                 ModelMostVisitedProducts mostVisitedProductsModel = (ModelMostVisitedProducts) this.model;
-                // AdapterMostVisitedProducts binds this click itself with a lambda and has no handler method to call.
+                AdapterMostVisitedProducts.onItemClick(mostVisitedProducts, mostVisitedProductsModel, view);
                 return;
             }
             case 24:
             {
                 AdapterMuscle muscle = (AdapterMuscle) owner;
                 ModelSimpleTitle title = (ModelSimpleTitle) this.model;
-                // AdapterMuscle binds this click itself with a lambda and has no handler method to call.
+                AdapterMuscle.onTitleClick(muscle, title, view);
                 return;
             }
             case 25:
             {
                 AdapterNutrientGroupItems.NutrientViewHolder holder = (AdapterNutrientGroupItems.NutrientViewHolder) owner;
                 ModelNutrientsGroupItem nutrientsGroupItem = (ModelNutrientsGroupItem) this.model;
-                // its holder binds this click itself with a lambda and has no handler method to call.
+                AdapterNutrientGroupItems.NutrientViewHolder.onItemClick(holder, nutrientsGroupItem, view);
                 return;
             }
             case 26:
@@ -269,7 +269,7 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
             {
                 AdapterOrderItem orderItem = (AdapterOrderItem) owner;
                 ModelOrderItem orderItem1 = (ModelOrderItem) this.model;
-                // AdapterOrderItem binds this click itself with a lambda and has no handler method to call.
+                AdapterOrderItem.forwardCommentsClick(orderItem, orderItem1, view);
             }
         }
     }

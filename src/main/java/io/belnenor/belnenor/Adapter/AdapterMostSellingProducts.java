@@ -102,16 +102,18 @@ public class AdapterMostSellingProducts extends RecyclerView.Adapter<AdapterMost
 
             }, 800);
 
-            viewHolder.getCardViewMostSellingProducts(holder).setOnClickListener(v -> {
-                Intent i = new Intent(context, ActivityMiddleProduct.class);
-                // The id is passed as a string extra.
-                i.putExtra("id", "" + model.getId());
-                i.putExtra("pricewithdiscount", "");
-                // Starting an activity from a context that is not an Activity requires a new task.
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(i);
-            });
+            viewHolder.getCardViewMostSellingProducts(holder).setOnClickListener(v -> onItemClick(this, model, v));
         }
+    }
+
+    public static void onItemClick(AdapterMostSellingProducts adapter, ModelMostSellingProducts model, View v) {
+        Intent i = new Intent(adapter.context, ActivityMiddleProduct.class);
+        // The id is passed as a string extra.
+        i.putExtra("id", "" + model.getId());
+        i.putExtra("pricewithdiscount", "");
+        // Starting an activity from a context that is not an Activity requires a new task.
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.context.startActivity(i);
     }
 
 

@@ -101,15 +101,17 @@ public class AdapterMostVisitedProducts extends RecyclerView.Adapter<AdapterMost
             }
 
 
-            viewHolder.getCardViewMostVisitedProducts(holder).setOnClickListener(v -> {
-                Intent i = new Intent(context, ActivityMiddleProduct.class);
-                i.putExtra("id", "" + model.getId());
-                i.putExtra("pricewithdiscount", "");
-                // Required when the context is not an Activity.
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(i);
-            });
+            viewHolder.getCardViewMostVisitedProducts(holder).setOnClickListener(v -> onItemClick(this, model, v));
         }
+    }
+
+    public static void onItemClick(AdapterMostVisitedProducts adapter, ModelMostVisitedProducts model, View v) {
+        Intent i = new Intent(adapter.context, ActivityMiddleProduct.class);
+        i.putExtra("id", "" + model.getId());
+        i.putExtra("pricewithdiscount", "");
+        // Required when the context is not an Activity.
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.context.startActivity(i);
     }
 
 

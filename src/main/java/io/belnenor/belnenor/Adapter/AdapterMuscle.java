@@ -3,6 +3,7 @@ package io.belnenor.belnenor.Adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -69,17 +70,19 @@ public class AdapterMuscle extends RecyclerView.Adapter<AdapterMuscle.viewholder
                 viewholder.getMuscleTypeCTV(holder).setBackgroundColor(context.getColor(2131100705));
         }
 
-        viewholder.getItemCV(holder).setOnClickListener(v -> {
-            Intent i = new Intent(context, ActivityExercisesListFiltered.class);
-            // The id goes under the "tag" extra as a string, with "targetMuscle" as the filter
-            // type.
-            i.putExtra("tag", "" + model.getId());
-            i.putExtra("type", "targetMuscle");
-            i.putExtra("title", model.getTitle());
-            // Required when the context is not an Activity.
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(i);
-        });
+        viewholder.getItemCV(holder).setOnClickListener(v -> onTitleClick(this, model, v));
+    }
+
+    public static void onTitleClick(AdapterMuscle adapter, ModelSimpleTitle model, View v) {
+        Intent i = new Intent(adapter.context, ActivityExercisesListFiltered.class);
+        // The id goes under the "tag" extra as a string, with "targetMuscle" as the filter
+        // type.
+        i.putExtra("tag", "" + model.getId());
+        i.putExtra("type", "targetMuscle");
+        i.putExtra("title", model.getTitle());
+        // Required when the context is not an Activity.
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.context.startActivity(i);
     }
 
 

@@ -160,28 +160,32 @@ public class AdapterNutrientGroupItems extends RecyclerView.Adapter<RecyclerView
                 // tag.equals throws NullPointerException if the adapter got a null tag. "compare"
                 // opens ActivityMiddleNutrientItemValues and any other tag opens
                 // ActivityNutrientsItem, both with the same extras.
-                cardView.setOnClickListener(v -> {
-                    // checking tag to know which activity we should send that user to
-                    if (tag.equals("compare")){
-                        Intent i = new Intent(context, ActivityMiddleNutrientItemValues.class);
-                        // Required when the context is not an Activity.
-                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        i.putExtra("id", "" + model.getId());
-                        i.putExtra("tag", tag);
-                        i.putExtra("firstNutrientName", model.getName());
-
-                        context.startActivity(i);
-                    }else {
-                        Intent i = new Intent(context, ActivityNutrientsItem.class);
-                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        i.putExtra("id", "" + model.getId());
-                        i.putExtra("tag", tag);
-                        i.putExtra("firstNutrientName", model.getName());
-
-                        context.startActivity(i);
-                    }
-                });
+                cardView.setOnClickListener(v -> onItemClick(this, model, v));
             }
         }
+
+        public static void onItemClick(NutrientViewHolder holder, ModelNutrientsGroupItem model, View v) {
+            // checking tag to know which activity we should send that user to
+            if (holder.adapter().tag.equals("compare")){
+                Intent i = new Intent(holder.adapter().context, ActivityMiddleNutrientItemValues.class);
+                // Required when the context is not an Activity.
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.putExtra("id", "" + model.getId());
+                i.putExtra("tag", holder.adapter().tag);
+                i.putExtra("firstNutrientName", model.getName());
+
+                holder.adapter().context.startActivity(i);
+            }else {
+                Intent i = new Intent(holder.adapter().context, ActivityNutrientsItem.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                i.putExtra("id", "" + model.getId());
+                i.putExtra("tag", holder.adapter().tag);
+                i.putExtra("firstNutrientName", model.getName());
+
+                holder.adapter().context.startActivity(i);
+            }
+        }
+
+        AdapterNutrientGroupItems adapter() { return AdapterNutrientGroupItems.this; }
     }
 }

@@ -141,25 +141,27 @@ public class AdapterOrderItem extends RecyclerView.Adapter<AdapterOrderItem.view
         }
 
         // Open the product's comments when the rate row is clicked
-        holder.rateLL.setOnClickListener(v -> {
-            // Open product comments activity
-            Intent intent = new Intent(context, ActivityShowComments.class);
-            // Every click builds a new intent from this row's ids and the adapter's token.
-            intent.putExtra("commentFor", "product");
-            intent.putExtra("token", token);
-            intent.putExtra("id", modelOrderItem.getId());
-            intent.putExtra("productId", modelOrderItem.getProductId());
-            intent.putExtra("variationId", modelOrderItem.getVariationId());
-            // This flag is needed when the adapter's context is not an Activity, because starting
-            // an activity from such a context requires a new task.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        });
+        holder.rateLL.setOnClickListener(v -> forwardCommentsClick(this, modelOrderItem, v));
 
         // Load custom font
         Typeface fontType = Typeface.createFromAsset(context.getAssets(), String.format("fonts/%1$s", "DanaFaNum_Medium.ttf"));
         holder.productPriceTSTTV.setTypeface(fontType);
         holder.discountValueCMTV.setTypeface(fontType);
+    }
+
+    public static void forwardCommentsClick(AdapterOrderItem adapter, ModelOrderItem modelOrderItem, View v) {
+        // Open product comments activity
+        Intent intent = new Intent(adapter.context, ActivityShowComments.class);
+        // Every click builds a new intent from this row's ids and the adapter's token.
+        intent.putExtra("commentFor", "product");
+        intent.putExtra("token", adapter.token);
+        intent.putExtra("id", modelOrderItem.getId());
+        intent.putExtra("productId", modelOrderItem.getProductId());
+        intent.putExtra("variationId", modelOrderItem.getVariationId());
+        // This flag is needed when the adapter's context is not an Activity, because starting
+        // an activity from such a context requires a new task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        adapter.context.startActivity(intent);
     }
 
     // Creates and returns a new ViewHolder
