@@ -62,56 +62,56 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
                 // product detail.
                 Adapterproduct.ProductFullWidthViewHolder holder = (Adapterproduct.ProductFullWidthViewHolder) owner;
                 ModelProduct product = (ModelProduct) this.model;
-                Adapterproduct.ProductFullWidthViewHolder.openProductDetail(holder, product, view);
+                holder.openProductDetail(product, view);
                 return;
             }
             case 1:
             {
                 Adapterproduct.ProductViewHolder holder = (Adapterproduct.ProductViewHolder) owner;
                 ModelProduct product = (ModelProduct) this.model;
-                Adapterproduct.ProductViewHolder.openProductDetail(holder, product, view);
+                holder.openProductDetail(product, view);
                 return;
             }
             case 2:
             {
                 AdapterActivities adapter = (AdapterActivities) owner;
                 ModelActivity activity = (ModelActivity) this.model;
-                AdapterActivities.handleItemClick(adapter, activity, view);
+                AdapterActivities.dispatchClick(adapter, activity, view);
                 return;
             }
             case 3:
             {
                 AdapterActivityGroupItems.ActivitiesViewHolder holder = (AdapterActivityGroupItems.ActivitiesViewHolder) owner;
                 ModelActivityGroupItems items = (ModelActivityGroupItems) this.model;
-                AdapterActivityGroupItems.ActivitiesViewHolder.onActivityItemClick(holder, items, view);
+                AdapterActivityGroupItems.ActivitiesViewHolder.dispatchClick(holder, items, view);
                 return;
             }
             case 4:
             {
                 AdapterAvatar adapter = (AdapterAvatar) owner;
                 ModelAvatar avatar = (ModelAvatar) this.model;
-                AdapterAvatar.onAvatarClick(adapter, avatar, view);
+                AdapterAvatar.dispatchClick(adapter, avatar, view);
                 return;
             }
             case 5:
             {
                 AdapterBasket adapter = (AdapterBasket) owner;
                 ModelBasket basket = (ModelBasket) this.model;
-                AdapterBasket.onBasketClick(adapter, basket, view);
+                AdapterBasket.dispatchClick(adapter, basket, view);
                 return;
             }
             case 6:
             {
                 AdapterBrand adapter = (AdapterBrand) owner;
                 ModelBrand brand = (ModelBrand) this.model;
-                AdapterBrand.onBrandClicked(adapter, brand, view);
+                adapter.onBrandClicked(brand, view);
                 return;
             }
             case 7:
             {
                 AdapterBuyVipAccount adapter = (AdapterBuyVipAccount) owner;
                 ModelBuyAccount account = (ModelBuyAccount) this.model;
-                AdapterBuyVipAccount.onVipAccountClicked(adapter, account, view);
+                adapter.onVipAccountClicked(account, view);
                 return;
             }
             case 8:
@@ -132,7 +132,7 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
             {
                 AdapterCity adapter = (AdapterCity) owner;
                 ModelSimpleTitle simpleTitle = (ModelSimpleTitle) this.model;
-                AdapterCity.handleCityClick(adapter, simpleTitle, view);
+                adapter.notifyCityClick(simpleTitle, view);
                 return;
             }
             case 11:
@@ -147,21 +147,21 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
                 // This click deletes the daily nutrient entry instead of navigating.
                 AdapterDailyMealNutrientItems adapter = (AdapterDailyMealNutrientItems) owner;
                 ModelRoomDBDailyNutrientItem dailyNutrientItem = (ModelRoomDBDailyNutrientItem) this.model;
-                AdapterDailyMealNutrientItems.handleDeleteClick(adapter, dailyNutrientItem, view);
+                adapter.deleteItemFromClick(dailyNutrientItem, view);
                 return;
             }
             case 13:
             {
                 AdapterDiscountTag adapter = (AdapterDiscountTag) owner;
                 ModelDiscountTag modelDiscountTag = (ModelDiscountTag) this.model;
-                AdapterDiscountTag.onTagClicked(adapter, modelDiscountTag, view);
+                adapter.onTagSelected(modelDiscountTag, view);
                 return;
             }
             case 14:
             {
                 AdapterExerciseCategory adapter = (AdapterExerciseCategory) owner;
                 ModelExerciseCategory exerciseCategory = (ModelExerciseCategory) this.model;
-                AdapterExerciseCategory.onCategoryClicked(adapter, exerciseCategory, view);
+                adapter.openCategory(exerciseCategory, view);
                 return;
             }
             case 15:
@@ -198,21 +198,21 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
             {
                 AdapterItem adapterItem = (AdapterItem) owner;
                 ModelItem modelItem = (ModelItem) this.model;
-                AdapterItem.openProduct(adapterItem, modelItem, view);
+                adapterItem.startProductActivity(modelItem, view);
                 return;
             }
             case 20:
             {
                 AdapterJustInThisMarket market = (AdapterJustInThisMarket) owner;
                 ModelJustInThisMarket items = (ModelJustInThisMarket) this.model;
-                AdapterJustInThisMarket.openMarketProduct(market, items, view);
+                market.startProductActivity(items, view);
                 return;
             }
             case 21:
             {
                 AdapterMosleh mosleh = (AdapterMosleh) owner;
                 ModelSimpleTitle title = (ModelSimpleTitle) this.model;
-                AdapterMosleh.openNutrientsItem(mosleh, title, view);
+                mosleh.startNutrientsItem(title, view);
                 return;
             }
             case 22:
@@ -247,14 +247,14 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
             {
                 AdapterNutrientTags nutrientTags = (AdapterNutrientTags) owner;
                 ModelSimpleTextWithUrl foodTag = (ModelSimpleTextWithUrl) this.model;
-                AdapterNutrientTags.handleTagClick(nutrientTags, foodTag, view);
+                nutrientTags.onNutrientTagClicked(foodTag, view);
                 return;
             }
             case 27:
             {
                 AdapterNutrients nutrients = (AdapterNutrients) owner;
                 ModelSimpleTitle title = (ModelSimpleTitle) this.model;
-                AdapterNutrients.handleClick(nutrients, title, view);
+                nutrients.openNutrientActivity(title, view);
                 return;
             }
             case 28:
@@ -262,7 +262,7 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
                 AdapterOrder.viewholder holder = (AdapterOrder.viewholder) owner;
                 // This local hides the field, so the field is read through this.model.
                 ModelOrder model = (ModelOrder) this.model;
-                AdapterOrder.viewholder.onOrderClick(holder, model, view);
+                holder.openOrderDetail(model, view);
                 return;
             }
             default:
