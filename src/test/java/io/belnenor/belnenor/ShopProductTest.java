@@ -41,7 +41,8 @@ public class ShopProductTest {
         assertEquals(ActivityProduct.class.getName(), next.getComponent().getClassName());
         ActivityProduct p = Robolectric.buildActivity(ActivityProduct.class, next).setup().get();
         ActivityProductBinding b = ActivityProductBinding.bind(((android.view.ViewGroup) p.findViewById(android.R.id.content)).getChildAt(0));
-        Host.idleUntil(() -> server.received("getItemCountInUserBasket").size() > 0 && b.addToCartCV.getVisibility() == View.VISIBLE, 20000);
+        // The layout shows the counter until the count reply is applied (0 hides it): wait for that, not just the request.
+        Host.idleUntil(() -> server.received("getItemCountInUserBasket").size() > 0 && b.itemCounterCTV.getVisibility() == View.GONE, 30000);
         return b;
     }
 

@@ -73,7 +73,8 @@ public class CustomScratchView extends View {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         // The mask is rebuilt on every size change, which discards earlier scratches. createBitmap
-        // rejects a zero width or height.
+        // rejects a zero width or height, so a view with no area yet keeps no mask.
+        if (w <= 0 || h <= 0) return;
         maskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         maskCanvas = new Canvas(maskBitmap);
 
