@@ -45,6 +45,31 @@ public final class ShopEndpoints {
                 if (t(o, "idcat").equals(r.d1("id"))) out.add(Reply.obj().e1("id", i(o, "id")).e1("idcat", i(o, "idcat")).e1("title", t(o, "title")).e1("media", st.url(t(o, "media"))));
             return Reply.text(Reply.array(out));
         });
+        // The map's reverse geocoder (GET v1/reverse?lat=&lng=): the nearest seed place. Plain JSON with
+        // non-ASCII escaped, since the app re-reads the body as ISO-8859-1 bytes.
+        s.register("v1/reverse", r -> {
+            double lat = Double.parseDouble(r.query.get("lat")), lng = Double.parseDouble(r.query.get("lng"));
+            JsonObject best = objs(st, "shopPlaces").stream().min(java.util.Comparator.comparingDouble(o -> Math.hypot(
+                    o.get("lat").getAsDouble() - lat, o.get("lng").getAsDouble() - lng))).orElseThrow(() -> new Handler.Fail(404, "{}"));
+            StringBuilder b = new StringBuilder();
+            for (char c : Reply.GSON.toJson(best).toCharArray()) b.append(c < 128 ? String.valueOf(c) : String.format("\\u%04x", (int) c));
+            return b.toString();
+        });
+        // ActivityWebGate's payment records (all fields E2): a new refid is kept and answers "1", a repeated one "0".
+        for (String e : new String[] {"sendSubscription", "sendVIPSubscription", "sendAdvicePaymentData", "sendUserCorrectiveExercisesPayment"})
+            s.register(e, r -> {
+                synchronized (st) {
+                    JsonObject recs = st.object("shopPaymentRecords");
+                    String ref = r.d2("refid");
+                    if (ref == null || recs.has(ref)) return w.e2("0");
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("kind", e);
+                    for (String k : new String[] {"token", "email", "acid", "date", "type", "specialist", "specialistid", "correctiveexerciseid", "price"})
+                        if (r.has(k)) rec.addProperty(k, r.d2(k));
+                    recs.add(ref, rec);
+                }
+                return w.e2("1");
+            });
         s.register("getSubTypeItems", r -> items(st, p -> t(p, "subType").equals(r.d1("id"))));
         s.register("searchInProducts", r -> {
             String k = r.d1("keyword") == null ? "" : r.d1("keyword").trim();

@@ -44,9 +44,25 @@ final class ShopSession {
         p.setHashId(u.hashId);
         p.setToken(u.hashId, u.token);
         p.setBasketCount(u.hashId, "0");
+        p.setIdentity(identity);
         java.lang.reflect.Field f = EncryptedSharedPreferences.class.getDeclaredField("prefs");
         f.setAccessible(true);
         ((SharedPreferences) f.get(p)).edit().putString("email", identity).commit();
         return u.token;
+    }
+
+    /** The next screen the app started (intents without a class, such as permission prompts, are passed over), built and set up. */
+    static <T extends android.app.Activity> T next(Class<T> type) {
+        android.content.Intent i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), i.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** The view `id` (or the row itself for 0) of the list's first laid-out row, once the list has `count` rows (any number for -1). */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView rv, int count, int id) {
+        Host.idleUntil(() -> frames() && rv.getAdapter() != null && (count < 0 ? rv.getAdapter().getItemCount() > 0 : rv.getAdapter().getItemCount() == count) && rv.getChildCount() > 0, 30000);
+        android.view.View v = rv.getChildAt(0);
+        return id == 0 ? v : v.findViewById(id);
     }
 }

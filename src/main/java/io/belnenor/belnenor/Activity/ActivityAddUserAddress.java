@@ -1515,7 +1515,8 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
         // Coordinates are joined with Double.toString, which ignores locale, so 35.767234 stays
         // "35.767234" in the URL.
-        String url = "https://api.belrotro.org/v1/reverse?lat=" + latitude + "&lng=" + longitude;
+        // The geocoding host is the setting belnenor.server (this machine), as for the map's routing client.
+        String url = System.getProperty("belnenor.server", "http://127.0.0.1:8080/") + "v1/reverse?lat=" + latitude + "&lng=" + longitude;
         // Fallback text for when the lookup fails. For example, 35.7672341 and 51.3307 become
         // "35.767234,51.330700". String.format uses the default locale, so digits and the decimal
         // mark follow it. The query string above does not, because it uses Double's own text form.

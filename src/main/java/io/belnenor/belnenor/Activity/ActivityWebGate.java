@@ -286,6 +286,8 @@ public class ActivityWebGate extends Cryptograph {
                 super.onReceivedSslError(view, handler, error);
             }
         });
+        // Read here too: onStart sets it only after this check, so a payment (no url) would throw.
+        payForWhat = getIntent().getStringExtra("payFromWhat");
         if (payForWhat == null)
             webView.loadUrl(Objects.requireNonNull(getIntent().getStringExtra("url")));
         Toast.makeText(this, "لطفا کمی صبر کنید...", Toast.LENGTH_LONG).show();

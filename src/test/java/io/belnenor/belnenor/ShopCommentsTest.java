@@ -1,0 +1,78 @@
+package io.belnenor.belnenor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import io.belnenor.belnenor.Activity.ActivitySendComment;
+import io.belnenor.belnenor.Activity.ActivityShowComments;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** shop-12: comments of recipes, supplements and products (the intents their screens build). */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCommentsTest {
+    private StubServer server;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Host.server();
+        token = ShopSession.signIn(server, "09120000002");
+    }
+
+    private ActivityShowComments show(String kind) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityShowComments.class).putExtra("commentFor", kind).putExtra("id", "7").putExtra("token", token)
+                .putExtra("productId", "101").putExtra("variationId", "7");
+        ActivityShowComments a = Robolectric.buildActivity(ActivityShowComments.class, i).setup().get();
+        String get = "get" + Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + "Comment";
+        int before = server.received(get).size();
+        Host.idleUntil(() -> ShopSession.frames() && server.received(get).size() > before, 30000);
+        return a;
+    }
+
+    private ActivitySendComment write(ActivityShowComments a, String text) {
+        a.findViewById(R.id.actionFAB).performClick();
+        ActivitySendComment s = ShopSession.next(ActivitySendComment.class);
+        ((TextView) s.findViewById(R.id.commentTIET)).setText(text);
+        s.findViewById(R.id.commentCTV).performClick();
+        return s;
+    }
+
+    /** A recipe comment is sent once (a second gets 101), shows as my pending card, and my delete removes it. */
+    @Test
+    public void recipeCommentWriteTwiceThenDelete() {
+        ActivitySendComment s = write(show("recipe"), "خوشمزه بود");
+        Host.idleUntil(() -> "دیدگاه شما با موفقیت ارسال شد".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        s.findViewById(R.id.commentCTV).performClick();
+        Host.idleUntil(() -> "شما قبلا دیدگاه خود را ارسال کرده اید!".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        ActivityShowComments again = show("recipe");
+        Host.idleUntil(() -> ShopSession.frames() && String.join(" ", Sports.texts(again.getWindow().getDecorView())).contains("در انتظار تایید"), 30000);
+        again.findViewById(R.id.commentMenuIV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(2131362389).performClick();
+        Host.idleUntil(() -> "دیدگاه شما با موفقیت حذف شد".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        assertTrue(!server.state.seed.toString().contains("خوشمزه بود"));
+    }
+
+    /** Blank supplement text, and a product comment without pros and cons, are refused on the screen and nothing is sent. */
+    @Test
+    public void blankCommentsAreNotSent() {
+        write(show("supplement"), "");
+        assertEquals("لطفا مقادیر را پر کنید", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        write(show("product"), "خوب");
+        assertEquals("لطفا مقادیر را پر کنید", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.received("sendSupplementComment").size() + server.received("sendProductComment").size());
+    }
+}
