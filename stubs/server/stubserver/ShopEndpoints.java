@@ -259,7 +259,7 @@ public final class ShopEndpoints {
         for (String kind : new String[] {"Recipe", "Supplement"})
             s.register("delete" + kind + "Comment", r -> {
                 State.User u = user(st, w, r.raw("token"));
-                if (u == null) return "100";
+                if (u == null) return w.e1("100");
                 synchronized (st) {
                     JsonArray list = commentList(st, kind, r.d1(kind.toLowerCase(Locale.ROOT) + "Id"));
                     for (JsonElement e : list)
@@ -268,7 +268,7 @@ public final class ShopEndpoints {
                             break;
                         }
                 }
-                return "1";
+                return w.e1("1");
             });
         s.register("getBuyAccountOffer", r -> list(st, "shopPlans", o -> {
             Reply x = Reply.obj();

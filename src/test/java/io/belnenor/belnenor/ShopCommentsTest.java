@@ -35,9 +35,9 @@ public class ShopCommentsTest {
     private ActivityShowComments show(String kind) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityShowComments.class).putExtra("commentFor", kind).putExtra("id", "7").putExtra("token", token)
                 .putExtra("productId", "101").putExtra("variationId", "7");
-        ActivityShowComments a = Robolectric.buildActivity(ActivityShowComments.class, i).setup().get();
         String get = "get" + Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + "Comment";
         int before = server.received(get).size();
+        ActivityShowComments a = Robolectric.buildActivity(ActivityShowComments.class, i).setup().get();
         Host.idleUntil(() -> ShopSession.frames() && server.received(get).size() > before, 30000);
         return a;
     }

@@ -48,7 +48,7 @@ public class ShopGateTest {
         buy.findViewById(R.id.payCTV).performClick();
         ActivityAccountBasket basket = ShopSession.next(ActivityAccountBasket.class);
         Host.idleUntil(() -> server.received("getUserAccountSubscriptionDiscountIfExist").size() == 1, 30000);
-        basket.findViewById(R.id.payCTV).performClick();
+        io.belnenor.belnenor.databinding.ActivityAccountBasketBinding.bind(((android.view.ViewGroup) basket.findViewById(android.R.id.content)).getChildAt(0)).payCTV.performClick();
         ActivitySimpleWebGate gate = ShopSession.next(ActivitySimpleWebGate.class);
         assertEquals("simpleAccount", gate.getIntent().getStringExtra("payFromWhat"));
     }
@@ -64,7 +64,7 @@ public class ShopGateTest {
 
     /** shop-28: a specialist's fee (payFromWhat, no url) opens the gate; its "OK,ref" page records the payment once and returns granted. */
     @Test
-    public void adviceFeeIsRecorded() {
+    public void adviceFeeIsRecorded() throws Exception {
         ShopSession.signIn(server, "09120000002");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityWebGate.class).putExtra("total", 90000).putExtra("type", "diet")
                 .putExtra("specialist", "دکتر الف").putExtra("specialistid", "5").putExtra("payFromWhat", "adviceFee");

@@ -79,4 +79,15 @@ public class ShopProductTest {
         assertEquals(View.GONE, b.itemCounterCTV.getVisibility());
         assertTrue(server.state.object("shopBaskets").entrySet().stream().allMatch(e -> e.getValue().getAsJsonArray().isEmpty()));
     }
+    /** shop-11: no 3D model hides the 3D button; the size hint opens the size guide page; the toolbar's basket opens home on the basket tab. */
+    @Test
+    public void handOffsFromTheProduct() throws Exception {
+        ShopSession.signIn(server, "09120000002");
+        ActivityProductBinding b = openWhey();
+        Host.idleUntil(() -> b.VRIV.getVisibility() == View.GONE, 30000);
+        b.sizeSelectionHintCTV.performClick();
+        assertEquals("", ShopSession.started(io.belnenor.belnenor.Activity.ActivityWebViewCompose.class).getStringExtra("url"));
+        b.toolbarCToV.getActionWithoutBackgroundImageView().performClick();
+        assertEquals("fragmentBasket", ShopSession.started(ActivityHome.class).getStringExtra("targetFragment"));
+    }
 }

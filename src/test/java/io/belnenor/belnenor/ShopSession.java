@@ -53,10 +53,15 @@ final class ShopSession {
 
     /** The next screen the app started (intents without a class, such as permission prompts, are passed over), built and set up. */
     static <T extends android.app.Activity> T next(Class<T> type) {
+        return org.robolectric.Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** The next started screen's intent, checked to be `type`'s. */
+    static android.content.Intent started(Class<?> type) {
         android.content.Intent i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (i != null && i.getComponent() == null) i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         org.junit.Assert.assertEquals(type.getName(), i.getComponent().getClassName());
-        return org.robolectric.Robolectric.buildActivity(type, i).setup().get();
+        return i;
     }
 
     /** The view `id` (or the row itself for 0) of the list's first laid-out row, once the list has `count` rows (any number for -1). */
