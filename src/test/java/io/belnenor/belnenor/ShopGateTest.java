@@ -56,7 +56,7 @@ public class ShopGateTest {
     /** shop-27: the drawer's "about us" opens the web gate on that page. */
     @Test
     public void aboutUsLoadsItsPage() {
-        ActivityDashboard d = Robolectric.buildActivity(ActivityDashboard.class).setup().get();
+        ActivityDashboard d = ShopSession.dashboard();
         d.findViewById(R.id.navAboutUsTV).performClick();
         ActivityWebGate web = ShopSession.next(ActivityWebGate.class);
         assertEquals("https://app.example/fa/about/", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -30,7 +30,7 @@ public class ShopMarketTest {
     /** shop-01: the dashboard's shop icon opens the home screen on the market tab with categories and both strips. */
     @Test
     public void shopIconOpensMarketWithCategoriesAndStrips() {
-        ActivityDashboard d = Robolectric.buildActivity(ActivityDashboard.class).setup().get();
+        ActivityDashboard d = ShopSession.dashboard();
         ActivityDashboardBinding b = ActivityDashboardBinding.bind(d.findViewById(R.id.drawerDashboard));
         b.shopIV.performClick();
         Intent next = shadowOf(d).getNextStartedActivity();

@@ -17,7 +17,7 @@ final class ShopSession {
 
     /** From the program's start: the dashboard (which sets the day/night mode) and its shop icon into ActivityHome. */
     static io.belnenor.belnenor.ActivityHome home() {
-        io.belnenor.belnenor.Activity.ActivityDashboard d = org.robolectric.Robolectric.buildActivity(io.belnenor.belnenor.Activity.ActivityDashboard.class).setup().get();
+        io.belnenor.belnenor.Activity.ActivityDashboard d = dashboard();
         io.belnenor.belnenor.databinding.ActivityDashboardBinding.bind(d.findViewById(R.id.drawerDashboard)).shopIV.performClick();
         android.content.Intent next = org.robolectric.Shadows.shadowOf(d).getNextStartedActivity();
         return org.robolectric.Robolectric.buildActivity(io.belnenor.belnenor.ActivityHome.class, next).setup().get();
@@ -69,5 +69,18 @@ final class ShopSession {
         Host.idleUntil(() -> frames() && rv.getAdapter() != null && (count < 0 ? rv.getAdapter().getItemCount() > 0 : rv.getAdapter().getItemCount() == count) && rv.getChildCount() > 0, 30000);
         android.view.View v = rv.getChildAt(0);
         return id == 0 ? v : v.findViewById(id);
+    }
+
+    /** The program's start. Activities of earlier tests in this JVM stay registered with AppCompat (a static set):
+     *  the dashboard's night-mode setting would recreate them here, on a looper that is no longer theirs. */
+    static io.belnenor.belnenor.Activity.ActivityDashboard dashboard() {
+        try {
+            java.lang.reflect.Field f = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            f.setAccessible(true);
+            ((java.util.Collection<?>) f.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return org.robolectric.Robolectric.buildActivity(io.belnenor.belnenor.Activity.ActivityDashboard.class).setup().get();
     }
 }
