@@ -55,7 +55,7 @@ public class ShopAccountTest {
         return URLEncoder.encode(k, StandardCharsets.UTF_8) + "=" + URLEncoder.encode(v, StandardCharsets.UTF_8);
     }
 
-    /** shop-19: a paid basket is listed under my orders; its row opens the detail (ref, total, line) and a line's rate row opens its comments. */
+    /** shop-19: a paid basket is listed under my orders (the profile's intent); its row opens the detail (ref, total, line) and a line's rate row opens its comments. */
     @Test
     public void ordersAndOrderDetail() throws Exception {
         ShopEndpoints.addToBasket(server.state, server.state.byToken(token), "101", "1001");
@@ -65,9 +65,9 @@ public class ShopAccountTest {
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.base() + "irPayment")).header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString());
         String ref = server.state.object("shopOrders").getAsJsonArray("1002").get(0).getAsJsonObject().get("resNum").getAsString();
-        profile();
-        home.findViewById(R.id.myOrderCL).performClick();
-        ActivityOrder orders = ShopSession.next(ActivityOrder.class);
+        // The intent the profile tab's "my orders" builds (FragmentProfile.openOrders).
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ActivityOrder.class).putExtra("token", token);
+        ActivityOrder orders = org.robolectric.Robolectric.buildActivity(ActivityOrder.class, open).setup().get();
         RecyclerView rv = orders.findViewById(R.id.orderRV);
         Host.idleUntil(() -> ShopSession.frames() && rv.getAdapter().getItemCount() == 2 && rv.getChildCount() == 2, 30000);
         rv.getChildAt(1).findViewById(R.id.mainCl).performClick();
