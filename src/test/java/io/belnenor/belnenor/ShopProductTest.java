@@ -41,7 +41,8 @@ public class ShopProductTest {
         assertEquals(ActivityProduct.class.getName(), next.getComponent().getClassName());
         ActivityProduct p = Robolectric.buildActivity(ActivityProduct.class, next).setup().get();
         ActivityProductBinding b = ActivityProductBinding.bind(((android.view.ViewGroup) p.findViewById(android.R.id.content)).getChildAt(0));
-        Host.idleUntil(() -> server.received("getItemCountInUserBasket").size() > 0 && b.addToCartCV.getVisibility() == View.VISIBLE, 20000);
+        // The layout shows the counter until the count reply is applied (0 hides it): wait for that, not just the request.
+        Host.idleUntil(() -> server.received("getItemCountInUserBasket").size() > 0 && b.itemCounterCTV.getVisibility() == View.GONE, 30000);
         return b;
     }
 
@@ -77,5 +78,16 @@ public class ShopProductTest {
         assertEquals(View.VISIBLE, b.addToCartCV.getVisibility());
         assertEquals(View.GONE, b.itemCounterCTV.getVisibility());
         assertTrue(server.state.object("shopBaskets").entrySet().stream().allMatch(e -> e.getValue().getAsJsonArray().isEmpty()));
+    }
+    /** shop-11: no 3D model hides the 3D button; the size hint opens the size guide page; the toolbar's basket opens home on the basket tab. */
+    @Test
+    public void handOffsFromTheProduct() throws Exception {
+        ShopSession.signIn(server, "09120000002");
+        ActivityProductBinding b = openWhey();
+        Host.idleUntil(() -> b.VRIV.getVisibility() == View.GONE, 30000);
+        b.sizeSelectionHintCTV.performClick();
+        assertEquals("", ShopSession.started(io.belnenor.belnenor.Activity.ActivityWebViewCompose.class).getStringExtra("url"));
+        b.toolbarCToV.getActionWithoutBackgroundImageView().performClick();
+        assertEquals("fragmentBasket", ShopSession.started(ActivityHome.class).getStringExtra("targetFragment"));
     }
 }
