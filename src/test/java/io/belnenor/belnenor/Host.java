@@ -25,10 +25,25 @@ public final class Host {
     /** Starts a stand-in server with the seed's state (stopping the last one) and installs the keystore. */
     public static synchronized StubServer server() throws java.io.IOException {
         AndroidKeyStoreStandIn.install();
+        forgetEarlierActivities();
         if (server != null) server.stop();
         server = StubServer.start(Integer.getInteger("belnenor.port", 0));
         System.setProperty("belnenor.server", server.base());
         return server;
+    }
+
+    /**
+     * AppCompat keeps every live activity's delegate in a static list and recreates them all when a
+     * screen sets the night mode; the activities of earlier tests are gone, so the list starts empty.
+     */
+    private static void forgetEarlierActivities() {
+        try {
+            java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((java.util.Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs a seed user in the way the dashboard stores a sign-in result (prefs through the app's class). */
