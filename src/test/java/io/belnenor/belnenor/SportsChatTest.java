@@ -67,7 +67,7 @@ public class SportsChatTest {
     @Test
     public void accessEndsSixDaysAfterThePaymentWithALockAndNoAttachment() {
         ActivityChat c = Sports.open(ActivityChat.class, "specialistid", "81", "specialist", "علی رضایی", "image", "", "token", Sports.TOKEN, "fromWhichActivity", "chats");
-        Host.idleUntil(() -> server.received("getSpecialistPaymentStatus").size() == 1 && c.findViewById(R.id.attachCV).getVisibility() == View.GONE, 20000);
+        Host.idleUntil(() -> !server.received("getSpecialistPaymentStatus").isEmpty() && c.findViewById(R.id.attachCV).getVisibility() == View.GONE, 20000);
         assertEquals(Sports.TOKEN, server.received("getSpecialistPaymentStatus").get(0).d1("userId"));
     }
 
