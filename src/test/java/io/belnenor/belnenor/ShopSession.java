@@ -71,16 +71,8 @@ final class ShopSession {
         return id == 0 ? v : v.findViewById(id);
     }
 
-    /** The program's start. Activities of earlier tests in this JVM stay registered with AppCompat (a static set):
-     *  the dashboard's night-mode setting would recreate them here, on a looper that is no longer theirs. */
+    /** The program's start (Host.server() has emptied AppCompat's list of earlier tests' activities). */
     static io.belnenor.belnenor.Activity.ActivityDashboard dashboard() {
-        try {
-            java.lang.reflect.Field f = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-            f.setAccessible(true);
-            ((java.util.Collection<?>) f.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         return org.robolectric.Robolectric.buildActivity(io.belnenor.belnenor.Activity.ActivityDashboard.class).setup().get();
     }
 }
