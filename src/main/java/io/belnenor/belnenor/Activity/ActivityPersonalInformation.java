@@ -52,6 +52,9 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.Adapter.AdapterAvatar;
+import io.belnenor.belnenor.Adapter.AdapterPersonalInformationViewPager;
+import io.belnenor.belnenor.Fragment.FragmentPersonal;
+import androidx.viewpager2.widget.ViewPager2;
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
 import io.belnenor.belnenor.Class.ErrorDialogHelper;
@@ -854,6 +857,10 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     binding.avatarRV.setLayoutManager(layoutManager);
     adapterAvatar = new AdapterAvatar(getApplicationContext(), modelAvatars, this);
     binding.avatarRV.setAdapter(adapterAvatar);
+    // FragmentPersonal's page (it casts its host to this activity) is handed on by the pager's adapter.
+    AdapterPersonalInformationViewPager adapterPager = new AdapterPersonalInformationViewPager(this);
+    adapterPager.addFragment(new FragmentPersonal());
+    ((ViewPager2) findViewById(R.id.personalInformationVP)).setAdapter(adapterPager);
   }
 
   //Public Methods

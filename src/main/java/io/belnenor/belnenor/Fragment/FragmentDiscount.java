@@ -143,7 +143,7 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
      * would take the NetworkError branch. Each branch sets either a drawable or an animation, not
      * both.
      */
-    private void showDiscountTagError(@NonNull VolleyError error) {
+    void showDiscountTagError(@NonNull VolleyError error) {
 
         String errorMessage;
         Drawable errorDrawable = null;
@@ -305,7 +305,7 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
     /**
      * getMessage() may return null; string concatenation then shows the text "null".
      */
-    private void showDiscountCodeError(@NonNull VolleyError error) {
+    void showDiscountCodeError(@NonNull VolleyError error) {
 
         Toast.makeText(requireActivity(), "errorListener:" + error.getMessage(), Toast.LENGTH_SHORT).show();
 

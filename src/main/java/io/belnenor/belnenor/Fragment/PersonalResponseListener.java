@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import callback.SmsRetrieverCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class PersonalResponseListener implements SmsRetrieverCallback, Response.ErrorListener {
+public final class PersonalResponseListener implements ActivityResultCallback<Boolean>, Response.ErrorListener {
     public final int action;
     public final Fragment owner;
 
@@ -17,12 +17,11 @@ public final class PersonalResponseListener implements SmsRetrieverCallback, Res
     }
 
     /**
-     * Ignores action. It always casts owner to FragmentPersonal and obj to Boolean, so any other
-     * result type throws.
+     * Ignores action. It always casts owner to FragmentPersonal, so any other owner throws.
      */
-    @Override // callback.SmsRetrieverCallback
-    public void onResult(Object obj) {
-        FragmentPersonal.onPermissionResult((FragmentPersonal) this.owner, (Boolean) obj);
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Boolean obj) {
+        FragmentPersonal.handlePermissionResult((FragmentPersonal) this.owner, obj);
     }
 
     /**
@@ -33,10 +32,10 @@ public final class PersonalResponseListener implements SmsRetrieverCallback, Res
     public void onErrorResponse(VolleyError volleyError) {
         switch (this.action) {
             case 0:
-                FragmentDiscount.onDiscountCodeError((FragmentDiscount) this.owner, volleyError);
+                ((FragmentDiscount) this.owner).showDiscountCodeError(volleyError);
                 return;
             default:
-                FragmentDiscount.onDiscountTagError((FragmentDiscount) this.owner, volleyError);
+                ((FragmentDiscount) this.owner).showDiscountTagError(volleyError);
                 return;
         }
     }
