@@ -20,10 +20,10 @@ public final class AccountAuthenticatorClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                ActivityAccountAuthenticator.onVerifyOtpClick(this.activity, view);
+                this.activity.verifyOtp(view);
                 return;
             default:
-                ActivityAccountAuthenticator.onResendClick(this.activity, view);
+                this.activity.resendToken();
                 return;
         }
     }

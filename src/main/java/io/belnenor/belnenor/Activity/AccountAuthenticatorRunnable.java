@@ -18,10 +18,10 @@ public final class AccountAuthenticatorRunnable implements Runnable {
     public final void run() {
         switch (this.id) {
             case 0:
-                ActivityAccountAuthenticator.submitOtpFromBoxes(this.activity);
+                this.activity.verifyOtp(null);
                 return;
             default:
-                ActivityAccountAuthenticator.invokeResendToken(this.activity);
+                this.activity.resendToken();
                 return;
         }
     }

@@ -299,7 +299,7 @@ public class ActivityAccountAuthenticator extends Cryptograph {
      * The code is the six boxes joined in order. Empty boxes add nothing, so a shorter string is
      * sent.
      */
-    private void verifyOtp(View view) {
+    void verifyOtp(View view) {
         sendToCheckResourceOtp(authenticateResource, binding.otpBox1.getText() + binding.otpBox2.getText().toString() + binding.otpBox3.getText() + binding.otpBox4.getText()+binding.otpBox5.getText()+binding.otpBox6.getText().toString());
     }
     /**
@@ -455,7 +455,7 @@ public class ActivityAccountAuthenticator extends Cryptograph {
      * Asks the server to send a new code to authenticateResource. Retry from the error dialog runs
      * this whole method again.
      */
-    private void resendToken() {
+    void resendToken() {
         // A fresh receiver is created and registered, and the retriever restarted, so the resent
         // SMS can still fill the boxes.
         autoSMSReader();

@@ -262,7 +262,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
-    private void parseUserDiseaseResponse(String diseaseIdKey, String response) {
+    void parseUserDiseaseResponse(String diseaseIdKey, String response) {
         try {
             JSONArray jsonArray = new JSONArray(response);
             // Element 0 carries the result code; disease ids start at index 1.
@@ -283,7 +283,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         getDisease();
     }
 
-    private void showUserDiseaseError(String token, VolleyError error) {
+    void showUserDiseaseError(String token, VolleyError error) {
         String errorMessage;
         Drawable errorDrawable;
         int layout = 0;
@@ -432,7 +432,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
 
     //--------------------------------onClick--------------------------------------------
 
-    private void handleBackClick(View v) {
+    void handleBackClick(View v) {
         // Back with no origin just closes; an origin other than food-allergy makes this click do
         // nothing.
         if (fromWhichActivity == null) {
@@ -445,7 +445,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         }
     }
 
-    private void handleActionClick(View v) {
+    void handleActionClick(View v) {
         // Profile or no origin returns to the previous screen; any other origin goes on to the
         // dashboard.
         if (fromWhichActivity == null || fromWhichActivity.equals("ActivityProfile")) {

@@ -88,7 +88,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
 
     }
 
-    private void openDiseaseFromDismiss(View view) {
+    void openDiseaseFromDismiss(View view) {
 
         Intent intent = new Intent(getApplicationContext(), ActivityDisease.class);
         // Tells ActivityDisease where it was opened from. Calling finish right after removes this
@@ -99,7 +99,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
 
     }
 
-    private void openDiseaseFromAction(View view) {
+    void openDiseaseFromAction(View view) {
         Intent intent = new Intent(getApplicationContext(), ActivityDisease.class);
         intent.putExtra("fromWhichActivity", "ActivityFoodAllergy");
         startActivity(intent);
@@ -408,7 +408,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
                 this::getFoodAllergy);
     }
 
-    private void parseUserAllergenResponse(String idKey, String allDatum) {
+    void parseUserAllergenResponse(String idKey, String allDatum) {
         try {
             // "100" is the server's user-not-found reply and is not JSON, so it is checked before
             // parsing.
@@ -442,7 +442,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
         getFoodAllergy();
     }
 
-    private void showUserAllergenVolleyError(String token, VolleyError volleyError) {
+    void showUserAllergenVolleyError(String token, VolleyError volleyError) {
         String message;
         int showNoConnectionLayout = 0;
         Drawable iconResId = null;

@@ -18,17 +18,17 @@ public class ActivitySettings extends Cryptograph {
         hashId = getIntent().getStringExtra("hashId");
     }
 
-    private void openThemes(View view) {
+    void openThemes(View view) {
         startActivity(new Intent(ActivitySettings.this,ActivityThemes.class));
         overridePendingTransition(R.anim.still,R.anim.slide_in_down);
     }
-    private void openDataAndStorage(View view) {
+    void openDataAndStorage(View view) {
         Intent intent=new Intent(ActivitySettings.this,ActivityDataAndStorage.class);
         intent.putExtra("hashId",hashId);
         startActivity(intent);
         overridePendingTransition(R.anim.still,R.anim.slide_in_down);
     }
-    private void openNotificationAndSounds(View view) {
+    void openNotificationAndSounds(View view) {
         Intent intent=new Intent(ActivitySettings.this,ActivityNotificationAndSounds.class);
         intent.putExtra("hashId",hashId);
         startActivity(intent);

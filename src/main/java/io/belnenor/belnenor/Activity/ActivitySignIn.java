@@ -201,17 +201,17 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
         return isTablet;
     }
 
-    private void hideErrorLayout(View view) {
+    void hideErrorLayout(View view) {
         binding.internetConnectionErrorLayout.getRoot().setVisibility(View.GONE);
     }
 
-    private void openSignUp(View view) {
+    void openSignUp(View view) {
         Intent intent = new Intent(ActivitySignIn.this, ActivitySignUp.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
-    private void onSignInClicked(View view) {
+    void onSignInClicked(View view) {
         volleyErrorController.hideError();
 
         String password = Objects.requireNonNull(binding.passwordLoginTIET.getText()).toString();
@@ -232,7 +232,7 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
         signIN(Objects.requireNonNull(binding.emailOrPhoneLoginTIET.getText()).toString(), Objects.requireNonNull(binding.passwordLoginTIET.getText()).toString());
     }
 
-    private void onSignInButtonClicked(View view) {
+    void onSignInButtonClicked(View view) {
         Log.d("vmtjrfyjtskbpbsr", "prob: " + (FCMToken != null));
         // volleyErrorController is only assigned here. onSignInClicked, which is the retry action,
         // calls hideError on it, so it depends on this handler having run at least once.
@@ -263,7 +263,7 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
         signIN(NutrientCalculations.getTextValue(binding.emailOrPhoneLoginTIET), NutrientCalculations.getTextValue(binding.passwordLoginTIET));
     }
 
-    private void openForgetPassword(View view) {
+    void openForgetPassword(View view) {
         Intent intent = new Intent(ActivitySignIn.this, ActivityForgetPassword.class);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);

@@ -140,14 +140,14 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
                 && metrics.densityDpi >= DisplayMetrics.DENSITY_MEDIUM;
     }
 
-    private void openSignIn(View view) {
+    void openSignIn(View view) {
         Intent intent = new Intent(this, ActivitySignIn.class);
         startActivity(intent);
         overridePendingTransition(R.anim.right_to_center,
                 R.anim.left_to_center);
     }
 
-    private void openLegal(View view) {
+    void openLegal(View view) {
         Intent intent = new Intent(this, ActivityWebGate.class);
         intent.putExtra("url", "https://app.example/fa/legal/");
         startActivity(intent);
@@ -157,7 +157,7 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
      * The trimmed text is used only for the emptiness test. register() receives the untrimmed
      * text.
      */
-    private void onRegisterClick(View view) {
+    void onRegisterClick(View view) {
 
         // Check if email or phone number fully entered by user
         if (Objects.requireNonNull(binding.emailRegisterTIET.getText()).toString().trim().isEmpty()) {
@@ -298,7 +298,7 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
      * both fields are masked again. The comparison is by identity against the shared
      * PasswordTransformationMethod instance.
      */
-    private void togglePasswordVisibility(View v) {
+    void togglePasswordVisibility(View v) {
         if (Objects.requireNonNull(binding.passwordLoginTIL
                 .getEditText()).getTransformationMethod() == PasswordTransformationMethod.getInstance()) {
             binding.handIV.animate().translationY(360);
@@ -320,7 +320,7 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
      * Mirror of togglePasswordVisibility() with the two fields swapped. The hand image returns to
      * 0 only when both fields are masked.
      */
-    private void toggleRepeatPasswordVisibility(View v) {
+    void toggleRepeatPasswordVisibility(View v) {
         if (Objects.requireNonNull(binding.repeatPasswordLoginTIL
                 .getEditText()).getTransformationMethod() == PasswordTransformationMethod.getInstance()) {
             binding.handIV.animate().translationY(360);

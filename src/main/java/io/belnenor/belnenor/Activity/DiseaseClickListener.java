@@ -20,10 +20,10 @@ public final class DiseaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                ActivityDisease.onPrimaryClick(this.activity, view);
+                this.activity.handleBackClick(view);
                 return;
             default:
-                ActivityDisease.onSecondaryClick(this.activity, view);
+                this.activity.handleActionClick(view);
                 return;
         }
     }

@@ -4,8 +4,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Both outcomes receive the same string given at construction. The success body is cast to String,
- * so the request must deliver a String.
+ * Both outcomes receive the same string given at construction: a success passes it to
+ * parseUserDiseaseResponse as the reply's disease_id key, an error to showUserDiseaseError as the
+ * token its retry sends. The success body is cast to String, so the request must deliver a String.
  */
 public final class DiseaseResponseListener implements Response.Listener, Response.ErrorListener {
 
@@ -19,11 +20,11 @@ public final class DiseaseResponseListener implements Response.Listener, Respons
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        ActivityDisease.onRequestError(this.activity, this.argument, volleyError);
+        this.activity.showUserDiseaseError(this.argument, volleyError);
     }
 
     @Override
     public void onResponse(Object obj) {
-        ActivityDisease.onRequestResponse(this.activity, this.argument, (String) obj);
+        this.activity.parseUserDiseaseResponse(this.argument, (String) obj);
     }
 }

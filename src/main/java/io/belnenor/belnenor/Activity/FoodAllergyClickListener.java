@@ -21,10 +21,10 @@ public final class FoodAllergyClickListener implements View.OnClickListener {
         // second.
         switch (this.index) {
             case 0:
-                ActivityFoodAllergy.onFirstButtonClick(this.allergy, view);
+                this.allergy.openDiseaseFromDismiss(view);
                 return;
             default:
-                ActivityFoodAllergy.onSecondButtonClick(this.allergy, view);
+                this.allergy.openDiseaseFromAction(view);
                 return;
         }
     }

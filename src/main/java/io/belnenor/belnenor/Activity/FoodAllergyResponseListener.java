@@ -5,7 +5,8 @@ import com.android.volley.VolleyError;
 
 /**
  * Acts as both success and error listener for one request, so either outcome receives the same
- * captured string.
+ * captured string: a success passes it to parseUserAllergenResponse as the reply's allergen_id key,
+ * an error to showUserAllergenVolleyError as the token its retry sends.
  */
 public final class FoodAllergyResponseListener implements Response.Listener, Response.ErrorListener {
     public final ActivityFoodAllergy allergy;
@@ -19,11 +20,11 @@ public final class FoodAllergyResponseListener implements Response.Listener, Res
     @Override
     public void onResponse(Object obj) {
         // The response must be a String or null; any other type throws ClassCastException.
-        ActivityFoodAllergy.onRequestResponse(this.allergy, this.value, (String) obj);
+        this.allergy.parseUserAllergenResponse(this.value, (String) obj);
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        ActivityFoodAllergy.onRequestError(this.allergy, this.value, volleyError);
+        this.allergy.showUserAllergenVolleyError(this.value, volleyError);
     }
 }

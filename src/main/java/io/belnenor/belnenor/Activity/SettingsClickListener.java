@@ -20,13 +20,13 @@ public final class SettingsClickListener implements View.OnClickListener {
         // 0 and 1 pick their own handlers; every other value, negatives included, picks the third.
         switch (this.index) {
             case 0:
-                ActivitySettings.onFirstButtonClick(this.settings, view);
+                this.settings.openThemes(view);
                 return;
             case 1:
-                ActivitySettings.onSecondButtonClick(this.settings, view);
+                this.settings.openDataAndStorage(view);
                 return;
             default:
-                ActivitySettings.onThirdButtonClick(this.settings, view);
+                this.settings.openNotificationAndSounds(view);
                 return;
         }
     }

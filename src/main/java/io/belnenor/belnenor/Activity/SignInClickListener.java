@@ -19,21 +19,21 @@ public final class SignInClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ActivitySignIn.hideErrorLayout(this.activity, view);
+                this.activity.hideErrorLayout(view);
                 return;
             case 1:
-                ActivitySignIn.openSignUp(this.activity, view);
+                this.activity.openSignUp(view);
                 return;
             case 2:
-                ActivitySignIn.onSignInButtonClicked(this.activity, view);
+                this.activity.onSignInButtonClicked(view);
                 return;
             case 3:
-                ActivitySignIn.openForgetPassword(this.activity, view);
+                this.activity.openForgetPassword(view);
                 return;
             // Any action outside 0 to 3 ends up here, so an unknown code still calls
             // onSignInClicked.
             default:
-                ActivitySignIn.onSignInClicked(this.activity, view);
+                this.activity.onSignInClicked(view);
                 return;
         }
     }

@@ -20,19 +20,19 @@ public final class SignUpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                ActivitySignUp.onFirstSignUpClick(signUp, view);
+                signUp.openSignIn(view);
                 return;
             case 1:
-                ActivitySignUp.onSecondSignUpClick(signUp, view);
+                signUp.openLegal(view);
                 return;
             case 2:
-                ActivitySignUp.onThirdSignUpClick(signUp, view);
+                signUp.onRegisterClick(view);
                 return;
             case 3:
-                ActivitySignUp.onFourthSignUpClick(signUp, view);
+                signUp.togglePasswordVisibility(view);
                 return;
             default:
-                ActivitySignUp.onFifthSignUpClick(signUp, view);
+                signUp.toggleRepeatPasswordVisibility(view);
         }
     }
 }

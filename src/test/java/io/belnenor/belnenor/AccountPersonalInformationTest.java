@@ -1,0 +1,80 @@
+package io.belnenor.belnenor;
+
+import static io.belnenor.belnenor.AccountSignUpTest.open;
+import static io.belnenor.belnenor.AccountSignUpTest.root;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import io.belnenor.belnenor.Activity.ActivityPersonalInformation;
+import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
+import io.belnenor.belnenor.Fragment.FragmentPersonal;
+import io.belnenor.belnenor.databinding.ActivityUserPersonalInformationBinding;
+import io.belnenor.belnenor.databinding.FragmentPersonalBinding;
+import io.belnenor.belnenor.databinding.LayoutImageAvatarBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/** Personal information (account-07..10, 38): the pager's personal page, an avatar, gender, birth date, save. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPersonalInformationTest {
+    static Fragment page(ActivityPersonalInformation a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof FragmentPersonal && f.getView() != null) return f;
+        return null;
+    }
+
+    @Test
+    public void pickAnAvatarAGenderAndABirthDateThenSave() throws Exception {
+        StubServer server = Host.server();
+        Context app = RuntimeEnvironment.getApplication();
+        State.User reza = Host.signIn(app, "09120000002");
+        ActivityPersonalInformation a = open(ActivityPersonalInformation.class, new Intent().putExtra("fromWhichActivity", "Profile"));
+        ActivityUserPersonalInformationBinding b = ActivityUserPersonalInformationBinding.bind(root(a));
+
+        // the pager hands on FragmentPersonal: initials, and its date chooser closes on cancel
+        Host.idleUntil(() -> page(a) != null, 10000);
+        FragmentPersonalBinding fb = FragmentPersonalBinding.bind(page(a).getView());
+        assertEquals("R K", fb.userNameImageTV.getText().toString());
+        fb.birthDateCV.performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.cancelMeasureDialogTV).performClick();
+        assertFalse(chooser.isShowing());
+
+        Host.idleUntil(() -> b.avatarRV.getAdapter().getItemCount() == 3, 10000);
+        int spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        b.avatarRV.measure(spec, spec);
+        b.avatarRV.layout(0, 0, 1080, 1080);
+        LayoutImageAvatarBinding.bind(b.avatarRV.findViewHolderForAdapterPosition(1).itemView).imageIV.performClick();
+        b.genderACTV.setText(b.genderACTV.getAdapter().getItem(1).toString(), false);
+        b.birthDateCV.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gregorianCalenderCTV).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 17);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        Host.idleUntil(() -> "1990/5/17".equals(b.birthDateCTV.getText().toString()), 10000);
+        b.saveCTV.performClick();
+
+        Host.idleUntil(() -> server.received("saveUserPersonalInformation").size() == 1 && "f".equals(reza.sex), 10000);
+        assertEquals("gregorian", reza.birthdayCalendarType);
+        assertEquals("1990/5/17", reza.birthdayDate);
+        assertEquals("a", reza.mediaType);
+        assertTrue(reza.media, reza.media.endsWith("media/avatar-a2.png"));
+        Host.idleUntil(() -> "f".equals(new EncryptedSharedPreferences(app).getGender(reza.hashId)), 10000);
+        assertEquals(reza.media, new EncryptedSharedPreferences(app).getUserProfileMedia(reza.hashId));
+    }
+}
