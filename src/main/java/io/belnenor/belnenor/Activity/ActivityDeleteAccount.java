@@ -224,7 +224,7 @@ public class ActivityDeleteAccount extends Cryptograph {
      * Ends the whole process 300 ms after the dashboard start, discarding any in-memory user
      * state.
      */
-    private static void exitProcess() {
+    static void exitProcess() {
         Runtime.getRuntime().exit(0);
     }
 

@@ -195,7 +195,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
    * Used with allMatch in handlePermissionResult. The raw entry value is cast, so every value must
    * be a Boolean.
    */
-  private static boolean isEntryGranted(Map.Entry entry) {
+  static boolean isEntryGranted(Map.Entry entry) {
     return (Boolean)entry.getValue();
   }
 
@@ -221,7 +221,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     }
   }
 
-  private void handleAvatarsError(VolleyError error) {
+  void handleAvatarsError(VolleyError error) {
     String message;
     Drawable icon;
     int styleId = 0;
@@ -268,7 +268,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
   /**
    * Any focus change on the gender field closes whichever panel is open.
    */
-  private void onGenderFocusChange(View view, boolean b) {
+  void onGenderFocusChange(View view, boolean b) {
     if (isOpenAvatarsCV) {
       avatarsColAndEXP();
     }
@@ -499,7 +499,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
    * A cancelled pick returns no data, so getData() throws and the outer catch shows the
    * nothing-selected toast. Any other runtime failure from decoding onward also lands there.
    */
-  private void handleImageResult(ActivityResult result) {
+  void handleImageResult(ActivityResult result) {
     try {
       Uri uri = result.getData().getData();
       binding.userNameImageCTV.setVisibility(View.GONE);
@@ -542,7 +542,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
 
   }
 
-  private void handlePermissionResult(Map<String, Boolean> result) {
+  void handlePermissionResult(Map<String, Boolean> result) {
     // allMatch is true on an empty map, so an empty result also goes on to pickImage.
     if (result.entrySet().stream().allMatch(ActivityPersonalInformation::isEntryGranted)) {
       pickImage();

@@ -104,7 +104,7 @@ public class ActivityProfile extends Cryptograph {
      * Each native method returns a value that decryptU turns into a request URL.
      */
     private native String saveUserBirthdayUrl();
-    private native String saveUserGender();
+    native String saveUserGender();
     private native String signOut();
     private native String getSubscription();
     private native String getUT();
@@ -642,7 +642,7 @@ public class ActivityProfile extends Cryptograph {
      * Posts the calendar type, birthday value and display date. On result "1" it stores them
      * locally, refreshes the age label and closes the panel.
      */
-    private void saveUserBirthday(String token, String calendarType, String birthdayUnix, String birthDate) {
+    void saveUserBirthday(String token, String calendarType, String birthdayUnix, String birthDate) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.show();
 
@@ -745,7 +745,7 @@ public class ActivityProfile extends Cryptograph {
      * Posts the gender code and custom texts. Result "1" stores them and updates the label, "100"
      * reports the user as not found, and any other code only closes the dialog.
      */
-    private void saveUserGender(String token, String gender, String customGender, String pleaseReferToMeAs) {
+    void saveUserGender(String token, String gender, String customGender, String pleaseReferToMeAs) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.show();
 

@@ -341,7 +341,7 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
      * The icon slides away from the reading direction (-500 in RTL, +500 otherwise). The hand
      * always moves -500, and the checker card fades in only while the password field has focus.
      */
-    private void onPasswordFocusChanged(View view, boolean hasFocus) {
+    void onPasswordFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
             if (isRTL) {
                 binding.iconIV.animate().translationX(-500).start();

@@ -7,6 +7,6 @@ public final class AllGrantedPredicate implements Predicate {
     @Override
     public final boolean test(Object object) {
         // The generic cast is unchecked. Only a non-Entry argument fails, with ClassCastException.
-        return ActivityPersonalInformation.lambda$readMessage$3((Map.Entry<String, Boolean>) object);
+        return ActivityPersonalInformation.isEntryGranted((Map.Entry<String, Boolean>) object);
     }
 }

@@ -1,12 +1,12 @@
 package io.belnenor.belnenor.Activity;
 
 /**
- * Carries no state, so every instance just calls exitApp.
+ * Carries no state, so every instance just calls exitProcess.
  */
 public final class DeleteAccountExitRunnable implements Runnable {
     @Override
     public final void run() {
-        ActivityDeleteAccount.exitApp();
+        ActivityDeleteAccount.exitProcess();
     }
 
     public DeleteAccountExitRunnable() {

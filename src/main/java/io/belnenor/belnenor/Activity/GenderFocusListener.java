@@ -9,10 +9,10 @@ public final class GenderFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         switch (this.index) {
             case 0:
-                ActivityPersonalInformation.lambda$showDatePicker$2((ActivityPersonalInformation) this.owner, view, z);
+                ((ActivityPersonalInformation) this.owner).onGenderFocusChange(view, z);
                 return;
             default:
-                ActivitySignUp.lambda$onCreate$3((ActivitySignUp) this.owner, view, z);
+                ((ActivitySignUp) this.owner).onPasswordFocusChanged(view, z);
         }
     }
 

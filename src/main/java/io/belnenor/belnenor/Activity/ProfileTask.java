@@ -28,10 +28,10 @@ public final class ProfileTask implements Runnable {
         // exactly as stored, nulls included.
         switch (this.index) {
             case 0:
-                ActivityProfile.runFirstTask(this.profile, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue);
+                this.profile.saveUserBirthday(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue);
                 return;
             default:
-                ActivityProfile.runSecondTask(this.profile, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue);
+                this.profile.saveUserGender(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue);
                 return;
         }
     }

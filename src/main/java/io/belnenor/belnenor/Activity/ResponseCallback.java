@@ -1,24 +1,27 @@
 package io.belnenor.belnenor.Activity;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import java.util.Map;
 
 /**
- * One index picks the b target, while onErrorResponse ignores it.
+ * One index picks the onActivityResult target, while onErrorResponse ignores it.
  */
-public final class ResponseCallback implements h.c_2, Response.ErrorListener {
+public final class ResponseCallback implements ActivityResultCallback, Response.ErrorListener {
     @Override
-    public final void b(Object obj) {
-        // The argument type follows the index: 0 casts to h.b_2, any other to a raw Map. A
+    public final void onActivityResult(Object obj) {
+        // The argument type follows the index: 0 casts to ActivityResult, any other to a raw Map. A
         // mismatch throws ClassCastException.
         switch (this.index) {
             case 0:
-                ActivityPersonalInformation.lambda$readMessage$1(this.activity, (h.b_2) obj);
+                this.activity.handleImageResult((ActivityResult) obj);
                 return;
             default:
-                ActivityPersonalInformation.lambda$readMessage$2(this.activity, (Map) obj);
+                this.activity.handlePermissionResult((Map) obj);
                 return;
         }
     }
@@ -26,7 +29,7 @@ public final class ResponseCallback implements h.c_2, Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        ActivityPersonalInformation.lambda$getAvatars$0(this.activity, volleyError);
+        this.activity.handleAvatarsError(volleyError);
     }
 
     public ResponseCallback(ActivityPersonalInformation activity, int n) {
