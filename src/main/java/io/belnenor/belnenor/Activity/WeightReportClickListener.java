@@ -1,10 +1,29 @@
 package io.belnenor.belnenor.Activity;
 
+import android.app.Dialog;
 import android.view.View;
 
+/**
+ * Built without a dialog, it sends a click to one of eight ActivityWeightReport targets by index.
+ * Built with a dialog, it sends the click to one of three dialog handlers along with that dialog;
+ * ids above 1 reach the third handler.
+ */
 public final class WeightReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
+        if (this.dialog != null) {
+            switch (this.index) {
+                case 0:
+                    ActivityWeightReport.onFirstDialogClick(this.report, this.dialog, view);
+                    return;
+                case 1:
+                    ActivityWeightReport.onSecondDialogClick(this.report, this.dialog, view);
+                    return;
+                default:
+                    ActivityWeightReport.onThirdDialogClick(this.report, this.dialog, view);
+                    return;
+            }
+        }
         // Indices 0–6 each name a target, and 7 or any other value reaches showMessageDialog$12.
         // Every target gets only the report and the clicked view.
         switch (this.index) {
@@ -37,8 +56,16 @@ public final class WeightReportClickListener implements View.OnClickListener {
     public WeightReportClickListener(ActivityWeightReport report, int n) {
         this.index = n;
         this.report = report;
+        this.dialog = null;
+    }
+
+    public WeightReportClickListener(ActivityWeightReport report, Dialog dialog, int n) {
+        this.index = n;
+        this.report = report;
+        this.dialog = dialog;
     }
 
     public final int index;
     public final ActivityWeightReport report;
+    public final Dialog dialog;
 }

@@ -58,7 +58,7 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
         this.onAddThirdItemForBlankItem = onAddThirdItemForBlankItem;
     }
 
-    private void handleFrontSideClick(final ModelWeightTimeLine modelWeightTimeLine, final viewHolder holder, View v) {
+    void handleFrontSideClick(final ModelWeightTimeLine modelWeightTimeLine, final viewHolder holder, View v) {
         // An empty front media string means nothing is stored for this side, so the blank-item
         // listener gets side "first" and a null drawable.
         if (modelWeightTimeLine.getFrontSideMedia().equals("")) {
@@ -109,7 +109,7 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
      * when the view still shows ic_waiting, so the listener gets a drawable whether isMediaSet is
      * "yes" or "no".
      */
-    private void handleBackSideClick(final ModelWeightTimeLine modelWeightTimeLine, final viewHolder holder, View v) {
+    void handleBackSideClick(final ModelWeightTimeLine modelWeightTimeLine, final viewHolder holder, View v) {
         if (modelWeightTimeLine.getBackSideMedia().equals("")) {
             Log.d("iukhwefhef", "nno");
             onAddSecondItemForBlankItem.onClickSecondItemForBlankItem(modelWeightTimeLine.getPosition(),
@@ -141,7 +141,7 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
     /**
      * Same flow as the back side for side "third", driven by the other-side media string.
      */
-    private void handleOtherSideClick(final ModelWeightTimeLine modelWeightTimeLine, final viewHolder holder, View v) {
+    void handleOtherSideClick(final ModelWeightTimeLine modelWeightTimeLine, final viewHolder holder, View v) {
         if (modelWeightTimeLine.getOtherSideMedia().equals("")) {
             Log.d("iukhwefhef", "nno");
             onAddThirdItemForBlankItem.onClickThirdItemForBlankItem(modelWeightTimeLine.getPosition(),

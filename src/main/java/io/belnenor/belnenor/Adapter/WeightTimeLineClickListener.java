@@ -30,21 +30,21 @@ public final class WeightTimeLineClickListener implements View.OnClickListener {
             {
                 ModelWeightTimeLine weightTimeLine = this.model;
                 AdapterWeightTimeLine.viewHolder holderLong = this.holder;
-                AdapterWeightTimeLine.onFrontSideClick(owner, weightTimeLine, holderLong, view);
+                owner.handleFrontSideClick(weightTimeLine, holderLong, view);
                 return;
             }
             case 1:
             {
                 ModelWeightTimeLine weightTimeLine = this.model;
                 AdapterWeightTimeLine.viewHolder holderLong = this.holder;
-                AdapterWeightTimeLine.onBackSideClick(owner, weightTimeLine, holderLong, view);
+                owner.handleBackSideClick(weightTimeLine, holderLong, view);
                 return;
             }
             default:
             {
                 ModelWeightTimeLine weightTimeLine = this.model;
                 AdapterWeightTimeLine.viewHolder holderLong = this.holder;
-                AdapterWeightTimeLine.onOtherSideClick(owner, weightTimeLine, holderLong, view);
+                owner.handleOtherSideClick(weightTimeLine, holderLong, view);
             }
         }
     }
