@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -1188,7 +1189,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
     /**
      * Marks the seven day button as selected and refills the calorie chart for sevenDays.
      */
-    private void selectSevenDaysCalorie(View view){
+    void selectSevenDaysCalorie(View view){
         binding.sevenDaysCalorieBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.sevenDaysCalorieBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
@@ -1217,7 +1218,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
     /**
      * This button selects the last12Months frame, with one point per month.
      */
-    private void selectThirtyDaysCalorie(View view){
+    void selectThirtyDaysCalorie(View view){
         binding.thirtyDaysCalorieBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.thirtyDaysCalorieBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
@@ -1242,7 +1243,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
     /**
      * Marks the seven day macro button as selected and refills the macro chart for sevenDays.
      */
-    private void selectSevenDaysMacro(View view){
+    void selectSevenDaysMacro(View view){
         binding.sevenDaysMacroNutrientBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.sevenDaysMacroNutrientBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
@@ -1273,7 +1274,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
     /**
      * The thirtyDays macro button sets the last12Months frame, with one point per month.
      */
-    private void selectThirtyDaysMacro(View view){
+    void selectThirtyDaysMacro(View view){
         binding.thirtyDaysMacroNutrientBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.thirtyDaysMacroNutrientBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
@@ -1304,7 +1305,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
     /**
      * Marks the seven day mineral button as selected and refills the mineral chart for sevenDays.
      */
-    private void selectSevenDaysMicro(View view){
+    void selectSevenDaysMicro(View view){
         binding.sevenDaysMicroNutrientMineralsBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.sevenDaysMicroNutrientMineralsBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
@@ -1338,7 +1339,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
     /**
      * The thirtyDays mineral button sets the last12Months frame, with one point per month.
      */
-    private void selectThirtyDaysMicro(View view){
+    void selectThirtyDaysMicro(View view){
         binding.thirtyDaysMicroNutrientMineralsBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.thirtyDaysMicroNutrientMineralsBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
@@ -2082,254 +2083,21 @@ public class ActivityAnalyzeMeals extends Cryptograph {
      */
     private void onClick() {
         // Macro nutrient toggles
-        binding.proteinCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            // The flag is set before the fill runs so that the new pass includes or skips this
-            // nutrient.
-            containProtein = isChecked;
-            // Every series of the chart is cleared, not just the toggled one, because the fill
-            // appends to all enabled series.
-            dataValuesProtein().clear();
-            dataValuesCarbohydrate().clear();
-            dataValuesFat().clear();
-            dataValuesSugar().clear();
-            dataValuesFiber().clear();
-            dataValsProtein.clear();
-            dataValsCarbohydrate.clear();
-            dataValsFat.clear();
-            dataValsSugar.clear();
-            dataValsFiber.clear();
-            xAxisValues.clear();
-            dataDaysMacroNutrients();
-            binding.macroNutritiousLineChartLC.notifyDataSetChanged();
-            setupMacroNutritiousChart();
-            // A switched-off toggle is dimmed to 25 percent opacity.
-            if (!isChecked) binding.proteinCSM.setAlpha(0.25f);
-            else binding.proteinCSM.setAlpha(1f);
-        });
-        binding.carbohydrateCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            containCarbohydrate = isChecked;
-            dataValuesProtein().clear();
-            dataValuesCarbohydrate().clear();
-            dataValuesFat().clear();
-            dataValuesSugar().clear();
-            dataValuesFiber().clear();
-            dataValsProtein.clear();
-            dataValsCarbohydrate.clear();
-            dataValsFat.clear();
-            dataValsSugar.clear();
-            dataValsFiber.clear();
-            xAxisValues.clear();
-
-            dataDaysMacroNutrients();
-            binding.macroNutritiousLineChartLC.notifyDataSetChanged();
-            setupMacroNutritiousChart();
-            if (!isChecked) binding.carbohydrateCSM.setAlpha(0.25f);
-            else binding.carbohydrateCSM.setAlpha(1f);
-        });
-        binding.fatCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            containFat = isChecked;
-            dataValuesProtein().clear();
-            dataValuesCarbohydrate().clear();
-            dataValuesFat().clear();
-            dataValuesSugar().clear();
-            dataValuesFiber().clear();
-            dataValsProtein.clear();
-            dataValsCarbohydrate.clear();
-            dataValsFat.clear();
-            dataValsSugar.clear();
-            dataValsFiber.clear();
-            xAxisValues.clear();
-
-            dataDaysMacroNutrients();
-            binding.macroNutritiousLineChartLC.notifyDataSetChanged();
-            setupMacroNutritiousChart();
-            if (!isChecked) binding.fatCSM.setAlpha(0.25f);
-            else binding.fatCSM.setAlpha(1f);
-        });
-        binding.sugarCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            containSugar = isChecked;
-            dataValuesProtein().clear();
-            dataValuesCarbohydrate().clear();
-            dataValuesFat().clear();
-            dataValuesSugar().clear();
-            dataValuesFiber().clear();
-            dataValsProtein.clear();
-            dataValsCarbohydrate.clear();
-            dataValsFat.clear();
-            dataValsSugar.clear();
-            dataValsFiber.clear();
-            xAxisValues.clear();
-            dataDaysMacroNutrients();
-            binding.macroNutritiousLineChartLC.notifyDataSetChanged();
-            setupMacroNutritiousChart();
-            if (!isChecked) binding.sugarCSM.setAlpha(0.25f);
-            else binding.sugarCSM.setAlpha(1f);
-        });
-        binding.fiberCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            containFiber = isChecked;
-            dataValuesProtein().clear();
-            dataValuesCarbohydrate().clear();
-            dataValuesFat().clear();
-            dataValuesSugar().clear();
-            dataValuesFiber().clear();
-            dataValsProtein.clear();
-            dataValsCarbohydrate.clear();
-            dataValsFat.clear();
-            dataValsSugar.clear();
-            dataValsFiber.clear();
-            xAxisValues.clear();
-            dataDaysMacroNutrients();
-            binding.macroNutritiousLineChartLC.notifyDataSetChanged();
-            setupMacroNutritiousChart();
-            if (!isChecked) binding.fiberCSM.setAlpha(0.25f);
-            else binding.fiberCSM.setAlpha(1f);
-        });
+        binding.proteinCSM.setOnCheckedChangeListener(this::proteinToggled);
+        binding.carbohydrateCSM.setOnCheckedChangeListener(this::carbohydrateToggled);
+        binding.fatCSM.setOnCheckedChangeListener(this::fatToggled);
+        binding.sugarCSM.setOnCheckedChangeListener(this::sugarToggled);
+        binding.fiberCSM.setOnCheckedChangeListener(this::fiberToggled);
         // Mineral toggles
-        binding.sodiumCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            // The flag is set before refilling so that the pass picks up the new state.
-            containSodium = isChecked;
-            // All six mineral lists are cleared because the fill appends to every enabled one.
-            dataValuesSodium().clear();
-            dataValuesCalcium().clear();
-            dataValuesFerium().clear();
-            dataValuesMagnesium().clear();
-            dataValuesPotassium().clear();
-            dataValuesPhosphorus().clear();
+        binding.sodiumCSM.setOnCheckedChangeListener(this::sodiumToggled);
 
-            dataValsSodium.clear();
-            dataValsCalcium.clear();
-            dataValsFerium.clear();
-            dataValsMagnesium.clear();
-            dataValsPotassium.clear();
-            dataValsPhosphorus.clear();
+        binding.calciumCSM.setOnCheckedChangeListener(this::calciumToggled);
 
-            // The labels must be empty before refilling so that add(i, ...) appends at the right
-            // index.
-            xAxisValues2.clear();
-            dataDaysMicroNutrientsMineral();
-            binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
-            setupMicroNutritiousMineralsChart();
-            if (!isChecked) binding.sodiumCSM.setAlpha(0.25f);
-            else binding.sodiumCSM.setAlpha(1f);
-        });
+        binding.feriumCSM.setOnCheckedChangeListener(this::feriumToggled);
+        binding.magnesiumCSM.setOnCheckedChangeListener(this::magnesiumToggled);
+        binding.potassiumCSM.setOnCheckedChangeListener(this::potassiumToggled);
 
-        binding.calciumCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            containCalcium = isChecked;
-            dataValuesSodium().clear();
-            dataValuesCalcium().clear();
-            dataValuesFerium().clear();
-            dataValuesMagnesium().clear();
-            dataValuesPotassium().clear();
-            dataValuesPhosphorus().clear();
-
-            dataValsSodium.clear();
-            dataValsCalcium.clear();
-            dataValsFerium.clear();
-            dataValsMagnesium.clear();
-            dataValsPotassium.clear();
-            dataValsPhosphorus.clear();
-
-            xAxisValues2.clear();
-            dataDaysMicroNutrientsMineral();
-            binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
-            setupMicroNutritiousMineralsChart();
-            if (!isChecked) binding.calciumCSM.setAlpha(0.25f);
-            else binding.calciumCSM.setAlpha(1f);
-        });
-
-        binding.feriumCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            containFerium = isChecked;
-            dataValuesSodium().clear();
-            dataValuesCalcium().clear();
-            dataValuesFerium().clear();
-            dataValuesMagnesium().clear();
-            dataValuesPotassium().clear();
-            dataValuesPhosphorus().clear();
-
-            dataValsSodium.clear();
-            dataValsCalcium.clear();
-            dataValsFerium.clear();
-            dataValsMagnesium.clear();
-            dataValsPotassium.clear();
-            dataValsPhosphorus.clear();
-
-            xAxisValues2.clear();
-            dataDaysMicroNutrientsMineral();
-            binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
-            setupMicroNutritiousMineralsChart();
-            if (!isChecked) binding.feriumCSM.setAlpha(0.25f);
-            else binding.feriumCSM.setAlpha(1f);
-        });
-        binding.magnesiumCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            containMagnesium = isChecked;
-            dataValuesSodium().clear();
-            dataValuesCalcium().clear();
-            dataValuesFerium().clear();
-            dataValuesMagnesium().clear();
-            dataValuesPotassium().clear();
-            dataValuesPhosphorus().clear();
-
-            dataValsSodium.clear();
-            dataValsCalcium.clear();
-            dataValsFerium.clear();
-            dataValsMagnesium.clear();
-            dataValsPotassium.clear();
-            dataValsPhosphorus.clear();
-
-            xAxisValues2.clear();
-            dataDaysMicroNutrientsMineral();
-            binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
-            setupMicroNutritiousMineralsChart();
-            if (!isChecked) binding.magnesiumCSM.setAlpha(0.25f);
-            else binding.magnesiumCSM.setAlpha(1f);
-        });
-        binding.potassiumCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            containPotassium = isChecked;
-            dataValuesSodium().clear();
-            dataValuesCalcium().clear();
-            dataValuesFerium().clear();
-            dataValuesMagnesium().clear();
-            dataValuesPotassium().clear();
-            dataValuesPhosphorus().clear();
-
-            dataValsSodium.clear();
-            dataValsCalcium.clear();
-            dataValsFerium.clear();
-            dataValsMagnesium.clear();
-            dataValsPotassium.clear();
-            dataValsPhosphorus.clear();
-
-            xAxisValues2.clear();
-            dataDaysMicroNutrientsMineral();
-            binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
-            setupMicroNutritiousMineralsChart();
-            if (!isChecked) binding.potassiumCSM.setAlpha(0.25f);
-            else binding.potassiumCSM.setAlpha(1f);
-        });
-
-        binding.phosphorusCSM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            containPhosphorus = isChecked;
-            dataValuesSodium().clear();
-            dataValuesCalcium().clear();
-            dataValuesFerium().clear();
-            dataValuesMagnesium().clear();
-            dataValuesPotassium().clear();
-            dataValuesPhosphorus().clear();
-
-            dataValsSodium.clear();
-            dataValsCalcium.clear();
-            dataValsFerium.clear();
-            dataValsMagnesium.clear();
-            dataValsPotassium.clear();
-            dataValsPhosphorus.clear();
-
-            xAxisValues2.clear();
-            dataDaysMicroNutrientsMineral();
-            binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
-            setupMicroNutritiousMineralsChart();
-            if (!isChecked) binding.phosphorusCSM.setAlpha(0.25f);
-            else binding.phosphorusCSM.setAlpha(1f);
-        });
+        binding.phosphorusCSM.setOnCheckedChangeListener(this::phosphorusToggled);
         // Time frame buttons
         binding.sevenDaysCalorieBTN.setOnClickListener(v -> selectSevenDaysCalorie(v));
         // The thirtyDays button leads to the last12Months frame.
@@ -2338,6 +2106,261 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         binding.thirtyDaysMacroNutrientBTN.setOnClickListener(v -> selectThirtyDaysMacro(v));
         binding.sevenDaysMicroNutrientMineralsBTN.setOnClickListener(v -> selectSevenDaysMicro(v));
         binding.thirtyDaysMicroNutrientMineralsBTN.setOnClickListener(v -> selectThirtyDaysMicro(v));
+    }
+
+    void proteinToggled(CompoundButton buttonView, boolean isChecked) {
+        // The flag is set before the fill runs so that the new pass includes or skips this
+        // nutrient.
+        containProtein = isChecked;
+        // Every series of the chart is cleared, not just the toggled one, because the fill
+        // appends to all enabled series.
+        dataValuesProtein().clear();
+        dataValuesCarbohydrate().clear();
+        dataValuesFat().clear();
+        dataValuesSugar().clear();
+        dataValuesFiber().clear();
+        dataValsProtein.clear();
+        dataValsCarbohydrate.clear();
+        dataValsFat.clear();
+        dataValsSugar.clear();
+        dataValsFiber.clear();
+        xAxisValues.clear();
+        dataDaysMacroNutrients();
+        binding.macroNutritiousLineChartLC.notifyDataSetChanged();
+        setupMacroNutritiousChart();
+        // A switched-off toggle is dimmed to 25 percent opacity.
+        if (!isChecked) binding.proteinCSM.setAlpha(0.25f);
+        else binding.proteinCSM.setAlpha(1f);
+    }
+
+    void carbohydrateToggled(CompoundButton buttonView, boolean isChecked) {
+        containCarbohydrate = isChecked;
+        dataValuesProtein().clear();
+        dataValuesCarbohydrate().clear();
+        dataValuesFat().clear();
+        dataValuesSugar().clear();
+        dataValuesFiber().clear();
+        dataValsProtein.clear();
+        dataValsCarbohydrate.clear();
+        dataValsFat.clear();
+        dataValsSugar.clear();
+        dataValsFiber.clear();
+        xAxisValues.clear();
+
+        dataDaysMacroNutrients();
+        binding.macroNutritiousLineChartLC.notifyDataSetChanged();
+        setupMacroNutritiousChart();
+        if (!isChecked) binding.carbohydrateCSM.setAlpha(0.25f);
+        else binding.carbohydrateCSM.setAlpha(1f);
+    }
+
+    void fatToggled(CompoundButton buttonView, boolean isChecked) {
+        containFat = isChecked;
+        dataValuesProtein().clear();
+        dataValuesCarbohydrate().clear();
+        dataValuesFat().clear();
+        dataValuesSugar().clear();
+        dataValuesFiber().clear();
+        dataValsProtein.clear();
+        dataValsCarbohydrate.clear();
+        dataValsFat.clear();
+        dataValsSugar.clear();
+        dataValsFiber.clear();
+        xAxisValues.clear();
+
+        dataDaysMacroNutrients();
+        binding.macroNutritiousLineChartLC.notifyDataSetChanged();
+        setupMacroNutritiousChart();
+        if (!isChecked) binding.fatCSM.setAlpha(0.25f);
+        else binding.fatCSM.setAlpha(1f);
+    }
+
+    void sugarToggled(CompoundButton buttonView, boolean isChecked) {
+        containSugar = isChecked;
+        dataValuesProtein().clear();
+        dataValuesCarbohydrate().clear();
+        dataValuesFat().clear();
+        dataValuesSugar().clear();
+        dataValuesFiber().clear();
+        dataValsProtein.clear();
+        dataValsCarbohydrate.clear();
+        dataValsFat.clear();
+        dataValsSugar.clear();
+        dataValsFiber.clear();
+        xAxisValues.clear();
+        dataDaysMacroNutrients();
+        binding.macroNutritiousLineChartLC.notifyDataSetChanged();
+        setupMacroNutritiousChart();
+        if (!isChecked) binding.sugarCSM.setAlpha(0.25f);
+        else binding.sugarCSM.setAlpha(1f);
+    }
+
+    void fiberToggled(CompoundButton buttonView, boolean isChecked) {
+        containFiber = isChecked;
+        dataValuesProtein().clear();
+        dataValuesCarbohydrate().clear();
+        dataValuesFat().clear();
+        dataValuesSugar().clear();
+        dataValuesFiber().clear();
+        dataValsProtein.clear();
+        dataValsCarbohydrate.clear();
+        dataValsFat.clear();
+        dataValsSugar.clear();
+        dataValsFiber.clear();
+        xAxisValues.clear();
+        dataDaysMacroNutrients();
+        binding.macroNutritiousLineChartLC.notifyDataSetChanged();
+        setupMacroNutritiousChart();
+        if (!isChecked) binding.fiberCSM.setAlpha(0.25f);
+        else binding.fiberCSM.setAlpha(1f);
+    }
+
+    void sodiumToggled(CompoundButton buttonView, boolean isChecked) {
+        // The flag is set before refilling so that the pass picks up the new state.
+        containSodium = isChecked;
+        // All six mineral lists are cleared because the fill appends to every enabled one.
+        dataValuesSodium().clear();
+        dataValuesCalcium().clear();
+        dataValuesFerium().clear();
+        dataValuesMagnesium().clear();
+        dataValuesPotassium().clear();
+        dataValuesPhosphorus().clear();
+
+        dataValsSodium.clear();
+        dataValsCalcium.clear();
+        dataValsFerium.clear();
+        dataValsMagnesium.clear();
+        dataValsPotassium.clear();
+        dataValsPhosphorus.clear();
+
+        // The labels must be empty before refilling so that add(i, ...) appends at the right
+        // index.
+        xAxisValues2.clear();
+        dataDaysMicroNutrientsMineral();
+        binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
+        setupMicroNutritiousMineralsChart();
+        if (!isChecked) binding.sodiumCSM.setAlpha(0.25f);
+        else binding.sodiumCSM.setAlpha(1f);
+    }
+
+    void calciumToggled(CompoundButton buttonView, boolean isChecked) {
+        containCalcium = isChecked;
+        dataValuesSodium().clear();
+        dataValuesCalcium().clear();
+        dataValuesFerium().clear();
+        dataValuesMagnesium().clear();
+        dataValuesPotassium().clear();
+        dataValuesPhosphorus().clear();
+
+        dataValsSodium.clear();
+        dataValsCalcium.clear();
+        dataValsFerium.clear();
+        dataValsMagnesium.clear();
+        dataValsPotassium.clear();
+        dataValsPhosphorus.clear();
+
+        xAxisValues2.clear();
+        dataDaysMicroNutrientsMineral();
+        binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
+        setupMicroNutritiousMineralsChart();
+        if (!isChecked) binding.calciumCSM.setAlpha(0.25f);
+        else binding.calciumCSM.setAlpha(1f);
+    }
+
+    void feriumToggled(CompoundButton buttonView, boolean isChecked) {
+        containFerium = isChecked;
+        dataValuesSodium().clear();
+        dataValuesCalcium().clear();
+        dataValuesFerium().clear();
+        dataValuesMagnesium().clear();
+        dataValuesPotassium().clear();
+        dataValuesPhosphorus().clear();
+
+        dataValsSodium.clear();
+        dataValsCalcium.clear();
+        dataValsFerium.clear();
+        dataValsMagnesium.clear();
+        dataValsPotassium.clear();
+        dataValsPhosphorus.clear();
+
+        xAxisValues2.clear();
+        dataDaysMicroNutrientsMineral();
+        binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
+        setupMicroNutritiousMineralsChart();
+        if (!isChecked) binding.feriumCSM.setAlpha(0.25f);
+        else binding.feriumCSM.setAlpha(1f);
+    }
+
+    void magnesiumToggled(CompoundButton buttonView, boolean isChecked) {
+        containMagnesium = isChecked;
+        dataValuesSodium().clear();
+        dataValuesCalcium().clear();
+        dataValuesFerium().clear();
+        dataValuesMagnesium().clear();
+        dataValuesPotassium().clear();
+        dataValuesPhosphorus().clear();
+
+        dataValsSodium.clear();
+        dataValsCalcium.clear();
+        dataValsFerium.clear();
+        dataValsMagnesium.clear();
+        dataValsPotassium.clear();
+        dataValsPhosphorus.clear();
+
+        xAxisValues2.clear();
+        dataDaysMicroNutrientsMineral();
+        binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
+        setupMicroNutritiousMineralsChart();
+        if (!isChecked) binding.magnesiumCSM.setAlpha(0.25f);
+        else binding.magnesiumCSM.setAlpha(1f);
+    }
+
+    void potassiumToggled(CompoundButton buttonView, boolean isChecked) {
+        containPotassium = isChecked;
+        dataValuesSodium().clear();
+        dataValuesCalcium().clear();
+        dataValuesFerium().clear();
+        dataValuesMagnesium().clear();
+        dataValuesPotassium().clear();
+        dataValuesPhosphorus().clear();
+
+        dataValsSodium.clear();
+        dataValsCalcium.clear();
+        dataValsFerium.clear();
+        dataValsMagnesium.clear();
+        dataValsPotassium.clear();
+        dataValsPhosphorus.clear();
+
+        xAxisValues2.clear();
+        dataDaysMicroNutrientsMineral();
+        binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
+        setupMicroNutritiousMineralsChart();
+        if (!isChecked) binding.potassiumCSM.setAlpha(0.25f);
+        else binding.potassiumCSM.setAlpha(1f);
+    }
+
+    void phosphorusToggled(CompoundButton buttonView, boolean isChecked) {
+        containPhosphorus = isChecked;
+        dataValuesSodium().clear();
+        dataValuesCalcium().clear();
+        dataValuesFerium().clear();
+        dataValuesMagnesium().clear();
+        dataValuesPotassium().clear();
+        dataValuesPhosphorus().clear();
+
+        dataValsSodium.clear();
+        dataValsCalcium.clear();
+        dataValsFerium.clear();
+        dataValsMagnesium.clear();
+        dataValsPotassium.clear();
+        dataValsPhosphorus.clear();
+
+        xAxisValues2.clear();
+        dataDaysMicroNutrientsMineral();
+        binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
+        setupMicroNutritiousMineralsChart();
+        if (!isChecked) binding.phosphorusCSM.setAlpha(0.25f);
+        else binding.phosphorusCSM.setAlpha(1f);
     }
 
     /**

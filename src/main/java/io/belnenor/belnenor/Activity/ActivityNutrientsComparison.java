@@ -1,6 +1,7 @@
 package io.belnenor.belnenor.Activity;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -12,6 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -655,48 +657,56 @@ public class ActivityNutrientsComparison extends Cryptograph {
 
         // Each switch updates its flag, dims its label to 0.3 when off, and rebuilds only its own
         // chart.
-        binding.macroNutrientsComparison1SM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            enableFirstMacroNutrient = isChecked;
-            if (isChecked)
-                binding.macroNutrientsComparison1SM.setAlpha(1);
-            else
-                binding.macroNutrientsComparison1SM.setAlpha(0.3f);
-            setupMacroNutrientComparisonChart();
-        });
+        binding.macroNutrientsComparison1SM.setOnCheckedChangeListener(this::onFirstMacroToggle);
 
-        binding.macroNutrientsComparison2SM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            enableSecondMacroNutrient = isChecked;
-            if (isChecked)
-                binding.macroNutrientsComparison2SM.setAlpha(1);
-            else
-                binding.macroNutrientsComparison2SM.setAlpha(0.3f);
-            setupMacroNutrientComparisonChart();
-        });
+        binding.macroNutrientsComparison2SM.setOnCheckedChangeListener(this::onSecondMacroToggle);
 
-        binding.microNutrientsMineralsComparison1SM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            enableFirstMicroNutrientMinerals = isChecked;
-            if (isChecked)
-                binding.microNutrientsMineralsComparison1SM.setAlpha(1);
-            else
-                binding.microNutrientsMineralsComparison1SM.setAlpha(0.3f);
-            setupMicroNutrientMineralsComparisonChart();
-        });
+        binding.microNutrientsMineralsComparison1SM.setOnCheckedChangeListener(this::onFirstMicroToggle);
 
-        binding.microNutrientsMineralsComparison2SM.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            enableSecondMicroNutrientMinerals = isChecked;
-            if (isChecked)
-                binding.microNutrientsMineralsComparison2SM.setAlpha(1);
-            else
-                binding.microNutrientsMineralsComparison2SM.setAlpha(0.3f);
-            setupMicroNutrientMineralsComparisonChart();
-        });
+        binding.microNutrientsMineralsComparison2SM.setOnCheckedChangeListener(this::onSecondMicroToggle);
+    }
+
+    void onFirstMacroToggle(CompoundButton buttonView, boolean isChecked) {
+        enableFirstMacroNutrient = isChecked;
+        if (isChecked)
+            binding.macroNutrientsComparison1SM.setAlpha(1);
+        else
+            binding.macroNutrientsComparison1SM.setAlpha(0.3f);
+        setupMacroNutrientComparisonChart();
+    }
+
+    void onSecondMacroToggle(CompoundButton buttonView, boolean isChecked) {
+        enableSecondMacroNutrient = isChecked;
+        if (isChecked)
+            binding.macroNutrientsComparison2SM.setAlpha(1);
+        else
+            binding.macroNutrientsComparison2SM.setAlpha(0.3f);
+        setupMacroNutrientComparisonChart();
+    }
+
+    void onFirstMicroToggle(CompoundButton buttonView, boolean isChecked) {
+        enableFirstMicroNutrientMinerals = isChecked;
+        if (isChecked)
+            binding.microNutrientsMineralsComparison1SM.setAlpha(1);
+        else
+            binding.microNutrientsMineralsComparison1SM.setAlpha(0.3f);
+        setupMicroNutrientMineralsComparisonChart();
+    }
+
+    void onSecondMicroToggle(CompoundButton buttonView, boolean isChecked) {
+        enableSecondMicroNutrientMinerals = isChecked;
+        if (isChecked)
+            binding.microNutrientsMineralsComparison2SM.setAlpha(1);
+        else
+            binding.microNutrientsMineralsComparison2SM.setAlpha(0.3f);
+        setupMicroNutrientMineralsComparisonChart();
     }
 
     /**
      * Shows the unit picker. Choosing a unit updates both the text, which the amount listener
      * switches on, and the tag, which preselects the choice next time.
      */
-    private void changeMeasurementUnit() {
+    void changeMeasurementUnit() {
         Typeface tf = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Dana_Medium.ttf");
 
         final Dialog dialog = new Dialog(this);
@@ -725,36 +735,14 @@ public class ActivityNutrientsComparison extends Cryptograph {
         // opacity for every way the dialog closes.
         binding.mainCL.setAlpha(0.4f);
 
-        dialog.setOnDismissListener(dialog1 -> binding.mainCL.setAlpha(1));
+        dialog.setOnDismissListener(this::onMeasureDialogDismissed);
 
         getLayoutInflater();
         final RadioGroup dialogRadioGroup = dialog.findViewById(R.id.d_mpMU_RG);
 
-        // Each branch writes a tag and the matching text as a pair, and the tag checks below
+        // Each branch of onMeasureUnitSelected writes a tag and the matching text as a pair, and the tag checks below
         // compare against these same tag strings.
-        dialogRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.gramRBTN) {
-                binding.measureUnitsCTV.setTag("g");
-                binding.measureUnitsCTV.setText("گرم");
-                dialog.dismiss();
-            } else if (checkedId == R.id.literRBTN) {
-                binding.measureUnitsCTV.setTag("gl");
-                binding.measureUnitsCTV.setText("لیوان");
-                dialog.dismiss();
-            } else if (checkedId == R.id.cupRBTN) {
-                binding.measureUnitsCTV.setTag("cup");
-                binding.measureUnitsCTV.setText("فنجان");
-                dialog.dismiss();
-            } else if (checkedId == R.id.tableSpoonRBTN) {
-                binding.measureUnitsCTV.setTag("sp");
-                binding.measureUnitsCTV.setText("قاشق غذاخوری");
-                dialog.dismiss();
-            } else if (checkedId == R.id.teaSpoonRBTN) {
-                binding.measureUnitsCTV.setTag("tsp");
-                binding.measureUnitsCTV.setText("قاشق چایخوری");
-                dialog.dismiss();
-            }
-        });
+        dialogRadioGroup.setOnCheckedChangeListener((group, checkedId) -> onMeasureUnitSelected(dialog, group, checkedId));
 
         RadioButton gramRBTN = dialog.findViewById(R.id.gramRBTN);
         RadioButton literRBTN = dialog.findViewById(R.id.literRBTN);
@@ -833,6 +821,34 @@ public class ActivityNutrientsComparison extends Cryptograph {
         }
 
         dialog.show();
+    }
+
+    void onMeasureDialogDismissed(DialogInterface dialog1) {
+        binding.mainCL.setAlpha(1);
+    }
+
+    void onMeasureUnitSelected(Dialog dialog, RadioGroup group, int checkedId) {
+        if (checkedId == R.id.gramRBTN) {
+            binding.measureUnitsCTV.setTag("g");
+            binding.measureUnitsCTV.setText("گرم");
+            dialog.dismiss();
+        } else if (checkedId == R.id.literRBTN) {
+            binding.measureUnitsCTV.setTag("gl");
+            binding.measureUnitsCTV.setText("لیوان");
+            dialog.dismiss();
+        } else if (checkedId == R.id.cupRBTN) {
+            binding.measureUnitsCTV.setTag("cup");
+            binding.measureUnitsCTV.setText("فنجان");
+            dialog.dismiss();
+        } else if (checkedId == R.id.tableSpoonRBTN) {
+            binding.measureUnitsCTV.setTag("sp");
+            binding.measureUnitsCTV.setText("قاشق غذاخوری");
+            dialog.dismiss();
+        } else if (checkedId == R.id.teaSpoonRBTN) {
+            binding.measureUnitsCTV.setTag("tsp");
+            binding.measureUnitsCTV.setText("قاشق چایخوری");
+            dialog.dismiss();
+        }
     }
 
     @Override

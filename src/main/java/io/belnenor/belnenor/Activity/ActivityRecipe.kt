@@ -204,11 +204,11 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
     //////////////////////////////////// Recipe Details Section
 
     private external fun getRecipe(): String
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         finish()
     }
 
-    private fun openComments(view: View) {
+    fun openComments(view: View) {
         val intent = Intent(this@ActivityRecipe, ActivityShowComments::class.java)
         intent.putExtra("commentFor", "recipe")
         intent.putExtra("id", id)

@@ -22,37 +22,37 @@ public final class AnalyzeMealsCheckListener implements CompoundButton.OnChecked
         // fall to the fat toggle, so an unknown code toggles fat rather than failing.
         switch (action) {
             case 0:
-                ActivityAnalyzeMeals.proteinToggled(meals, compoundButton, checked);
+                meals.proteinToggled(compoundButton, checked);
                 break;
             case 1:
-                ActivityAnalyzeMeals.sugarToggled(meals, compoundButton, checked);
+                meals.sugarToggled(compoundButton, checked);
                 break;
             case 2:
-                ActivityAnalyzeMeals.fiberToggled(meals, compoundButton, checked);
+                meals.fiberToggled(compoundButton, checked);
                 break;
             case 3:
-                ActivityAnalyzeMeals.sodiumToggled(meals, compoundButton, checked);
+                meals.sodiumToggled(compoundButton, checked);
                 break;
             case 4:
-                ActivityAnalyzeMeals.calciumToggled(meals, compoundButton, checked);
+                meals.calciumToggled(compoundButton, checked);
                 break;
             case 5:
-                ActivityAnalyzeMeals.feriumToggled(meals, compoundButton, checked);
+                meals.feriumToggled(compoundButton, checked);
                 break;
             case 6:
-                ActivityAnalyzeMeals.magnesiumToggled(meals, compoundButton, checked);
+                meals.magnesiumToggled(compoundButton, checked);
                 break;
             case 7:
-                ActivityAnalyzeMeals.potassiumToggled(meals, compoundButton, checked);
+                meals.potassiumToggled(compoundButton, checked);
                 break;
             case 8:
-                ActivityAnalyzeMeals.phosphorusToggled(meals, compoundButton, checked);
+                meals.phosphorusToggled(compoundButton, checked);
                 break;
             case 9:
-                ActivityAnalyzeMeals.carbohydrateToggled(meals, compoundButton, checked);
+                meals.carbohydrateToggled(compoundButton, checked);
                 break;
             default:
-                ActivityAnalyzeMeals.fatToggled(meals, compoundButton, checked);
+                meals.fatToggled(compoundButton, checked);
                 break;
         }
     }

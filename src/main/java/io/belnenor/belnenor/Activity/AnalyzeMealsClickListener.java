@@ -18,22 +18,22 @@ public final class AnalyzeMealsClickListener implements View.OnClickListener {
         // and micros (4, 5). Any other value opens thirty-day micros.
         switch (action) {
             case 0:
-                ActivityAnalyzeMeals.sevenDaysCalorieClick(meals, view);
+                meals.selectSevenDaysCalorie(view);
                 break;
             case 1:
-                ActivityAnalyzeMeals.thirtyDaysCalorieClick(meals, view);
+                meals.selectThirtyDaysCalorie(view);
                 break;
             case 2:
-                ActivityAnalyzeMeals.sevenDaysMacroClick(meals, view);
+                meals.selectSevenDaysMacro(view);
                 break;
             case 3:
-                ActivityAnalyzeMeals.thirtyDaysMacroClick(meals, view);
+                meals.selectThirtyDaysMacro(view);
                 break;
             case 4:
-                ActivityAnalyzeMeals.sevenDaysMicroClick(meals, view);
+                meals.selectSevenDaysMicro(view);
                 break;
             default:
-                ActivityAnalyzeMeals.thirtyDaysMicroClick(meals, view);
+                meals.selectThirtyDaysMicro(view);
                 break;
         }
     }

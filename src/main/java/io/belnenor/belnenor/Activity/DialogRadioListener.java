@@ -24,8 +24,7 @@ public final class DialogRadioListener implements RadioGroup.OnCheckedChangeList
         // checked id.
         switch (action) {
             case 0:
-                ActivityNutrientsComparison.onMeasureUnitSelected((ActivityNutrientsComparison) cryptograph,
-                        dialog, radioGroup, i);
+                ((ActivityNutrientsComparison) cryptograph).onMeasureUnitSelected(dialog, radioGroup, i);
                 break;
             default:
                 ActivityNutrientsItem.callMeasurementUnitChecked((ActivityNutrientsItem) cryptograph,

@@ -19,16 +19,16 @@ public final class NutrientsComparisonCheckListener implements CompoundButton.On
         // unchanged.
         switch (action) {
             case 0:
-                ActivityNutrientsComparison.onFirstMacroToggle(comparison, compoundButton, checked);
+                comparison.onFirstMacroToggle(compoundButton, checked);
                 break;
             case 1:
-                ActivityNutrientsComparison.onSecondMacroToggle(comparison, compoundButton, checked);
+                comparison.onSecondMacroToggle(compoundButton, checked);
                 break;
             case 2:
-                ActivityNutrientsComparison.onFirstMicroToggle(comparison, compoundButton, checked);
+                comparison.onFirstMicroToggle(compoundButton, checked);
                 break;
             default:
-                ActivityNutrientsComparison.onSecondMicroToggle(comparison, compoundButton, checked);
+                comparison.onSecondMicroToggle(compoundButton, checked);
                 break;
         }
     }

@@ -14,14 +14,14 @@ public final class NutrientsComparisonClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        // 0 routes a button click and any other value an icon click to the comparison screen's
-        // measure-unit handlers.
+        // 0 routes the unit label's click and any other value the unit icon's click; both open
+        // the comparison screen's measure-unit dialog.
         switch (action) {
             case 0:
-                ActivityNutrientsComparison.openMeasureUnitDialogFromButton(comparison, view);
+                comparison.changeMeasurementUnit();
                 break;
             default:
-                ActivityNutrientsComparison.onMeasureUnitIconClick(comparison, view);
+                comparison.changeMeasurementUnit();
                 break;
         }
     }

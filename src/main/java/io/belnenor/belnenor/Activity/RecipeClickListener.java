@@ -3,7 +3,7 @@ package io.belnenor.belnenor.Activity;
 import android.view.View;
 
 /**
- * Click listener for two buttons of the recipe activity.
+ * Click listener for two buttons of the recipe activity: back and the comments card.
  */
 public final class RecipeClickListener implements View.OnClickListener {
     // Selects which click handler of the activity is called.
@@ -17,13 +17,13 @@ public final class RecipeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Index 0 picks the first handler; all other values pick the second.
+        // Index 0 goes back; all other values open the comments.
         switch (this.index) {
             case 0:
-                ActivityRecipe.onFirstButtonClick(this.recipe, view);
+                this.recipe.onBackClick(view);
                 return;
             default:
-                ActivityRecipe.onSecondButtonClick(this.recipe, view);
+                this.recipe.openComments(view);
                 return;
         }
     }

@@ -149,7 +149,7 @@ public class FragmentActivityManagerToday extends Fragment implements AdapterRoo
     /**
      * The animator argument is not used; the check reads progress from the view itself.
      */
-    private void stopAnimationOnUpdate(ValueAnimator animation) {
+    void stopAnimationOnUpdate(ValueAnimator animation) {
         stopAnimationAtFrame();
     }
 

@@ -309,7 +309,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
 
     }
 
-    private void addWater(View view) {
+    void addWater(View view) {
 
         // These locals shadow the fields on purpose. The date is taken at click time, so an entry
         // added after midnight goes to the new day even while this fragment stays open.
@@ -505,7 +505,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
         binding.emptyAnimationLAV.addAnimatorUpdateListener(this::handleEmptyAnimationUpdate);
     }
 
-    private void handleEmptyAnimationUpdate(ValueAnimator animation) {
+    void handleEmptyAnimationUpdate(ValueAnimator animation) {
         stopAnimationAtFrame();
     }
 
@@ -534,7 +534,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
      * The dialog field holds the most recently opened unit dialog, and onDismissUnitDialog closes
      * whatever it points to.
      */
-    private void openLiquidUnitDialog(View view) {
+    void openLiquidUnitDialog(View view) {
         FormatHelper formatHelper = new FormatHelper();
         DialogLiquidUnitBinding dialogLiquidUnitBinding = DialogLiquidUnitBinding.inflate(getLayoutInflater());
         SharedPreferences.Editor preferencesEditor = preferences.edit();
@@ -550,80 +550,15 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
         adapterRoomDBCustomUnit = new AdapterRoomDBCustomUnit(requireActivity(), modelRoomDBUserCustomUnitList, this, FragmentWaterManagerToday.this, FragmentWaterManagerToday.this);
         dialogLiquidUnitBinding.customUnitRV.setAdapter(adapterRoomDBCustomUnit);
 
-        dialogLiquidUnitBinding.unitGlassIV.setOnClickListener(v -> {
-            // The saved amount comes from the dialog icon's tag, while the label tag below is a
-            // fixed string. setUI restores only the fixed amounts, so the two must agree. The same
-            // holds for each unit button below.
-            preferencesEditor.putInt(hashId + "LiquidUnit", Integer.parseInt(dialogLiquidUnitBinding.unitGlassIV.getTag().toString()));
-            // apply writes in the background. The new value is read back the next time
-            // onCreateView runs.
-            preferencesEditor.apply();
-            binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.glass_v2));
-            binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.glass_v2));
-            binding.waterLabelIV.setTag("150");
-            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
-                    formatHelper.toPersiannumber("150"),
-                    getResources().getString(R.string.milli),
-                    getResources().getString(R.string.Liter)
-            ));
-            dialog.dismiss();
-        });
+        dialogLiquidUnitBinding.unitGlassIV.setOnClickListener(v -> onGlassUnitSelected(preferencesEditor, dialogLiquidUnitBinding, formatHelper, v));
 
-        dialogLiquidUnitBinding.unitCupIV.setOnClickListener(v -> {
-            preferencesEditor.putInt(hashId + "LiquidUnit", Integer.parseInt(dialogLiquidUnitBinding.unitCupIV.getTag().toString()));
-            preferencesEditor.apply();
-            binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.cups));
-            binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.cups));
-            binding.waterLabelIV.setTag("100");
-            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
-                    formatHelper.toPersiannumber("100"),
-                    getResources().getString(R.string.milli),
-                    getResources().getString(R.string.Liter)
-            ));
-            dialog.dismiss();
-        });
+        dialogLiquidUnitBinding.unitCupIV.setOnClickListener(v -> onCupUnitSelected(preferencesEditor, dialogLiquidUnitBinding, formatHelper, v));
 
-        dialogLiquidUnitBinding.unitPaperCupIV.setOnClickListener(v -> {
-            preferencesEditor.putInt(hashId + "LiquidUnit", Integer.parseInt(dialogLiquidUnitBinding.unitPaperCupIV.getTag().toString()));
-            preferencesEditor.apply();
-            binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.paper_cup));
-            binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.paper_cup));
-            binding.waterLabelIV.setTag("200");
-            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
-                    formatHelper.toPersiannumber("200"),
-                    getResources().getString(R.string.milli),
-                    getResources().getString(R.string.Liter)
-            ));
-            dialog.dismiss();
-        });
+        dialogLiquidUnitBinding.unitPaperCupIV.setOnClickListener(v -> onPaperCupUnitSelected(preferencesEditor, dialogLiquidUnitBinding, formatHelper, v));
 
-        dialogLiquidUnitBinding.unitLittleBottleIV.setOnClickListener(v -> {
-            preferencesEditor.putInt(hashId + "LiquidUnit", Integer.parseInt(dialogLiquidUnitBinding.unitLittleBottleIV.getTag().toString()));
-            preferencesEditor.apply();
-            binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle_min));
-            binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle_min));
-            binding.waterLabelIV.setTag("400");
-            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
-                    formatHelper.toPersiannumber("400"),
-                    requireActivity().getString(R.string.milli),
-                    requireActivity().getString(R.string.Liter)
-            ));
-            dialog.dismiss();
-        });
+        dialogLiquidUnitBinding.unitLittleBottleIV.setOnClickListener(v -> onLittleBottleUnitSelected(preferencesEditor, dialogLiquidUnitBinding, formatHelper, v));
 
-        dialogLiquidUnitBinding.unitBottleIV.setOnClickListener(v -> {
-            preferencesEditor.putInt(hashId + "LiquidUnit", Integer.parseInt(dialogLiquidUnitBinding.unitBottleIV.getTag().toString()));
-            preferencesEditor.apply();
-            binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle));
-            binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle));
-            binding.waterLabelIV.setTag("1500");
-            binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
-                    formatHelper.toPersiannumber("1500"),
-                    requireActivity().getString(R.string.milli),
-                    requireActivity().getString(R.string.Liter)
-            ));
-            dialog.dismiss();
-        });
+        dialogLiquidUnitBinding.unitBottleIV.setOnClickListener(v -> onBottleUnitSelected(preferencesEditor, dialogLiquidUnitBinding, formatHelper, v));
 
         // Adding a custom unit opens a second dialog on top and leaves this one open.
         dialogLiquidUnitBinding.unitCustomIV.setOnClickListener(v -> {
@@ -633,6 +568,81 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
         dialogLiquidUnitBinding.cancelMeasureDialogTV.setOnClickListener(v -> {
             onDismissUnitDialog(v);
         });
+    }
+
+    void onGlassUnitSelected(SharedPreferences.Editor preferencesEditor, DialogLiquidUnitBinding dialogLiquidUnitBinding, FormatHelper formatHelper, View v) {
+        // The saved amount comes from the dialog icon's tag, while the label tag below is a
+        // fixed string. setUI restores only the fixed amounts, so the two must agree. The same
+        // holds for each unit button below.
+        preferencesEditor.putInt(hashId + "LiquidUnit", Integer.parseInt(dialogLiquidUnitBinding.unitGlassIV.getTag().toString()));
+        // apply writes in the background. The new value is read back the next time
+        // onCreateView runs.
+        preferencesEditor.apply();
+        binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.glass_v2));
+        binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.glass_v2));
+        binding.waterLabelIV.setTag("150");
+        binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
+                formatHelper.toPersiannumber("150"),
+                getResources().getString(R.string.milli),
+                getResources().getString(R.string.Liter)
+        ));
+        dialog.dismiss();
+    }
+
+    void onCupUnitSelected(SharedPreferences.Editor preferencesEditor, DialogLiquidUnitBinding dialogLiquidUnitBinding, FormatHelper formatHelper, View v) {
+        preferencesEditor.putInt(hashId + "LiquidUnit", Integer.parseInt(dialogLiquidUnitBinding.unitCupIV.getTag().toString()));
+        preferencesEditor.apply();
+        binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.cups));
+        binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.cups));
+        binding.waterLabelIV.setTag("100");
+        binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
+                formatHelper.toPersiannumber("100"),
+                getResources().getString(R.string.milli),
+                getResources().getString(R.string.Liter)
+        ));
+        dialog.dismiss();
+    }
+
+    void onPaperCupUnitSelected(SharedPreferences.Editor preferencesEditor, DialogLiquidUnitBinding dialogLiquidUnitBinding, FormatHelper formatHelper, View v) {
+        preferencesEditor.putInt(hashId + "LiquidUnit", Integer.parseInt(dialogLiquidUnitBinding.unitPaperCupIV.getTag().toString()));
+        preferencesEditor.apply();
+        binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.paper_cup));
+        binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.paper_cup));
+        binding.waterLabelIV.setTag("200");
+        binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
+                formatHelper.toPersiannumber("200"),
+                getResources().getString(R.string.milli),
+                getResources().getString(R.string.Liter)
+        ));
+        dialog.dismiss();
+    }
+
+    void onLittleBottleUnitSelected(SharedPreferences.Editor preferencesEditor, DialogLiquidUnitBinding dialogLiquidUnitBinding, FormatHelper formatHelper, View v) {
+        preferencesEditor.putInt(hashId + "LiquidUnit", Integer.parseInt(dialogLiquidUnitBinding.unitLittleBottleIV.getTag().toString()));
+        preferencesEditor.apply();
+        binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle_min));
+        binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle_min));
+        binding.waterLabelIV.setTag("400");
+        binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
+                formatHelper.toPersiannumber("400"),
+                requireActivity().getString(R.string.milli),
+                requireActivity().getString(R.string.Liter)
+        ));
+        dialog.dismiss();
+    }
+
+    void onBottleUnitSelected(SharedPreferences.Editor preferencesEditor, DialogLiquidUnitBinding dialogLiquidUnitBinding, FormatHelper formatHelper, View v) {
+        preferencesEditor.putInt(hashId + "LiquidUnit", Integer.parseInt(dialogLiquidUnitBinding.unitBottleIV.getTag().toString()));
+        preferencesEditor.apply();
+        binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle));
+        binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.water_bottle));
+        binding.waterLabelIV.setTag("1500");
+        binding.waterValueLabelTV.setText(MessageFormat.format("{0}{1}{2}",
+                formatHelper.toPersiannumber("1500"),
+                requireActivity().getString(R.string.milli),
+                requireActivity().getString(R.string.Liter)
+        ));
+        dialog.dismiss();
     }
 
     /**
@@ -686,7 +696,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
         d.dismiss();
     }
 
-    private void onDismissUnitDialog(View v) {
+    void onDismissUnitDialog(View v) {
         dialog.dismiss();
     }
 

@@ -22,10 +22,10 @@ public final class TodayAnimationUpdateListener implements ValueAnimator.Animato
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.action) {
             case 0:
-                FragmentActivityManagerToday.onAnimationUpdate((FragmentActivityManagerToday) this.owner, valueAnimator);
+                ((FragmentActivityManagerToday) this.owner).stopAnimationOnUpdate(valueAnimator);
                 return;
             default:
-                FragmentWaterManagerToday.onEmptyAnimationUpdate((FragmentWaterManagerToday) this.owner, valueAnimator);
+                ((FragmentWaterManagerToday) this.owner).handleEmptyAnimationUpdate(valueAnimator);
                 return;
         }
     }

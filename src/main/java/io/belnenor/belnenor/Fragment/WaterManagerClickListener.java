@@ -31,23 +31,23 @@ public final class WaterManagerClickListener implements View.OnClickListener {
         // a negative one, falls through to the bottle handler.
         switch (this.action) {
             case 0: {
-                FragmentWaterManagerToday.onGlassUnitSelected(this.fragment, this.editor, this.binding, this.helper, view);
+                this.fragment.onGlassUnitSelected(this.editor, this.binding, this.helper, view);
                 return;
             }
             case 1: {
-                FragmentWaterManagerToday.onCupUnitSelected(this.fragment, this.editor, this.binding, this.helper, view);
+                this.fragment.onCupUnitSelected(this.editor, this.binding, this.helper, view);
                 return;
             }
             case 2: {
-                FragmentWaterManagerToday.onPaperCupUnitSelected(this.fragment, this.editor, this.binding, this.helper, view);
+                this.fragment.onPaperCupUnitSelected(this.editor, this.binding, this.helper, view);
                 return;
             }
             case 3: {
-                FragmentWaterManagerToday.onLittleBottleUnitSelected(this.fragment, this.editor, this.binding, this.helper, view);
+                this.fragment.onLittleBottleUnitSelected(this.editor, this.binding, this.helper, view);
                 return;
             }
             default: {
-                FragmentWaterManagerToday.onBottleUnitSelected(this.fragment, this.editor, this.binding, this.helper, view);
+                this.fragment.onBottleUnitSelected(this.editor, this.binding, this.helper, view);
             }
         }
     }

@@ -19,13 +19,13 @@ public final class WaterTodayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FragmentWaterManagerToday.onDismissUnitDialog(this.today, view);
+                this.today.onDismissUnitDialog(view);
                 return;
             case 1:
-                FragmentWaterManagerToday.onAddWaterClick(this.today, view);
+                this.today.addWater(view);
                 return;
             default:
-                FragmentWaterManagerToday.showLiquidUnitDialog(this.today, view);
+                this.today.openLiquidUnitDialog(view);
                 return;
         }
     }
