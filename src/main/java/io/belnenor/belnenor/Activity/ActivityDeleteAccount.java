@@ -236,7 +236,7 @@ public class ActivityDeleteAccount extends Cryptograph {
         deleteAccountFinalDialog.dismiss();
     }
 
-    private void restoreMainAlpha(DialogInterface dialogInterface) {
+    void restoreMainAlpha(DialogInterface dialogInterface) {
         binding.main.setAlpha(1.0f);
     }
 

@@ -23,20 +23,20 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.id) {
             case 0:
-                ActivityDeleteAccount.onFinalDialogDismissed((ActivityDeleteAccount) this.activity, dialogInterface);
+                ((ActivityDeleteAccount) this.activity).restoreMainAlpha(dialogInterface);
                 return;
             case 1:
-                ActivityNutrientsAndActivities.onFilterDialogDismissed((ActivityNutrientsAndActivities) this.activity, dialogInterface);
+                ((ActivityNutrientsAndActivities) this.activity).onFilterDialogDismissed(dialogInterface);
                 return;
             case 2:
-                ActivityNutrientsComparison.onMeasureDialogDismissed((ActivityNutrientsComparison) this.activity, dialogInterface);
+                ((ActivityNutrientsComparison) this.activity).onMeasureDialogDismissed(dialogInterface);
                 return;
             case 3:
-                ActivityProduct.onDialogDismissed((ActivityProduct) this.activity, dialogInterface);
+                ((ActivityProduct) this.activity).onVrDialogDismiss(dialogInterface);
                 return;
             // Ids 4 and above, and negative ids, all end here.
             default:
-                ActivitySupplementCategoryItems.resetSortSelection((ActivitySupplementCategoryItems) this.activity, dialogInterface);
+                ((ActivitySupplementCategoryItems) this.activity).resetSortSelection(dialogInterface);
                 return;
         }
     }

@@ -888,7 +888,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         }
     }
 
-    private fun onVrDialogDismiss(dialogInterface: DialogInterface) {
+    fun onVrDialogDismiss(dialogInterface: DialogInterface) {
         binding!!.mainCL.alpha = 1.0f
     }
 

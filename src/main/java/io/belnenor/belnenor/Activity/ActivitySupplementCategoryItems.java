@@ -436,12 +436,12 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         dialog.dismiss();
     }
 
-    private void resetSortSelection(DialogInterface dialog) {
+    void resetSortSelection(DialogInterface dialog) {
         sortBasedOn = "";
         ascOrDesc = "";
     }
 
-    private void clearSortSelection(DialogInterface dialog) {
+    void clearSortSelection(DialogInterface dialog) {
         sortBasedOn = "";
         ascOrDesc = "";
     }

@@ -23,7 +23,7 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
                 ((ActivityNutrientsAndActivities) cryptograph).onFilterDialogCancelled(dialogInterface);
                 break;
             default:
-                ActivitySupplementCategoryItems.clearSortSelection((ActivitySupplementCategoryItems) cryptograph, dialogInterface);
+                ((ActivitySupplementCategoryItems) cryptograph).clearSortSelection(dialogInterface);
                 break;
         }
     }

@@ -203,7 +203,7 @@ public class AdapterBuyAccount extends RecyclerView.Adapter<AdapterBuyAccount.Vi
      * Same single-selection steps as the set-flag path in onBindViewHolder, then the listener
      * receives the newly selected item.
      */
-    private void onAccountClicked(ModelBuyAccount modelBuyAccount, ViewHolder holder, int pos, View view) {
+    void onAccountClicked(ModelBuyAccount modelBuyAccount, ViewHolder holder, int pos, View view) {
         if (token.equals("guest_hashId") || token.isEmpty()) {
             Toast.makeText(context, "لطفا وارد حساب کاربری خود شوید", Toast.LENGTH_SHORT).show();
         } else {

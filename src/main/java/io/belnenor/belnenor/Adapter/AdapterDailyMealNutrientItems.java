@@ -118,7 +118,7 @@ public class AdapterDailyMealNutrientItems extends RecyclerView.Adapter<AdapterD
      * step only while they start out with the same visibility. Both charts are rebuilt on every
      * call, collapsing included.
      */
-    private void toggleItemVisibility(viewHolder viewHolder, ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, int type, View view) {
+    void toggleItemVisibility(viewHolder viewHolder, ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, int type, View view) {
         ObjectAnimator animation;
         if (viewHolder.dailyNutrientItemPC.getVisibility() == View.GONE) {
             viewHolder.dailyNutrientItemPC.setVisibility(View.VISIBLE);

@@ -148,7 +148,7 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         }
 
-        private void applyOrderToViews(ModelOrder modelOrder) {
+        void applyOrderToViews(ModelOrder modelOrder) {
             // The shimmer is stopped and hidden before the content is shown, so the two never
             // appear together.
             shimmerFrameLayout.stopShimmer();

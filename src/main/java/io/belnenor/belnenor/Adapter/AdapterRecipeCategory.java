@@ -142,7 +142,7 @@ public class AdapterRecipeCategory extends RecyclerView.Adapter {
             }
         }
 
-        private void showCategoryImage(ModelRecipeCategory modelRecipeCategory) {
+        void showCategoryImage(ModelRecipeCategory modelRecipeCategory) {
             shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);
             shimmerCL.setVisibility(View.VISIBLE);

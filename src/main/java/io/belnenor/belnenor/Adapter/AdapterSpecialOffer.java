@@ -93,7 +93,7 @@ public class AdapterSpecialOffer extends RecyclerView.Adapter<AdapterSpecialOffe
      * The context comes from the holder's view at load time. If ContextHelper.isValid rejects it,
      * only a warning is logged and the image is left unchanged.
      */
-    private static void loadOfferMedia(viewHolder holder, ModelSpecialOffer offer) {
+    static void loadOfferMedia(viewHolder holder, ModelSpecialOffer offer) {
         Context context = holder.itemView.getContext();
         if (ContextHelper.isValid(context)) {
             Glide.with(context).load(offer.getMedia()).into(viewHolder.getImageViewSpecialOffer(holder));

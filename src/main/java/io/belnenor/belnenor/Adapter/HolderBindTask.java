@@ -8,8 +8,8 @@ import io.belnenor.belnenor.Model.ModelRecipeCategory;
 import io.belnenor.belnenor.Model.ModelSpecialOffer;
 
 /**
- * Defers one bind call so it can run later. type picks the static method, and holder and item must
- * be the classes that method casts to, or run throws ClassCastException. Any type other than 0, 1
+ * Defers one bind call so it can run later. type picks the bind method, and holder and item must
+ * be the classes it casts them to, or run throws ClassCastException. Any type other than 0, 1
  * or 2 goes to the special offer branch.
  */
 public final class HolderBindTask implements Runnable {
@@ -27,18 +27,16 @@ public final class HolderBindTask implements Runnable {
     @Override
     public void run() {
         switch (type) {
-            case 0 -> AdapterActivityGroupItems.ActivitiesViewHolder.bindActivityContent(
+            case 0 -> AdapterActivityGroupItems.ActivitiesViewHolder.dispatchBind(
                     (AdapterActivityGroupItems.ActivitiesViewHolder) holder,
                     (ModelActivityGroupItems) item
             );
 
-            case 1 -> AdapterOrder.viewholder.renderOrder(
-                    (AdapterOrder.viewholder) holder,
+            case 1 -> ((AdapterOrder.viewholder) holder).applyOrderToViews(
                     (ModelOrder) item
             );
 
-            case 2 -> AdapterRecipeCategory.RecipeCategoryViewHolder.loadCategoryImage(
-                    (AdapterRecipeCategory.RecipeCategoryViewHolder) holder,
+            case 2 -> ((AdapterRecipeCategory.RecipeCategoryViewHolder) holder).showCategoryImage(
                     (ModelRecipeCategory) item
             );
 

@@ -37,8 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (type) {
 
             // For type 0, item is the account model and extra is the holder.
-            case 0 -> AdapterBuyAccount.onAccountClicked(
-                    (AdapterBuyAccount) adapter,
+            case 0 -> ((AdapterBuyAccount) adapter).onAccountClicked(
                     (ModelBuyAccount) item,
                     (AdapterBuyAccount.ViewHolder) extra,
                     position,
@@ -46,9 +45,8 @@ public final class ItemClickListener implements View.OnClickListener {
             );
 
             // Any other type swaps the roles: item must be the holder and extra the nutrient item,
-            // or the casts throw.
-            default -> AdapterDailyMealNutrientItems.handleToggleClick(
-                    (AdapterDailyMealNutrientItems) adapter,
+            // or the casts throw. There position carries the adapter's theme code.
+            default -> ((AdapterDailyMealNutrientItems) adapter).toggleItemVisibility(
                     (AdapterDailyMealNutrientItems.viewHolder) item,
                     (ModelRoomDBDailyNutrientItem) extra,
                     position,

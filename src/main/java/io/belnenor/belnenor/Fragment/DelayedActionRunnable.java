@@ -25,7 +25,7 @@ public final class DelayedActionRunnable implements Runnable {
                 FragmentCalorieChart.reloadChartData((FragmentCalorieChart) this.owner);
                 return;
             default:
-                FragmentDiscount.loadDiscountTags((FragmentDiscount) this.owner);
+                ((FragmentDiscount) this.owner).getDiscountTag();
                 return;
         }
     }

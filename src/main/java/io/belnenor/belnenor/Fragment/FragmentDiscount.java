@@ -64,7 +64,7 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
     /*
     in tabe baraye miyaftan tag haye discount ast
      */
-    private void getDiscountTag() {
+    void getDiscountTag() {
 
         // JSON field names are encoded with keysEncryptionLevel1 too. They are computed once here,
         // and the response listener reuses them.
