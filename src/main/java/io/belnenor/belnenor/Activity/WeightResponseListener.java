@@ -47,19 +47,19 @@ public final class WeightResponseListener implements Response.Listener, Response
         // ArrayList. The held object is cast to the screen that matches each code.
         switch (action) {
             case 0:
-                ActivityBuyVipAccount.onBuyAccountOffersLoaded((ActivityBuyVipAccount) cryptograph, first, second, third, fourth, (String) data, (String) response);
+                ((ActivityBuyVipAccount) cryptograph).handleBuyAccountOffersLoaded(first, second, third, fourth, (String) data, (String) response);
                 break;
             case 1:
-                ActivityDashboard.onDashboardResponse((ActivityDashboard) cryptograph, first, second, third, fourth, (ArrayList) data, (String) response);
+                ((ActivityDashboard) cryptograph).handleSliderResponse(first, second, third, fourth, (ArrayList) data, (String) response);
                 break;
             case 2:
-                ActivityFoodAllergy.parseFoodAllergyList((ActivityFoodAllergy) cryptograph, first, second, third, fourth, (String) data, (String) response);
+                ((ActivityFoodAllergy) cryptograph).handleFoodAllergyResponse(first, second, third, fourth, (String) data, (String) response);
                 break;
             case 3:
-                ActivityKitchen.callSearchTitleLoaded((ActivityKitchen) cryptograph, first, second, third, fourth, (String) data, (String) response);
+                ((ActivityKitchen) cryptograph).callSearchTitleLoaded(first, second, third, fourth, (String) data, (String) response);
                 break;
             default:
-                ActivityRecipeCategoryItems.onRecipeCategoryItemsResponse((ActivityRecipeCategoryItems) cryptograph, first, second, third, fourth, (String) data, (String) response);
+                ((ActivityRecipeCategoryItems) cryptograph).onRecipeCategoryItemsResponse(first, second, third, fourth, (String) data, (String) response);
                 break;
         }
     }
