@@ -670,7 +670,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
     /**
      * The value is stored as the trimmed text entered.
      */
-    void saveCustomUnitItem(DialogAddCustomUnitBinding binding, DialogLiquidUnitBinding dialogLiquidUnitBinding, AlertDialog d, View v) {
+    public void saveCustomUnitItem(DialogAddCustomUnitBinding binding, DialogLiquidUnitBinding dialogLiquidUnitBinding, AlertDialog d, View v) {
         ModelRoomDBUserCustomUnit modelRoomDBUserCustomUnit = new ModelRoomDBUserCustomUnit();
         modelRoomDBUserCustomUnit.setUserId(hashId);
         modelRoomDBUserCustomUnit.setType("Liquid");
