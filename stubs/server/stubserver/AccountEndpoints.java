@@ -143,6 +143,7 @@ public final class AccountEndpoints {
         }, () -> "[]"));
         s.register("deleteWeight", r -> Wire.get().e1(a.withUser(r,
                 u -> a.weights.getOrDefault(u.id, new ArrayList<>()).removeIf(w -> str(w, "id").equals(r.d2("id"))) ? "1" : "100", () -> "100")));
+        s.register("editWeight", r -> Wire.get().e1(a.withUser(r, u -> a.editWeight(u, r), () -> "100")));
         s.register("registerGiftCode", r -> list(a.gift(r.d2("token"), r.d1("giftCode"))));
     }
 
@@ -329,6 +330,16 @@ public final class AccountEndpoints {
         }
         profile(u).put("weight", r.d2("weight"));
         return result;
+    }
+
+    /** A past entry's weight: "1", or "101" when the user has no entry with that id. */
+    public synchronized String editWeight(State.User u, Request r) {
+        for (JsonObject w : weights.getOrDefault(u.id, List.of()))
+            if (str(w, "id").equals(r.d2("id"))) {
+                w.addProperty("weight", r.d2("weight"));
+                return "1";
+            }
+        return "101";
     }
 
     /** result_status: 1 ok, 100 unknown user, 101 no such code, 102 used by this user, 103 expired, 104 full, 105 inactive. */

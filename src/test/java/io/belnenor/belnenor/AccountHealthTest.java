@@ -7,8 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,12 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+
 import stubserver.AccountEndpoints;
+import stubserver.Handler;
 import stubserver.State;
 import stubserver.StubServer;
+import stubserver.Wire;
 
 /** The health profile: weight, height, allergens, diseases (account-18..24, 36, 37). */
 @RunWith(RobolectricTestRunner.class)
@@ -125,8 +131,17 @@ public class AccountHealthTest {
         assertEquals("قد امروز شما با موفقیت ویرایش شد! ", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Lays the report's list out once it holds n rows and returns the first row. */
+    static View firstRow(ActivityWeightReport r, int n) {
+        RecyclerView rv = ActivityWeightReportBinding.bind(root(r)).weightTimeLineRV;
+        Host.idleUntil(() -> rv.getAdapter().getItemCount() == n, 20000);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 8000);
+        return rv.getChildAt(0);
+    }
+
     @Test
-    public void theWeightReportListsTheEntriesAndDeletesOne() {
+    public void theWeightReportListsTheEntriesAndDeletesOneAfterConfirming() {
         ActivityUserWeight w = open(ActivityUserWeight.class, new Intent().putExtra("fromWhichActivity", "ActivityProfile"));
         ActivityUserWeightBinding.bind(root(w)).actionTV.performClick();
         Host.idleUntil(() -> w.isFinishing(), 20000);
@@ -135,13 +150,38 @@ public class AccountHealthTest {
         assertEquals(ActivityWeightReport.class.getName(), toReport.getComponent().getClassName());
 
         ActivityWeightReport r = open(ActivityWeightReport.class, toReport);
-        RecyclerView rv = ActivityWeightReportBinding.bind(root(r)).weightTimeLineRV;
-        Host.idleUntil(() -> rv.getAdapter().getItemCount() == 1, 20000);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 8000);
-        rv.getChildAt(0).findViewById(R.id.deleteIcon).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.idleUntil(() -> rv.getAdapter().getItemCount() == 0, 20000);
+        firstRow(r, 1).findViewById(R.id.deleteIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteWeightCTV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
+        firstRow(r, 0);
         assertTrue(AccountEndpoints.of(server).weights.get(reza.id).isEmpty());
+    }
+
+    @Test
+    public void aFailedEditOffersARetryThatSendsTheSameValue() {
+        JsonObject entry = new JsonObject();
+        for (String f : new String[] {"frontSideMedia", "backSideMedia", "otherSideMedia"}) entry.addProperty(f, "");
+        entry.addProperty("id", "9");
+        entry.addProperty("weight", "80.0");
+        entry.addProperty("registerUnix", String.valueOf(State.now()));
+        AccountEndpoints.of(server).weights.put(reza.id, new java.util.ArrayList<>(java.util.List.of(entry)));
+        int[] calls = {0};
+        server.register("editWeight", q -> {
+            if (calls[0]++ == 0) throw new Handler.Fail(500, "down");
+            return Wire.get().e1(AccountEndpoints.of(server).editWeight(server.state.byToken(q.d2("token")), q));
+        });
+
+        ActivityWeightReport r = open(ActivityWeightReport.class, new Intent());
+        firstRow(r, 1).findViewById(R.id.deleteIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.editWeightCTV).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((NumberPicker) edit.findViewById(R.id.editWeightNP)).setValue(78);
+        ((NumberPicker) edit.findViewById(R.id.editWeightDecimalNP)).setValue(5);
+        edit.findViewById(R.id.saveEditWeightCTV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
+        Host.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_retry) != null, 20000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_retry).performClick();
+        Host.idleUntil(() -> "78.5".equals(entry.get("weight").getAsString()), 20000);
+        assertEquals("وزن به 78.5 کیلوگرم تغییر کرد", ShadowToast.getTextOfLatestToast());
     }
 }

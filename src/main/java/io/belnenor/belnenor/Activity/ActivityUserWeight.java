@@ -31,8 +31,9 @@ import java.util.Map;
 
 /**
  * The weight step (after ActivityPersonalInformation in the sign-up chain, or from ActivityProfile's
- * weightCL): weight in kg with one decimal, and up to three body photos (front, back, other side) sent
- * with it. "1" new / "2" today's value edited: prefs weight, then finish (profile) or ActivityUserHeight.
+ * weightCL or ActivityWeightReport): weight in kg with one decimal, and up to three body photos (front,
+ * back, other side) sent with it. "1" new / "2" today's value edited: prefs weight and RESULT_OK, then
+ * ActivityUserHeight (sign-up chain) or finish.
  */
 public class ActivityUserWeight extends Cryptograph {
     static {
@@ -48,6 +49,7 @@ public class ActivityUserWeight extends Cryptograph {
     private String pickingSide = "";
     private final Map<String, String> sideMedia = new HashMap<>();
     private ActivityResultLauncher<Intent> galleryLauncher;
+    private ProgressDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +73,7 @@ public class ActivityUserWeight extends Cryptograph {
     }
 
     private void setUI() {
-        binding.action2TV.setText(fromWhichActivity.equals("ActivityProfile") ? "بیخیال!" : "رد شو");
+        binding.action2TV.setText(fromWhichActivity.equals("ActivityPersonalInformation") ? "رد شو" : "بیخیال!");
         binding.userWeightNP.setMinValue(2);
         binding.userWeightNP.setMaxValue(350);
         binding.userWeightNP.setWrapSelectorWheel(false);
@@ -87,7 +89,8 @@ public class ActivityUserWeight extends Cryptograph {
     }
 
     private void onClick() {
-        binding.actionTV.setOnClickListener(v -> saveUserWeight(token, binding.userWeightNP.getValue() + "." + binding.weightDecimalNP.getValue()));
+        binding.actionTV.setOnClickListener(v -> saveUserWeight(token, binding.userWeightNP.getValue() + "." + binding.weightDecimalNP.getValue(),
+                media("front"), media("back"), media("other")));
         binding.action2TV.setOnClickListener(v -> nextStep());
         binding.historyIV.setOnClickListener(v -> startActivity(new Intent(this, ActivityWeightReport.class)));
         binding.frontPictureHolderCV.setOnClickListener(v -> chooseSide("front"));
@@ -124,35 +127,43 @@ public class ActivityUserWeight extends Cryptograph {
         }
     }
 
-    private void saveUserWeight(String token, String weight) {
-        ProgressDialog progressDialog = new ProgressDialog(this);
+    private String media(String side) {
+        return sideMedia.containsKey(side) ? sideMedia.get(side) : "";
+    }
+
+    /** Sends the five values; a failure hands them to onUserWeightError (as WeightResponseListener's error branch does). */
+    private void saveUserWeight(String token, String weight, String front, String back, String other) {
+        progressDialog = new ProgressDialog(this);
         progressDialog.show();
         StringRequest request = new StringRequest(Request.Method.POST, decryptU(registerWeight()),
-                response -> onSaveResponse(weight, progressDialog, response),
-                error -> onSaveError(token, weight, progressDialog, error)) {
+                response -> onSaveResponse(weight, response),
+                error -> onUserWeightError(token, weight, front, back, other, error)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put(keysEncryptionLevel1("token"), obfuscatorCryptorEncryptLevel2(token));
                 params.put(keysEncryptionLevel1("weight"), obfuscatorCryptorEncryptLevel2(weight));
-                for (String side : new String[] {"front", "back", "other"})
-                    params.put(keysEncryptionLevel1(side + "SideMedia"), obfuscatorCryptorEncryptLevel2(sideMedia.containsKey(side) ? sideMedia.get(side) : ""));
+                params.put(keysEncryptionLevel1("frontSideMedia"), obfuscatorCryptorEncryptLevel2(front));
+                params.put(keysEncryptionLevel1("backSideMedia"), obfuscatorCryptorEncryptLevel2(back));
+                params.put(keysEncryptionLevel1("otherSideMedia"), obfuscatorCryptorEncryptLevel2(other));
                 return params;
             }
         };
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
-    private void onSaveResponse(String weight, ProgressDialog progressDialog, String response) {
+    private void onSaveResponse(String weight, String response) {
         progressDialog.dismiss();
         switch (obfuscatorCryptorDecryptLevel1(response)) {
             case "1":
                 encryptedSharedPreferences.setWeight(hashId, weight);
+                setResult(RESULT_OK);
                 Toast.makeText(getApplicationContext(), "وزن با موفقیت اضافه شد!", Toast.LENGTH_SHORT).show();
                 nextStep();
                 break;
             case "2":
                 encryptedSharedPreferences.setWeight(hashId, weight);
+                setResult(RESULT_OK);
                 Toast.makeText(getApplicationContext(), "وزن امروز شما با موفقیت ویرایش شد! ", Toast.LENGTH_SHORT).show();
                 nextStep();
                 break;
@@ -165,15 +176,15 @@ public class ActivityUserWeight extends Cryptograph {
         }
     }
 
-    private void onSaveError(String token, String weight, ProgressDialog progressDialog, VolleyError error) {
+    void onUserWeightError(String token, String weight, String front, String back, String other, VolleyError error) {
         progressDialog.dismiss();
         ErrorDialogHelper.showRetryDialog(this, false, null, io.belnenor.belnenor.R.raw.lottie_no_connection,
-                getString(io.belnenor.belnenor.R.string.check_your_connection), () -> saveUserWeight(token, weight));
+                getString(io.belnenor.belnenor.R.string.check_your_connection), () -> saveUserWeight(token, weight, front, back, other));
     }
 
-    /** Back to the profile, or on to the height step of the sign-up chain. */
+    /** On to the height step of the sign-up chain, or back to the screen that opened this one. */
     private void nextStep() {
-        if (!fromWhichActivity.equals("ActivityProfile")) {
+        if (fromWhichActivity.equals("ActivityPersonalInformation")) {
             Intent intent = new Intent(this, ActivityUserHeight.class);
             intent.putExtra("fromWhichActivity", "ActivityUserWeight");
             startActivity(intent);

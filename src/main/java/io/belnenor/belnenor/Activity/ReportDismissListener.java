@@ -5,23 +5,23 @@ import android.content.DialogInterface;
 public final class ReportDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // Index and target suffix differ: 0→13, 1→14, 2→15, 3→17, and 4 or any other value→19.
-        // Keep this table in step with the indices callers pass.
+        // The dialogs ActivityWeightReport makes in onCreate: 0 the entry's menu, 1 the edit, 2 the
+        // delete confirmation, 3 the photo, and 4 or any other value the message dialog.
         switch (this.index) {
             case 0:
-                ActivityWeightReport.lambda$onCreate$13(this.report, dialogInterface);
+                this.report.onWeightMenuDismissed(dialogInterface);
                 return;
             case 1:
-                ActivityWeightReport.lambda$onCreate$14(this.report, dialogInterface);
+                this.report.onEditWeightDismissed(dialogInterface);
                 return;
             case 2:
-                ActivityWeightReport.lambda$onCreate$15(this.report, dialogInterface);
+                this.report.onDeleteDialogDismissed(dialogInterface);
                 return;
             case 3:
-                ActivityWeightReport.lambda$onCreate$17(this.report, dialogInterface);
+                this.report.onPhotoDialogDismissed(dialogInterface);
                 return;
             default:
-                ActivityWeightReport.lambda$onCreate$19(this.report, dialogInterface);
+                this.report.onMessageDialogDismissed(dialogInterface);
                 return;
         }
     }

@@ -11,16 +11,16 @@ public final class WeightDialogClickListener implements View.OnClickListener {
         // time.
         switch (this.index) {
             case 0:
-                ActivityWeightReport.lambda$showConfirmEditDialog$22(this.report, this.text, this.dialog, view);
+                this.report.onConfirmEditClick(this.text, this.dialog, view);
                 return;
             case 1:
-                ActivityWeightReport.lambda$showConfirmEditDialog$23(this.report, this.text, this.dialog, view);
+                this.report.onBackToEditClick(this.text, this.dialog, view);
                 return;
             case 2:
-                ActivityWeightReport.lambda$showMessageDialog$24(this.report, this.text, this.dialog, view);
+                this.report.onMessageOkClick(this.text, this.dialog, view);
                 return;
             default:
-                ActivityWeightReport.lambda$showMessageDialog$25(this.report, this.text, this.dialog, view);
+                this.report.onMessageActionClick(this.text, this.dialog, view);
         }
     }
 

@@ -11,10 +11,10 @@ public final class WeightDrawableClickListener implements View.OnClickListener {
         // other value choose between the two showDrawableDialog targets.
         switch (this.index) {
             case 0:
-                ActivityWeightReport.lambda$showDrawableDialog$17(this.report, this.drawable, this.dialog, view);
+                this.report.onFullScreenPhotoClick(this.drawable, this.dialog, view);
                 break;
             default:
-                ActivityWeightReport.lambda$showDrawableDialog$18(this.report, this.drawable, this.dialog, view);
+                this.report.onClosePhotoClick(this.drawable, this.dialog, view);
                 break;
         }
     }

@@ -6,18 +6,17 @@ import com.android.volley.VolleyError;
 public final class WeightErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        // The three captured values reach the target unchanged, along with the error. Index 1 here
-        // reaches deleteWeightEntry$5, while in WeightReportRunnable 1 retries an edit. Indices
-        // are not shared across classes.
+        // The three captured values reach the target unchanged, along with the error. 0 is the
+        // delete's error, 1 the edit's and any other value the load's, as in WeightReportRunnable.
         switch (this.index) {
             case 0:
-                ActivityWeightReport.lambda$deleteWeightEntry$4(this.report, this.first, this.second, this.third, volleyError);
+                this.report.onDeleteWeightError(this.first, this.second, this.third, volleyError);
                 return;
             case 1:
-                ActivityWeightReport.lambda$deleteWeightEntry$5(this.report, this.first, this.second, this.third, volleyError);
+                this.report.onEditWeightError(this.first, this.second, this.third, volleyError);
                 return;
             default:
-                ActivityWeightReport.lambda$loadWeightReport$7(this.report, this.first, this.second, this.third, volleyError);
+                this.report.onLoadWeightReportError(this.first, this.second, this.third, volleyError);
         }
     }
 

@@ -14,42 +14,42 @@ public final class WeightReportClickListener implements View.OnClickListener {
         if (this.dialog != null) {
             switch (this.index) {
                 case 0:
-                    ActivityWeightReport.onFirstDialogClick(this.report, this.dialog, view);
+                    this.report.onEditOptionClick(this.dialog, view);
                     return;
                 case 1:
-                    ActivityWeightReport.onSecondDialogClick(this.report, this.dialog, view);
+                    this.report.onDeleteOptionClick(this.dialog, view);
                     return;
                 default:
-                    ActivityWeightReport.onThirdDialogClick(this.report, this.dialog, view);
+                    this.report.onCancelDialogClick(this.dialog, view);
                     return;
             }
         }
-        // Indices 0–6 each name a target, and 7 or any other value reaches showMessageDialog$12.
+        // Indices 0–6 each name a target, and 7 or any other value reaches closeMessage.
         // Every target gets only the report and the clicked view.
         switch (this.index) {
             case 0:
-                ActivityWeightReport.lambda$onBindViewHolder$3(this.report, view);
+                this.report.openWeightScreen(view);
                 return;
             case 1:
-                ActivityWeightReport.lambda$onBindViewHolder$4(this.report, view);
+                this.report.showWeightChange(view);
                 return;
             case 2:
-                ActivityWeightReport.lambda$showWeightMenuDialog$6(this.report, view);
+                this.report.closeWeightMenu(view);
                 return;
             case 3:
-                ActivityWeightReport.lambda$showEditWeightDialog$8(this.report, view);
+                this.report.onSaveEditedWeightClick(view);
                 return;
             case 4:
-                ActivityWeightReport.lambda$showDeleteConfirmationDialog$9(this.report, view);
+                this.report.onDeleteConfirmedClick(view);
                 return;
             case 5:
-                ActivityWeightReport.lambda$showDrawableDialog$10(this.report, view);
+                this.report.onAddPhotoClick(view);
                 return;
             case 6:
-                ActivityWeightReport.lambda$showDrawableDialog$11(this.report, view);
+                this.report.onCloseBlankSideClick(view);
                 return;
             default:
-                ActivityWeightReport.lambda$showMessageDialog$12(this.report, view);
+                this.report.closeMessage(view);
         }
     }
 

@@ -1,31 +1,34 @@
 package io.belnenor.belnenor.Activity;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.android.volley.Response;
 
-public final class WeightReportListener implements Response.Listener, h.c_2 {
+public final class WeightReportListener implements Response.Listener, ActivityResultCallback<ActivityResult> {
     @Override
-    public void b(Object obj) {
-        // Ignores the index, so every instance sends the h.b_2 to deleteWeightEntry$0.
-        ActivityWeightReport.lambda$deleteWeightEntry$0(this.report, (h.b_2) obj);
+    public void onActivityResult(ActivityResult obj) {
+        // Ignores the index, so every instance sends the ActivityResult to onWeightScreenResult.
+        this.report.onWeightScreenResult(obj);
     }
 
 
     @Override
     public void onResponse(Object obj) {
-        // 0 and 1 reach the two deleteWeightEntry targets and 2 reaches refreshWeightRecord. 3 or
-        // any other value reaches loadWeightReport.
+        // 0 reaches the delete's reply, 1 the edit's and 2 refreshWeightRecord's. 3 or any other
+        // value reaches loadWeightReport's.
         switch (this.index) {
             case 0:
-                ActivityWeightReport.lambda$deleteWeightEntry$1(this.report, (String) obj);
+                this.report.onDeleteWeightReply((String) obj);
                 return;
             case 1:
-                ActivityWeightReport.lambda$deleteWeightEntry$2(this.report, (String) obj);
+                this.report.onEditWeightReply((String) obj);
                 return;
             case 2:
-                ActivityWeightReport.lambda$refreshWeightRecord$5(this.report, (String) obj);
+                this.report.onRefreshWeightReply((String) obj);
                 return;
             default:
-                ActivityWeightReport.lambda$loadWeightReport$3(this.report, (String) obj);
+                this.report.onWeightReportReply((String) obj);
         }
     }
 

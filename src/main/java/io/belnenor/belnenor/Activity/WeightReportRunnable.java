@@ -7,13 +7,13 @@ public final class WeightReportRunnable implements Runnable {
         // the char captured at construction.
         switch (this.index) {
             case 0:
-                ActivityWeightReport.retryDeleteWeightEntry(this.report, this.first, this.second, this.third);
+                this.report.retryDeleteWeightEntry(this.first, this.second, this.third);
                 return;
             case 1:
-                ActivityWeightReport.retryEditWeightEntry(this.report, this.first, this.second, this.third);
+                this.report.retryEditWeightEntry(this.first, this.second, this.third);
                 return;
             default:
-                ActivityWeightReport.retryLoadWeightReport(this.report, this.first, this.second, this.third);
+                this.report.retryLoadWeightReport(this.first, this.second, this.third);
         }
     }
 

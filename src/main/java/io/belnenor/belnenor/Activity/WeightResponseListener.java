@@ -38,7 +38,7 @@ public final class WeightResponseListener implements Response.Listener, Response
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        ActivityUserWeight.onUserWeightError((ActivityUserWeight) cryptograph, first, second, third, fourth, (String) data, error);
+        ((ActivityUserWeight) cryptograph).onUserWeightError(first, second, third, fourth, (String) data, error);
     }
 
     @Override
