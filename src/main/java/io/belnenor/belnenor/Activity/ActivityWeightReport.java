@@ -86,6 +86,7 @@ public class ActivityWeightReport extends Cryptograph implements AdapterWeightTi
         binding.weightTimeLineRV.setLayoutManager(new LinearLayoutManager(this));
         binding.weightTimeLineRV.setAdapter(adapter);
         binding.customToolbar.getActionCardView().setVisibility(View.VISIBLE);
+        binding.customToolbar.getActionImageView().setImageResource(R.drawable.ic_add_to_photos);
         binding.customToolbar.getActionCardView().setOnClickListener(new WeightReportClickListener(this, 0));
         binding.lineChartLC.setOnClickListener(new WeightReportClickListener(this, 1));
 

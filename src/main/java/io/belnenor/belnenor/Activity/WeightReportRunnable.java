@@ -3,7 +3,7 @@ package io.belnenor.belnenor.Activity;
 public final class WeightReportRunnable implements Runnable {
     @Override
     public final void run() {
-        // 0 retries a delete, 1 an edit and any other value a load. Each uses the two Strings and
+        // 0 retries a delete, 1 an edit and any other value a load. Each gets the two Strings and
         // the char captured at construction.
         switch (this.index) {
             case 0:
