@@ -91,7 +91,7 @@ public class ActivityBuyVipAccount extends Cryptograph {
         activity.handleBuyAccountOffersLoaded(mId, mImage, mTitle, mPrice, mPriceWithDiscount, response);
     }
 
-    private void handleBuyAccountOffersLoaded(String mId, String mImage, String mTitle, String mPrice, String mPriceWithDiscount, String response) {
+    void handleBuyAccountOffersLoaded(String mId, String mImage, String mTitle, String mPrice, String mPriceWithDiscount, String response) {
         try {
             // Remove the placeholders
             modelBuyAccountList.remove(2);

@@ -1311,7 +1311,7 @@ class ActivityDashboard : Cryptograph() {
         getSubscriptionMain()
     }
 
-    private fun handleSliderResponse(finalMedia: String, finalTitle: String, finalHeader: String, finalHeaderValue: String, list: MutableList<CarouselItem>, response: String) {
+    fun handleSliderResponse(finalMedia: String, finalTitle: String, finalHeader: String, finalHeaderValue: String, list: MutableList<CarouselItem>, response: String) {
         try {
             val jsonArray = JSONArray(response)
             val n = jsonArray.length()

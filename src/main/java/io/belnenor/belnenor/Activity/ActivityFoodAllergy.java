@@ -281,7 +281,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
 
     }
 
-    private void handleFoodAllergyResponse(String idKey, String nutritionKey, String tagKey,
+    void handleFoodAllergyResponse(String idKey, String nutritionKey, String tagKey,
                                            String nutritionIdKey, String ingredientIdKey,
                                            String allDatum) {
         try {

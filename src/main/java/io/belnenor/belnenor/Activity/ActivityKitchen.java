@@ -355,7 +355,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
                 errorTitle, () -> callSearchAndBind());
     }
 
-    private void callSearchTitleLoaded(String encryptedId, String encryptedName, String encryptedImage,
+    void callSearchTitleLoaded(String encryptedId, String encryptedName, String encryptedImage,
                                        String encryptedIngredients, String encryptedTime, String response) {
         try {
             final JSONArray jsonArray = new JSONArray(response);

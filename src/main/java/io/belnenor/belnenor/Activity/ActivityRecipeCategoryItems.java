@@ -88,7 +88,7 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
     private native String getRecipeCategoryItems();
 
     @SuppressLint("NotifyDataSetChanged")
-    private void onRecipeCategoryItemsResponse(String getRecipeCategoryItemsID_,
+    void onRecipeCategoryItemsResponse(String getRecipeCategoryItemsID_,
                                                String getRecipeCategoryItemsImage_,
                                                String getRecipeCategoryItemsIngredients_,
                                                String getRecipeCategoryItemsName_,

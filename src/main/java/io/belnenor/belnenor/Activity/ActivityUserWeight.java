@@ -131,13 +131,13 @@ public class ActivityUserWeight extends Cryptograph {
         return sideMedia.containsKey(side) ? sideMedia.get(side) : "";
     }
 
-    /** Sends the five values; a failure hands them to onUserWeightError (as WeightResponseListener's error branch does). */
+    /** Sends the five values; a failure reaches onUserWeightError through WeightResponseListener's error branch. */
     private void saveUserWeight(String token, String weight, String front, String back, String other) {
         progressDialog = new ProgressDialog(this);
         progressDialog.show();
         StringRequest request = new StringRequest(Request.Method.POST, decryptU(registerWeight()),
                 response -> onSaveResponse(weight, response),
-                error -> onUserWeightError(token, weight, front, back, other, error)) {
+                new WeightResponseListener(this, token, weight, front, back, other, 0)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
