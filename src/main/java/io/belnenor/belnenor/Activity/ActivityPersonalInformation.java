@@ -361,7 +361,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
    * Stores local midnight of the picked day. Example: on a device set to UTC, 1 January 2000 gives
    * 946684800000, in milliseconds rather than seconds.
    */
-  private void onDatePicked(DatePicker view, int year, int month, int dayOfMonth){
+  void onDatePicked(DatePicker view, int year, int month, int dayOfMonth){
     Calendar calendar = Calendar.getInstance();
     calendar.set(year, month, dayOfMonth, 0, 0, 0);
     calendar.set(Calendar.MILLISECOND, 0);
@@ -482,7 +482,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     }
   }
 
-  private void onGenderItemSelected(AdapterView<?> parent, View view, int position, long id) {
+  void onGenderItemSelected(AdapterView<?> parent, View view, int position, long id) {
     String selectedGender  = parent.getItemAtPosition(position).toString();
     // This resource string must equal the custom label checked in onSaveClick. Otherwise the extra
     // fields and the saved gender code fall out of step.

@@ -15,8 +15,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
@@ -32,6 +34,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
@@ -150,64 +153,66 @@ public class ActivityProfile extends Cryptograph {
      * Uses the server clock, not the device clock, as "now" for the remaining-days count.
      */
     public void getUnixTimeFromServer() {
-        Response.Listener<String> responseListener = response -> {
+        Response.Listener<String> responseListener = this::onServerTime;
 
-            serverUnixTime = Long.parseLong(obfuscatorCryptorDecryptLevel2(response));
-            getSubscriptionMain();
-
-        };
-
-        Response.ErrorListener errorListener = error -> {
-            String msgError;
-            Drawable iconError;
-            int animationRes = 0;
-
-            if (error instanceof NoConnectionError) {
-
-                msgError = ActivityProfile.this.getString(R.string.no_connection_error);
-                iconError = null;
-                animationRes = R.raw.no_internet;
-
-            } else if (error instanceof TimeoutError) {
-
-                msgError = ActivityProfile.this.getString(R.string.timeout_error);
-                iconError = getDrawable(R.drawable.ic_error_timeout);
-
-            } else if (error instanceof AuthFailureError) {
-
-                msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
-                iconError = getDrawable(R.drawable.ic_error_auth_failure);
-
-            } else if (error instanceof ServerError) {
-
-                msgError = ActivityProfile.this.getString(R.string.server_error);
-                iconError = getDrawable(R.drawable.ic_error_server);
-
-            } else if (error instanceof NetworkError) {
-
-                msgError = ActivityProfile.this.getString(R.string.network_error);
-                iconError = null;
-                animationRes = R.raw.no_internet;
-
-            } else if (error instanceof ParseError) {
-
-                msgError = ActivityProfile.this.getString(R.string.parse_error);
-                iconError = getDrawable(R.drawable.ic_error_unknown);
-
-            } else {
-
-                msgError = "خطای ناشناخته!";
-                iconError = getDrawable(R.drawable.ic_error_unknown);
-
-            }
-            // The second argument is true only when an icon was chosen. Without an icon,
-            // animationRes names the animation to show.
-            ErrorDialogHelper.showRetryDialog(ActivityProfile.this, iconError != null, iconError, animationRes, msgError, () -> {
-                getSubscriptionMain();
-            });
-        };
+        Response.ErrorListener errorListener = this::onServerTimeError;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, decryptU(getUT()), responseListener, errorListener);
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
+    }
+
+    void onServerTime(String response) {
+        serverUnixTime = Long.parseLong(obfuscatorCryptorDecryptLevel2(response));
+        getSubscriptionMain();
+    }
+
+    void onServerTimeError(VolleyError error) {
+        String msgError;
+        Drawable iconError;
+        int animationRes = 0;
+
+        if (error instanceof NoConnectionError) {
+
+            msgError = ActivityProfile.this.getString(R.string.no_connection_error);
+            iconError = null;
+            animationRes = R.raw.no_internet;
+
+        } else if (error instanceof TimeoutError) {
+
+            msgError = ActivityProfile.this.getString(R.string.timeout_error);
+            iconError = getDrawable(R.drawable.ic_error_timeout);
+
+        } else if (error instanceof AuthFailureError) {
+
+            msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
+            iconError = getDrawable(R.drawable.ic_error_auth_failure);
+
+        } else if (error instanceof ServerError) {
+
+            msgError = ActivityProfile.this.getString(R.string.server_error);
+            iconError = getDrawable(R.drawable.ic_error_server);
+
+        } else if (error instanceof NetworkError) {
+
+            msgError = ActivityProfile.this.getString(R.string.network_error);
+            iconError = null;
+            animationRes = R.raw.no_internet;
+
+        } else if (error instanceof ParseError) {
+
+            msgError = ActivityProfile.this.getString(R.string.parse_error);
+            iconError = getDrawable(R.drawable.ic_error_unknown);
+
+        } else {
+
+            msgError = "خطای ناشناخته!";
+            iconError = getDrawable(R.drawable.ic_error_unknown);
+
+        }
+        // The second argument is true only when an icon was chosen. Without an icon,
+        // animationRes names the animation to show.
+        ErrorDialogHelper.showRetryDialog(ActivityProfile.this, iconError != null, iconError, animationRes, msgError, () -> {
+            getSubscriptionMain();
+        });
     }
 
     /**
@@ -295,53 +300,7 @@ public class ActivityProfile extends Cryptograph {
             }
         };
 
-        Response.ErrorListener errorListener = error -> {
-            String msgError;
-            Drawable iconError;
-            int animationRes = 0;
-
-            if (error instanceof NoConnectionError) {
-
-                msgError = ActivityProfile.this.getString(R.string.no_connection_error);
-                iconError = null;
-                animationRes = R.raw.no_internet;
-
-            } else if (error instanceof TimeoutError) {
-
-                msgError = ActivityProfile.this.getString(R.string.timeout_error);
-                iconError = getDrawable(R.drawable.ic_error_timeout);
-
-            } else if (error instanceof AuthFailureError) {
-
-                msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
-                iconError = getDrawable(R.drawable.ic_error_auth_failure);
-
-            } else if (error instanceof ServerError) {
-
-                msgError = ActivityProfile.this.getString(R.string.server_error);
-                iconError = getDrawable(R.drawable.ic_error_server);
-
-            } else if (error instanceof NetworkError) {
-
-                msgError = ActivityProfile.this.getString(R.string.network_error);
-                iconError = null;
-                animationRes = R.raw.no_internet;
-
-            } else if (error instanceof ParseError) {
-
-                msgError = ActivityProfile.this.getString(R.string.parse_error);
-                iconError = getDrawable(R.drawable.ic_error_unknown);
-
-            } else {
-
-                msgError = "خطای ناشناخته!";
-                iconError = getDrawable(R.drawable.ic_error_unknown);
-
-            }
-            ErrorDialogHelper.showRetryDialog(ActivityProfile.this, iconError != null, iconError, animationRes, msgError, () -> {
-                getSubscriptionMain();
-            });
-        };
+        Response.ErrorListener errorListener = this::onSubscriptionError;
         // POST whose only parameter is the token.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(getSubscription()), getSubscriptionMainResponseListener, errorListener) {
             @Override
@@ -354,77 +313,83 @@ public class ActivityProfile extends Cryptograph {
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
+    void onSubscriptionError(VolleyError error) {
+        String msgError;
+        Drawable iconError;
+        int animationRes = 0;
+
+        if (error instanceof NoConnectionError) {
+
+            msgError = ActivityProfile.this.getString(R.string.no_connection_error);
+            iconError = null;
+            animationRes = R.raw.no_internet;
+
+        } else if (error instanceof TimeoutError) {
+
+            msgError = ActivityProfile.this.getString(R.string.timeout_error);
+            iconError = getDrawable(R.drawable.ic_error_timeout);
+
+        } else if (error instanceof AuthFailureError) {
+
+            msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
+            iconError = getDrawable(R.drawable.ic_error_auth_failure);
+
+        } else if (error instanceof ServerError) {
+
+            msgError = ActivityProfile.this.getString(R.string.server_error);
+            iconError = getDrawable(R.drawable.ic_error_server);
+
+        } else if (error instanceof NetworkError) {
+
+            msgError = ActivityProfile.this.getString(R.string.network_error);
+            iconError = null;
+            animationRes = R.raw.no_internet;
+
+        } else if (error instanceof ParseError) {
+
+            msgError = ActivityProfile.this.getString(R.string.parse_error);
+            iconError = getDrawable(R.drawable.ic_error_unknown);
+
+        } else {
+
+            msgError = "خطای ناشناخته!";
+            iconError = getDrawable(R.drawable.ic_error_unknown);
+
+        }
+        ErrorDialogHelper.showRetryDialog(ActivityProfile.this, iconError != null, iconError, animationRes, msgError, () -> {
+            getSubscriptionMain();
+        });
+    }
+
     /**
      * Wires every click handler. Called once from onCreate after token and hashId are read,
      * because several handlers pass them on.
      */
     private void onClick() {
 
-        binding.genderACTV.setOnItemClickListener((adapterView, view, position, l) -> {
-            // The two custom-gender fields are visible only while the R.string.specific item is
-            // selected.
-            if (adapterView.getItemAtPosition(position).toString().equals(getApplicationContext().getResources().getString(R.string.specific))) {
-                binding.whatIsYourGenderTIL.setVisibility(View.VISIBLE);
-                binding.pleaseReferToMeAsTIL.setVisibility(View.VISIBLE);
-            } else {
-                binding.whatIsYourGenderTIL.setVisibility(View.GONE);
-                binding.pleaseReferToMeAsTIL.setVisibility(View.GONE);
-            }
+        binding.genderACTV.setOnItemClickListener(this::onGenderItemClick);
 
-        });
-
-        binding.nameCL.setOnClickListener(view -> {
-            Intent intent = new Intent(this, ActivityFirstAndLastName.class);
-            intent.putExtra("fromWhichActivity", "ActivityProfile");
-            intent.putExtra("token", token);
-            intent.putExtra("hashId", hashId);
-            startActivity(intent);
-        });
+        binding.nameCL.setOnClickListener(this::openNameEditor);
 
         binding.genderOptionsCL.setOnClickListener(view -> {
             genderColAndEXP();
         });
 
-        binding.changeProfileIV.setOnClickListener(view -> {
-            Intent intent = new Intent(this, ActivityChangeProfilePicture.class);
-            intent.putExtra("token", token);
-            intent.putExtra("hashId", hashId);
-            startActivity(intent);
-        });
+        binding.changeProfileIV.setOnClickListener(this::openChangeProfilePicture);
 
         binding.birthDateOptionCL.setOnClickListener(view -> {
             openAgeColAndEXP();
         });
 
-        binding.exitFromAccountLL.setOnClickListener(view -> {
-            signOutFromDevice(token, adsId[0]);
-        });
+        binding.exitFromAccountLL.setOnClickListener(this::signOutClick);
 
-        binding.weightCL.setOnClickListener(view -> {
-            Intent intent = new Intent(this, ActivityUserWeight.class);
-            intent.putExtra("fromWhichActivity", "ActivityProfile");
-            startActivity(intent);
-        });
+        binding.weightCL.setOnClickListener(this::openUserWeight);
 
-        binding.heightCL.setOnClickListener(view -> {
-            Intent intent = new Intent(this, ActivityUserHeight.class);
-            intent.putExtra("fromWhichActivity", "ActivityProfile");
-            startActivity(intent);
-        });
+        binding.heightCL.setOnClickListener(this::openUserHeight);
 
-        binding.diseaseCL.setOnClickListener(view -> {
-            Intent intent = new Intent(this, ActivityDisease.class);
-            intent.putExtra("token", token);
-            intent.putExtra("fromWhichActivity", "ActivityProfile");
-            startActivity(intent);
-        });
+        binding.diseaseCL.setOnClickListener(this::openDisease);
 
-        binding.foodAllergyCL.setOnClickListener(view -> {
-            Intent intent = new Intent(this, ActivityFoodAllergy.class);
-            intent.putExtra("token", token);
-            intent.putExtra("fromWhichActivity", "ActivityProfile");
-            startActivity(intent);
-        });
+        binding.foodAllergyCL.setOnClickListener(this::openFoodAllergy);
 
         binding.ageCL.setOnClickListener(view -> {
             openAgeColAndEXP();
@@ -434,149 +399,216 @@ public class ActivityProfile extends Cryptograph {
             genderColAndEXP();
         });
 
-        binding.saveCTV.setOnClickListener(view -> {
-            // The calendar tag is always set by then, because each calendar button sets it before
-            // opening its picker, and only a pick sets birthdayFlag.
-            if (birthdayFlag) {
-                saveUserBirthday(token, binding.birthDateCV.getTag().toString(), birthdayUnix, birthDate);
-            }
-        });
+        binding.saveCTV.setOnClickListener(this::saveBirthdayClick);
 
         binding.dismissCTV.setOnClickListener(view -> {
             openAgeColAndEXP();
         });
 
-        binding.saveGenderCTV.setOnClickListener(view -> {
-            String gender, customGender = "", referToMeAs = "";
-            // Maps the shown label to the code the server stores: custom "c", prefer-not-to-say
-            // "p", male "m", female "f", anything else "". The two custom texts are sent only with
-            // "c" and are "" otherwise.
-            if (binding.genderACTV.getText().toString().equals("سفارشی")) {
-                gender = "c";
-                // requireNonNull throws if the field has no Editable.
-                customGender = Objects.requireNonNull(binding.whatIsYourGenderTIET.getText()).toString();
-                referToMeAs = Objects.requireNonNull(binding.pleaseReferToMeAsTIET.getText()).toString();
-            } else if (binding.genderACTV.getText().toString().equals("ترجیح میدم نگم")) {
-                gender = "p";
-            } else if (binding.genderACTV.getText().toString().equals("مرد")) {
-                gender = "m";
-            } else if (binding.genderACTV.getText().toString().equals("زن")) {
-                gender = "f";
-            } else {
-                gender = "";
+        binding.saveGenderCTV.setOnClickListener(this::saveGenderClick);
+
+        binding.birthDateCV.setOnClickListener(this::openCalendarChooser);
+
+        binding.deleteAccountLL.setOnClickListener(this::openDeleteAccount);
+
+    }
+
+    void onGenderItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+        // The two custom-gender fields are visible only while the R.string.specific item is
+        // selected.
+        if (adapterView.getItemAtPosition(position).toString().equals(getApplicationContext().getResources().getString(R.string.specific))) {
+            binding.whatIsYourGenderTIL.setVisibility(View.VISIBLE);
+            binding.pleaseReferToMeAsTIL.setVisibility(View.VISIBLE);
+        } else {
+            binding.whatIsYourGenderTIL.setVisibility(View.GONE);
+            binding.pleaseReferToMeAsTIL.setVisibility(View.GONE);
+        }
+
+    }
+
+    void openNameEditor(View view) {
+        Intent intent = new Intent(this, ActivityFirstAndLastName.class);
+        intent.putExtra("fromWhichActivity", "ActivityProfile");
+        intent.putExtra("token", token);
+        intent.putExtra("hashId", hashId);
+        startActivity(intent);
+    }
+
+    void openChangeProfilePicture(View view) {
+        Intent intent = new Intent(this, ActivityChangeProfilePicture.class);
+        intent.putExtra("token", token);
+        intent.putExtra("hashId", hashId);
+        startActivity(intent);
+    }
+
+    void signOutClick(View view) {
+        signOutFromDevice(token, adsId[0]);
+    }
+
+    void openUserWeight(View view) {
+        Intent intent = new Intent(this, ActivityUserWeight.class);
+        intent.putExtra("fromWhichActivity", "ActivityProfile");
+        startActivity(intent);
+    }
+
+    void openUserHeight(View view) {
+        Intent intent = new Intent(this, ActivityUserHeight.class);
+        intent.putExtra("fromWhichActivity", "ActivityProfile");
+        startActivity(intent);
+    }
+
+    void openDisease(View view) {
+        Intent intent = new Intent(this, ActivityDisease.class);
+        intent.putExtra("token", token);
+        intent.putExtra("fromWhichActivity", "ActivityProfile");
+        startActivity(intent);
+    }
+
+    void openFoodAllergy(View view) {
+        Intent intent = new Intent(this, ActivityFoodAllergy.class);
+        intent.putExtra("token", token);
+        intent.putExtra("fromWhichActivity", "ActivityProfile");
+        startActivity(intent);
+    }
+
+    void saveBirthdayClick(View view) {
+        // The calendar tag is always set by then, because each calendar button sets it before
+        // opening its picker, and only a pick sets birthdayFlag.
+        if (birthdayFlag) {
+            saveUserBirthday(token, binding.birthDateCV.getTag().toString(), birthdayUnix, birthDate);
+        }
+    }
+
+    void saveGenderClick(View view) {
+        String gender, customGender = "", referToMeAs = "";
+        // Maps the shown label to the code the server stores: custom "c", prefer-not-to-say
+        // "p", male "m", female "f", anything else "". The two custom texts are sent only with
+        // "c" and are "" otherwise.
+        if (binding.genderACTV.getText().toString().equals("سفارشی")) {
+            gender = "c";
+            // requireNonNull throws if the field has no Editable.
+            customGender = Objects.requireNonNull(binding.whatIsYourGenderTIET.getText()).toString();
+            referToMeAs = Objects.requireNonNull(binding.pleaseReferToMeAsTIET.getText()).toString();
+        } else if (binding.genderACTV.getText().toString().equals("ترجیح میدم نگم")) {
+            gender = "p";
+        } else if (binding.genderACTV.getText().toString().equals("مرد")) {
+            gender = "m";
+        } else if (binding.genderACTV.getText().toString().equals("زن")) {
+            gender = "f";
+        } else {
+            gender = "";
+        }
+
+        saveUserGender(token, gender, customGender, referToMeAs);
+    }
+
+    void openCalendarChooser(View view) {
+        DialogChooseDatePickerBinding dialogChooseDatePickerBinding = DialogChooseDatePickerBinding.inflate(getLayoutInflater());
+        AlertDialog.Builder builder = new AlertDialog.Builder(ActivityProfile.this);
+        builder.setView(dialogChooseDatePickerBinding.getRoot());
+        // Kept in a field so the calendar buttons can close it.
+        dialog = builder.create();
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+
+        dialogChooseDatePickerBinding.gregorianCalenderCTV.setOnClickListener(view1 -> {
+
+            // The tag is sent as calendarType when saving.
+            binding.birthDateCV.setTag("gregorian");
+
+            // The picker opens on year 2019, month index 3, day 24, which is 24 April 2019.
+            DatePickerDialog datePicker = new DatePickerDialog(this, R.style.CalendarTheme, this::onGregorianDateSet, 2019, 3, 24);
+            datePicker.show();
+            // show() must come first: AlertDialog.getButton returns null until the dialog has
+            // been shown.
+            Button buttonNegative = datePicker.getButton(DialogInterface.BUTTON_POSITIVE);
+            buttonNegative.setText("تایید");
+            buttonNegative.setTextColor(getApplicationContext().getColor(R.color.colorPrimary));
+            Button buttonPositive = datePicker.getButton(DialogInterface.BUTTON_NEGATIVE);
+            buttonPositive.setText("بیخیال");
+            buttonPositive.setTextColor(getApplicationContext().getColor(R.color.textColor50));
+            Typeface typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/DanaFaNum_Medium.ttf");
+            buttonNegative.setTypeface(typeface);
+            buttonPositive.setTypeface(typeface);
+            buttonNegative.setTextSize(16);
+            buttonPositive.setTextSize(16);
+            // The calendar-type chooser closes once the Gregorian picker is up.
+            dialog.dismiss();
+        });
+        dialogChooseDatePickerBinding.shamsiCalenderCTV.setOnClickListener(this::openShamsiPicker);
+        dialogChooseDatePickerBinding.cancelMeasureDialogTV.setOnClickListener(view4 -> {
+            dialog.dismiss();
+        });
+    }
+
+    void onGregorianDateSet(DatePicker view2, int year, int month, int dayOfMonth) {
+        Calendar c = Calendar.getInstance();
+        // Local midnight of the picked day in the device time zone, so birthdayUnix
+        // holds milliseconds since the epoch.
+        c.set(year, month, dayOfMonth, 0, 0, 0);
+        c.set(Calendar.MILLISECOND, 0);
+
+        birthdayUnix = String.valueOf(c.getTimeInMillis());
+        // DatePicker months are zero-based
+        birthDate = year + "/" + (month + 1) + "/" + dayOfMonth;
+        binding.birthDateCTV.setText(String.format(Locale.US, "%d/%d/%d", year, month + 1, dayOfMonth));
+        birthdayFlag = true;
+    }
+
+    void openShamsiPicker(View view3) {
+        int theme = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int selectedDateBackgroundColor = 0;
+        if (theme == 1) {
+            selectedDateBackgroundColor = R.color.white;
+        } else if (theme == 2) {
+            selectedDateBackgroundColor = R.color.green_2;
+        }
+
+        // The tag is sent as calendarType when saving.
+        binding.birthDateCV.setTag("shamsi");
+        Typeface mySmallTypeFace = Typeface.createFromAsset(getAssets(), "fonts/DanaFaNum_Medium.ttf");
+        ir.hamsaa.persiandatepicker.PersianDatePickerDialog picker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(ActivityProfile.this);
+        picker.setNegativeButton("بیخیال");
+        picker.setTodayButton("امروز");
+        picker.setTodayButtonVisible(true);
+        picker.setMinYear(1300);
+        picker.setActionTextColor(getColor(R.color.colorPrimary));
+        picker.setTitleColor(getColor(R.color.colorPrimary));
+        picker.setActionTextColor(getColor(R.color.colorPrimary));
+        picker.setPickerBackgroundColor(getApplicationContext().getColor(selectedDateBackgroundColor));
+        picker.setBackgroundColor(getApplicationContext().getColor(selectedDateBackgroundColor));
+        picker.setActionTextColor(getColor(selectedDateBackgroundColor));
+        picker.setMaxYear(-1);
+        picker.setMaxMonth(-3);
+        picker.setInitDate(1375, 8, 16);
+        picker.setActionTextColor(getApplicationContext().getColor(R.color.colorPrimary));
+
+        picker.setTypeFace(mySmallTypeFace);
+        picker.setTitleType(2);
+        picker.setShowInBottomSheet(true);
+
+        picker.setListener(new ir.hamsaa.persiandatepicker.api.PersianPickerListener() {
+            @Override
+            public void onDateSelected(ir.hamsaa.persiandatepicker.api.PersianPickerDate persianCalendar) {
+                ir.hamsaa.persiandatepicker.api.PersianPickerDate pickedDate = persianCalendar;
+                birthdayUnix = String.valueOf(pickedDate.getTimestamp());
+                birthDate = pickedDate.getPersianYear() + "/" + pickedDate.getPersianMonth() + "/" + pickedDate.getPersianDay();
+                binding.birthDateCTV.setText(String.format(Locale.getDefault(), "%d/%d/%d", pickedDate.getPersianYear(), pickedDate.getPersianMonth(), pickedDate.getPersianDay()));
+                // As in the Gregorian branch, a pick is what enables saving.
+                birthdayFlag = true;
             }
 
-            saveUserGender(token, gender, customGender, referToMeAs);
+            public void onDismissed() {
+
+            }
         });
 
-        binding.birthDateCV.setOnClickListener(view -> {
-            DialogChooseDatePickerBinding dialogChooseDatePickerBinding = DialogChooseDatePickerBinding.inflate(getLayoutInflater());
-            AlertDialog.Builder builder = new AlertDialog.Builder(ActivityProfile.this);
-            builder.setView(dialogChooseDatePickerBinding.getRoot());
-            // Kept in a field so the calendar buttons can close it.
-            dialog = builder.create();
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.show();
+        picker.show();
+    }
 
-            dialogChooseDatePickerBinding.gregorianCalenderCTV.setOnClickListener(view1 -> {
-
-                // The tag is sent as calendarType when saving.
-                binding.birthDateCV.setTag("gregorian");
-
-                // The picker opens on year 2019, month index 3, day 24, which is 24 April 2019.
-                DatePickerDialog datePicker = new DatePickerDialog(this, R.style.CalendarTheme, (view2, year, month, dayOfMonth) -> {
-
-                    Calendar c = Calendar.getInstance();
-                    // Local midnight of the picked day in the device time zone, so birthdayUnix
-                    // holds milliseconds since the epoch.
-                    c.set(year, month, dayOfMonth, 0, 0, 0);
-                    c.set(Calendar.MILLISECOND, 0);
-
-                    birthdayUnix = String.valueOf(c.getTimeInMillis());
-                    // DatePicker months are zero-based
-                    birthDate = year + "/" + (month + 1) + "/" + dayOfMonth;
-                    binding.birthDateCTV.setText(String.format(Locale.US, "%d/%d/%d", year, month + 1, dayOfMonth));
-                    birthdayFlag = true;
-
-                }, 2019, 3, 24);
-                datePicker.show();
-                // show() must come first: AlertDialog.getButton returns null until the dialog has
-                // been shown.
-                Button buttonNegative = datePicker.getButton(DialogInterface.BUTTON_POSITIVE);
-                buttonNegative.setText("تایید");
-                buttonNegative.setTextColor(getApplicationContext().getColor(R.color.colorPrimary));
-                Button buttonPositive = datePicker.getButton(DialogInterface.BUTTON_NEGATIVE);
-                buttonPositive.setText("بیخیال");
-                buttonPositive.setTextColor(getApplicationContext().getColor(R.color.textColor50));
-                Typeface typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/DanaFaNum_Medium.ttf");
-                buttonNegative.setTypeface(typeface);
-                buttonPositive.setTypeface(typeface);
-                buttonNegative.setTextSize(16);
-                buttonPositive.setTextSize(16);
-                // The calendar-type chooser closes once the Gregorian picker is up.
-                dialog.dismiss();
-            });
-            dialogChooseDatePickerBinding.shamsiCalenderCTV.setOnClickListener(view3 -> {
-
-                int theme = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
-                int selectedDateBackgroundColor = 0;
-                if (theme == 1) {
-                    selectedDateBackgroundColor = R.color.white;
-                } else if (theme == 2) {
-                    selectedDateBackgroundColor = R.color.green_2;
-                }
-
-                // The tag is sent as calendarType when saving.
-                binding.birthDateCV.setTag("shamsi");
-                Typeface mySmallTypeFace = Typeface.createFromAsset(getAssets(), "fonts/DanaFaNum_Medium.ttf");
-                ir.hamsaa.persiandatepicker.PersianDatePickerDialog picker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(ActivityProfile.this);
-                picker.setNegativeButton("بیخیال");
-                picker.setTodayButton("امروز");
-                picker.setTodayButtonVisible(true);
-                picker.setMinYear(1300);
-                picker.setActionTextColor(getColor(R.color.colorPrimary));
-                picker.setTitleColor(getColor(R.color.colorPrimary));
-                picker.setActionTextColor(getColor(R.color.colorPrimary));
-                picker.setPickerBackgroundColor(getApplicationContext().getColor(selectedDateBackgroundColor));
-                picker.setBackgroundColor(getApplicationContext().getColor(selectedDateBackgroundColor));
-                picker.setActionTextColor(getColor(selectedDateBackgroundColor));
-                picker.setMaxYear(-1);
-                picker.setMaxMonth(-3);
-                picker.setInitDate(1375, 8, 16);
-                picker.setActionTextColor(getApplicationContext().getColor(R.color.colorPrimary));
-
-                picker.setTypeFace(mySmallTypeFace);
-                picker.setTitleType(2);
-                picker.setShowInBottomSheet(true);
-
-                picker.setListener(new ir.hamsaa.persiandatepicker.api.PersianPickerListener() {
-                    @Override
-                    public void onDateSelected(ir.hamsaa.persiandatepicker.api.PersianPickerDate persianCalendar) {
-                        ir.hamsaa.persiandatepicker.api.PersianPickerDate pickedDate = persianCalendar;
-                        birthdayUnix = String.valueOf(pickedDate.getTimestamp());
-                        birthDate = pickedDate.getPersianYear() + "/" + pickedDate.getPersianMonth() + "/" + pickedDate.getPersianDay();
-                        binding.birthDateCTV.setText(String.format(Locale.getDefault(), "%d/%d/%d", pickedDate.getPersianYear(), pickedDate.getPersianMonth(), pickedDate.getPersianDay()));
-                        // As in the Gregorian branch, a pick is what enables saving.
-                        birthdayFlag = true;
-                    }
-
-                    public void onDismissed() {
-
-                    }
-                });
-
-                picker.show();
-            });
-            dialogChooseDatePickerBinding.cancelMeasureDialogTV.setOnClickListener(view4 -> {
-                dialog.dismiss();
-            });
-        });
-
-        binding.deleteAccountLL.setOnClickListener(view -> {
-            Intent intent = new Intent(this, ActivityDeleteAccount.class);
-            startActivity(intent);
-        });
-
+    void openDeleteAccount(View view) {
+        Intent intent = new Intent(this, ActivityDeleteAccount.class);
+        startActivity(intent);
     }
 
     public AlertDialog dialog;
@@ -646,84 +678,9 @@ public class ActivityProfile extends Cryptograph {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.show();
 
-        Response.Listener<String> responseListener = response -> {
-            try {
-                JSONArray saveUserBirthdayJsonArray = new JSONArray(response);
-                for (int i = 0; i < saveUserBirthdayJsonArray.length(); i++) {
-                    String result = obfuscatorCryptorDecryptLevel2(saveUserBirthdayJsonArray.getJSONObject(i).getString(keysEncryptionLevel1("result")));
-                    if (result.equals("1")) {
-                        encryptedSharedPreferences.setUserBirthday(encryptedSharedPreferences.getHashId(), calendarType, birthDate, birthdayUnix);
-                        Toast.makeText(this, "تاریخ تولد با موفقیت افزوده شد!", Toast.LENGTH_SHORT).show();
-                        // "notDefined" marks a missing birthday. Any other stored value must parse
-                        // as a long for calculateAge.
-                        if (!encryptedSharedPreferences.getBirthdayUnix(hashId).equals("notDefined")) {
-                            binding.ageCMTV.setText(CalculatorDepartment.calculateAge(Long.parseLong(encryptedSharedPreferences.getBirthdayUnix(hashId))) + " سال ");
-                        } else {
-                            binding.ageCMTV.setText("نامشخص");
-                        }
-                        openAgeColAndEXP();
-                    } else {
-                        // Any result other than "1" is appended to the toast text.
-                        Toast.makeText(this, "مشکلی پیش آمده لطفا بعدا دوباره امتحان کنید!" + result, Toast.LENGTH_SHORT).show();
-                    }
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            // Sits after the try, so a malformed JSON body still closes the progress dialog.
-            progressDialog.dismiss();
-        };
+        Response.Listener<String> responseListener = response -> onBirthdaySaved(calendarType, birthDate, birthdayUnix, progressDialog, response);
 
-        Response.ErrorListener errorListener = error -> {
-            // The dialog closes before the retry prompt, and a retry opens a new one.
-            progressDialog.dismiss();
-            String msgError;
-            Drawable iconError;
-            int animationRes = 0;
-
-            if (error instanceof NoConnectionError) {
-
-                msgError = ActivityProfile.this.getString(R.string.no_connection_error);
-                iconError = null;
-                animationRes = R.raw.no_internet;
-
-            } else if (error instanceof TimeoutError) {
-
-                msgError = ActivityProfile.this.getString(R.string.timeout_error);
-                iconError = getDrawable(R.drawable.ic_error_timeout);
-
-            } else if (error instanceof AuthFailureError) {
-
-                msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
-                iconError = getDrawable(R.drawable.ic_error_auth_failure);
-
-            } else if (error instanceof ServerError) {
-
-                msgError = ActivityProfile.this.getString(R.string.server_error);
-                iconError = getDrawable(R.drawable.ic_error_server);
-
-            } else if (error instanceof NetworkError) {
-
-                msgError = ActivityProfile.this.getString(R.string.network_error);
-                iconError = null;
-                animationRes = R.raw.no_internet;
-
-            } else if (error instanceof ParseError) {
-
-                msgError = ActivityProfile.this.getString(R.string.parse_error);
-                iconError = getDrawable(R.drawable.ic_error_unknown);
-
-            } else {
-
-                msgError = "خطای ناشناخته!";
-                iconError = getDrawable(R.drawable.ic_error_unknown);
-
-            }
-            ErrorDialogHelper.showRetryDialog(ActivityProfile.this, iconError != null, iconError, animationRes, msgError, () -> {
-                // The retry resends the same captured arguments.
-                saveUserBirthday(token, calendarType, birthdayUnix, birthDate);
-            });
-        };
+        Response.ErrorListener errorListener = error -> onBirthdaySaveError(progressDialog, token, calendarType, birthdayUnix, birthDate, error);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(saveUserBirthdayUrl()), responseListener, errorListener) {
             @Override
@@ -741,6 +698,85 @@ public class ActivityProfile extends Cryptograph {
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
+    void onBirthdaySaved(String calendarType, String birthDate, String birthdayUnix, ProgressDialog progressDialog, String response) {
+        try {
+            JSONArray saveUserBirthdayJsonArray = new JSONArray(response);
+            for (int i = 0; i < saveUserBirthdayJsonArray.length(); i++) {
+                String result = obfuscatorCryptorDecryptLevel2(saveUserBirthdayJsonArray.getJSONObject(i).getString(keysEncryptionLevel1("result")));
+                if (result.equals("1")) {
+                    encryptedSharedPreferences.setUserBirthday(encryptedSharedPreferences.getHashId(), calendarType, birthDate, birthdayUnix);
+                    Toast.makeText(this, "تاریخ تولد با موفقیت افزوده شد!", Toast.LENGTH_SHORT).show();
+                    // "notDefined" marks a missing birthday. Any other stored value must parse
+                    // as a long for calculateAge.
+                    if (!encryptedSharedPreferences.getBirthdayUnix(hashId).equals("notDefined")) {
+                        binding.ageCMTV.setText(CalculatorDepartment.calculateAge(Long.parseLong(encryptedSharedPreferences.getBirthdayUnix(hashId))) + " سال ");
+                    } else {
+                        binding.ageCMTV.setText("نامشخص");
+                    }
+                    openAgeColAndEXP();
+                } else {
+                    // Any result other than "1" is appended to the toast text.
+                    Toast.makeText(this, "مشکلی پیش آمده لطفا بعدا دوباره امتحان کنید!" + result, Toast.LENGTH_SHORT).show();
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Sits after the try, so a malformed JSON body still closes the progress dialog.
+        progressDialog.dismiss();
+    }
+
+    void onBirthdaySaveError(ProgressDialog progressDialog, String token, String calendarType, String birthdayUnix, String birthDate, VolleyError error) {
+        // The dialog closes before the retry prompt, and a retry opens a new one.
+        progressDialog.dismiss();
+        String msgError;
+        Drawable iconError;
+        int animationRes = 0;
+
+        if (error instanceof NoConnectionError) {
+
+            msgError = ActivityProfile.this.getString(R.string.no_connection_error);
+            iconError = null;
+            animationRes = R.raw.no_internet;
+
+        } else if (error instanceof TimeoutError) {
+
+            msgError = ActivityProfile.this.getString(R.string.timeout_error);
+            iconError = getDrawable(R.drawable.ic_error_timeout);
+
+        } else if (error instanceof AuthFailureError) {
+
+            msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
+            iconError = getDrawable(R.drawable.ic_error_auth_failure);
+
+        } else if (error instanceof ServerError) {
+
+            msgError = ActivityProfile.this.getString(R.string.server_error);
+            iconError = getDrawable(R.drawable.ic_error_server);
+
+        } else if (error instanceof NetworkError) {
+
+            msgError = ActivityProfile.this.getString(R.string.network_error);
+            iconError = null;
+            animationRes = R.raw.no_internet;
+
+        } else if (error instanceof ParseError) {
+
+            msgError = ActivityProfile.this.getString(R.string.parse_error);
+            iconError = getDrawable(R.drawable.ic_error_unknown);
+
+        } else {
+
+            msgError = "خطای ناشناخته!";
+            iconError = getDrawable(R.drawable.ic_error_unknown);
+
+        }
+        ErrorDialogHelper.showRetryDialog(ActivityProfile.this, iconError != null, iconError, animationRes, msgError, () -> {
+            // The retry resends the same captured arguments.
+            saveUserBirthday(token, calendarType, birthdayUnix, birthDate);
+        });
+    }
+
     /**
      * Posts the gender code and custom texts. Result "1" stores them and updates the label, "100"
      * reports the user as not found, and any other code only closes the dialog.
@@ -749,82 +785,9 @@ public class ActivityProfile extends Cryptograph {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.show();
 
-        Response.Listener<String> responseListener = response -> {
-            try {
-                JSONArray saveUserGenderJsonArray = new JSONArray(response);
-                for (int i = 0; i < saveUserGenderJsonArray.length(); i++) {
-                    String result = obfuscatorCryptorDecryptLevel2(saveUserGenderJsonArray.getJSONObject(i).getString(keysEncryptionLevel1("result")));
-                    if (result.equals("1")) {
-                        encryptedSharedPreferences.setUserGender(encryptedSharedPreferences.getHashId(), gender, customGender, pleaseReferToMeAs);
-                        // Closes the gender panel after a successful save.
-                        genderColAndEXP();
-                        if (gender.equals("f")) {
-                            binding.genderCMTV.setText("خانم");
-                        } else if (gender.equals("m")) {
-                            binding.genderCMTV.setText("آقا");
-                        } else if (gender.equals("c")) {
-                            binding.genderCMTV.setText(customGender);
-                        } else if (gender.equals("p")) {
-                            binding.genderCMTV.setText("ترجیح میدم نگم");
-                        }
-                    } else if (result.equals("100")) {
-                        Toast.makeText(this, "کاربر یافت نشد", Toast.LENGTH_SHORT).show();
-                    }
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            progressDialog.dismiss();
-        };
+        Response.Listener<String> responseListener = response -> onGenderSaved(gender, customGender, pleaseReferToMeAs, progressDialog, response);
 
-        Response.ErrorListener errorListener = error -> {
-            progressDialog.dismiss();
-            String msgError;
-            Drawable iconError;
-            int animationRes = 0;
-
-            if (error instanceof NoConnectionError) {
-
-                msgError = ActivityProfile.this.getString(R.string.no_connection_error);
-                iconError = null;
-                animationRes = R.raw.no_internet;
-
-            } else if (error instanceof TimeoutError) {
-
-                msgError = ActivityProfile.this.getString(R.string.timeout_error);
-                iconError = getDrawable(R.drawable.ic_error_timeout);
-
-            } else if (error instanceof AuthFailureError) {
-
-                msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
-                iconError = getDrawable(R.drawable.ic_error_auth_failure);
-
-            } else if (error instanceof ServerError) {
-
-                msgError = ActivityProfile.this.getString(R.string.server_error);
-                iconError = getDrawable(R.drawable.ic_error_server);
-
-            } else if (error instanceof NetworkError) {
-
-                msgError = ActivityProfile.this.getString(R.string.network_error);
-                iconError = null;
-                animationRes = R.raw.no_internet;
-
-            } else if (error instanceof ParseError) {
-
-                msgError = ActivityProfile.this.getString(R.string.parse_error);
-                iconError = getDrawable(R.drawable.ic_error_unknown);
-
-            } else {
-
-                msgError = "خطای ناشناخته!";
-                iconError = getDrawable(R.drawable.ic_error_unknown);
-
-            }
-            ErrorDialogHelper.showRetryDialog(ActivityProfile.this, iconError != null, iconError, animationRes, msgError, () -> {
-                saveUserGender(token, gender, customGender, pleaseReferToMeAs);
-            });
-        };
+        Response.ErrorListener errorListener = error -> onGenderSaveError(progressDialog, token, gender, customGender, pleaseReferToMeAs, error);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(saveUserGender()), responseListener, errorListener) {
             @Override
@@ -839,6 +802,83 @@ public class ActivityProfile extends Cryptograph {
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
+    }
+
+    void onGenderSaved(String gender, String customGender, String pleaseReferToMeAs, ProgressDialog progressDialog, String response) {
+        try {
+            JSONArray saveUserGenderJsonArray = new JSONArray(response);
+            for (int i = 0; i < saveUserGenderJsonArray.length(); i++) {
+                String result = obfuscatorCryptorDecryptLevel2(saveUserGenderJsonArray.getJSONObject(i).getString(keysEncryptionLevel1("result")));
+                if (result.equals("1")) {
+                    encryptedSharedPreferences.setUserGender(encryptedSharedPreferences.getHashId(), gender, customGender, pleaseReferToMeAs);
+                    // Closes the gender panel after a successful save.
+                    genderColAndEXP();
+                    if (gender.equals("f")) {
+                        binding.genderCMTV.setText("خانم");
+                    } else if (gender.equals("m")) {
+                        binding.genderCMTV.setText("آقا");
+                    } else if (gender.equals("c")) {
+                        binding.genderCMTV.setText(customGender);
+                    } else if (gender.equals("p")) {
+                        binding.genderCMTV.setText("ترجیح میدم نگم");
+                    }
+                } else if (result.equals("100")) {
+                    Toast.makeText(this, "کاربر یافت نشد", Toast.LENGTH_SHORT).show();
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        progressDialog.dismiss();
+    }
+
+    void onGenderSaveError(ProgressDialog progressDialog, String token, String gender, String customGender, String pleaseReferToMeAs, VolleyError error) {
+        progressDialog.dismiss();
+        String msgError;
+        Drawable iconError;
+        int animationRes = 0;
+
+        if (error instanceof NoConnectionError) {
+
+            msgError = ActivityProfile.this.getString(R.string.no_connection_error);
+            iconError = null;
+            animationRes = R.raw.no_internet;
+
+        } else if (error instanceof TimeoutError) {
+
+            msgError = ActivityProfile.this.getString(R.string.timeout_error);
+            iconError = getDrawable(R.drawable.ic_error_timeout);
+
+        } else if (error instanceof AuthFailureError) {
+
+            msgError = ActivityProfile.this.getString(R.string.auth_failure_error);
+            iconError = getDrawable(R.drawable.ic_error_auth_failure);
+
+        } else if (error instanceof ServerError) {
+
+            msgError = ActivityProfile.this.getString(R.string.server_error);
+            iconError = getDrawable(R.drawable.ic_error_server);
+
+        } else if (error instanceof NetworkError) {
+
+            msgError = ActivityProfile.this.getString(R.string.network_error);
+            iconError = null;
+            animationRes = R.raw.no_internet;
+
+        } else if (error instanceof ParseError) {
+
+            msgError = ActivityProfile.this.getString(R.string.parse_error);
+            iconError = getDrawable(R.drawable.ic_error_unknown);
+
+        } else {
+
+            msgError = "خطای ناشناخته!";
+            iconError = getDrawable(R.drawable.ic_error_unknown);
+
+        }
+        ErrorDialogHelper.showRetryDialog(ActivityProfile.this, iconError != null, iconError, animationRes, msgError, () -> {
+            saveUserGender(token, gender, customGender, pleaseReferToMeAs);
+        });
     }
 
     /**
@@ -908,27 +948,7 @@ public class ActivityProfile extends Cryptograph {
 
         // Posted to the current thread's looper with a 1 ms delay, so it runs after setUI has
         // returned.
-        new Handler(Looper.myLooper()).postDelayed(() -> {
-            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.gender_items, R.layout.dropdown_item);
-            binding.genderACTV.setAdapter(adapter);
-            if (genderLocal != null && genderLocal.equals("c")) {
-                binding.whatIsYourGenderTIL.setVisibility(View.VISIBLE);
-                binding.pleaseReferToMeAsTIL.setVisibility(View.VISIBLE);
-                // Assumes item 3 of gender_items is the custom entry. Passing false as the filter
-                // argument keeps the dropdown from opening.
-                binding.genderACTV.setText(binding.genderACTV.getAdapter().getItem(3).toString(), false);
-                binding.whatIsYourGenderTIET.setText(whatIsYourGenderLocal);
-                binding.pleaseReferToMeAsTIET.setText(pleaseReferToMeAsLocal);
-            }
-            Typeface typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/DanaFaNum_Medium.ttf");
-            binding.birthDateCTV.setTypeface(typeface);
-            binding.genderACTV.setTypeface(typeface);
-            binding.genderTIL.setTypeface(typeface);
-            binding.whatIsYourGenderTIL.setTypeface(typeface);
-            binding.whatIsYourGenderTIET.setTypeface(typeface);
-            binding.pleaseReferToMeAsTIL.setTypeface(typeface);
-            binding.pleaseReferToMeAsTIET.setTypeface(typeface);
-        }, 1);
+        new Handler(Looper.myLooper()).postDelayed(this::fillGenderField, 1);
 
         // Weight 50 + height 50. The bar moves only when a value is present, but the text is
         // always set.
@@ -981,6 +1001,28 @@ public class ActivityProfile extends Cryptograph {
         binding.personalInformationPB.setProgress(personalInformationPercentage);
     }
 
+    void fillGenderField() {
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.gender_items, R.layout.dropdown_item);
+        binding.genderACTV.setAdapter(adapter);
+        if (genderLocal != null && genderLocal.equals("c")) {
+            binding.whatIsYourGenderTIL.setVisibility(View.VISIBLE);
+            binding.pleaseReferToMeAsTIL.setVisibility(View.VISIBLE);
+            // Assumes item 3 of gender_items is the custom entry. Passing false as the filter
+            // argument keeps the dropdown from opening.
+            binding.genderACTV.setText(binding.genderACTV.getAdapter().getItem(3).toString(), false);
+            binding.whatIsYourGenderTIET.setText(whatIsYourGenderLocal);
+            binding.pleaseReferToMeAsTIET.setText(pleaseReferToMeAsLocal);
+        }
+        Typeface typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/DanaFaNum_Medium.ttf");
+        binding.birthDateCTV.setTypeface(typeface);
+        binding.genderACTV.setTypeface(typeface);
+        binding.genderTIL.setTypeface(typeface);
+        binding.whatIsYourGenderTIL.setTypeface(typeface);
+        binding.whatIsYourGenderTIET.setTypeface(typeface);
+        binding.pleaseReferToMeAsTIL.setTypeface(typeface);
+        binding.pleaseReferToMeAsTIET.setTypeface(typeface);
+    }
+
     /**
      * Clears the local account. Identity is written twice; the final "guest_identity" is what
      * loginChecker tests for.
@@ -1015,13 +1057,8 @@ public class ActivityProfile extends Cryptograph {
      * level-2. This request uses a new RequestQueue rather than MySingleton.
      */
     private void signOutFromDevice(String userToken, String adsId) {
-        Response.Listener<String> responseListener = response -> {
-            if (response.equals(keysEncryptionLevel1("1"))) {
-                signOUT(hashId);
-            }
-        };
-        Response.ErrorListener errorListener = error -> {
-        };
+        Response.Listener<String> responseListener = this::onSignOutResponse;
+        Response.ErrorListener errorListener = ActivityProfile::onSignOutError;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(signOut()), responseListener, errorListener) {
             @Override
             public Map<String, String> getParams() {
@@ -1033,6 +1070,16 @@ public class ActivityProfile extends Cryptograph {
         };
         RequestQueue queue = Volley.newRequestQueue(this);
         queue.add(stringRequest);
+    }
+
+    void onSignOutResponse(String response) {
+        if (response.equals(keysEncryptionLevel1("1"))) {
+            signOUT(hashId);
+        }
+    }
+
+    // Network errors of the sign-out request are ignored.
+    static void onSignOutError(VolleyError error) {
     }
 
     /**

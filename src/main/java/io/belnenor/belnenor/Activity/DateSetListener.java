@@ -10,10 +10,10 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int n, int n2, int n3) {
         switch (this.index) {
             case 0:
-                ActivityPersonalInformation.lambda$new$0((ActivityPersonalInformation) this.owner, datePicker, n, n2, n3);
+                ((ActivityPersonalInformation) this.owner).onDatePicked(datePicker, n, n2, n3);
                 return;
             default:
-                ActivityProfile.lambda$new$8((ActivityProfile) this.owner, datePicker, n, n2, n3);
+                ((ActivityProfile) this.owner).onGregorianDateSet(datePicker, n, n2, n3);
                 return;
         }
     }

@@ -11,10 +11,10 @@ public final class GenderItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int n, long l) {
         switch (this.index) {
             case 0:
-                ActivityPersonalInformation.lambda$showDatePicker$3((ActivityPersonalInformation) this.owner, adapterView, view, n, l);
+                ((ActivityPersonalInformation) this.owner).onGenderItemSelected(adapterView, view, n, l);
                 return;
             default:
-                ActivityProfile.lambda$new$6((ActivityProfile) this.owner, adapterView, view, n, l);
+                ((ActivityProfile) this.owner).onGenderItemClick(adapterView, view, n, l);
         }
     }
 

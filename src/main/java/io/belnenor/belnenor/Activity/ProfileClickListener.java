@@ -3,9 +3,12 @@ package io.belnenor.belnenor.Activity;
 import android.view.View;
 
 /**
- * Ids 0 to 15 map one to one onto the first through sixteenth option handlers of ActivityProfile.
- * Ids of 16 and higher, and negative ids, all fall to the seventeenth handler. A new option
- * therefore needs its own case; an unused id past 16 would run the seventeenth without complaint.
+ * Ids 0 to 15 map one to one onto ActivityProfile's click handlers in the order onClick() binds
+ * them (name, gender options, picture, birth date option, sign-out, weight, height, disease, food
+ * allergy, age, gender, save birthday, dismiss, save gender), then the Persian calendar choice and
+ * the birth-date card. Ids of 16 and higher, and negative ids, all fall to the delete-account
+ * handler. A new option therefore needs its own case; an unused id past 16 would open account
+ * deletion without complaint.
  */
 public final class ProfileClickListener implements View.OnClickListener {
 
@@ -21,55 +24,55 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                ActivityProfile.onFirstOptionClick(this.activity, view);
+                this.activity.openNameEditor(view);
                 return;
             case 1:
-                ActivityProfile.onSecondOptionClick(this.activity, view);
+                this.activity.genderColAndEXP();
                 return;
             case 2:
-                ActivityProfile.onThirdOptionClick(this.activity, view);
+                this.activity.openChangeProfilePicture(view);
                 return;
             case 3:
-                ActivityProfile.onFourthOptionClick(this.activity, view);
+                this.activity.openAgeColAndEXP();
                 return;
             case 4:
-                ActivityProfile.onFifthOptionClick(this.activity, view);
+                this.activity.signOutClick(view);
                 return;
             case 5:
-                ActivityProfile.onSixthOptionClick(this.activity, view);
+                this.activity.openUserWeight(view);
                 return;
             case 6:
-                ActivityProfile.onSeventhOptionClick(this.activity, view);
+                this.activity.openUserHeight(view);
                 return;
             case 7:
-                ActivityProfile.onEighthOptionClick(this.activity, view);
+                this.activity.openDisease(view);
                 return;
             case 8:
-                ActivityProfile.onNinthOptionClick(this.activity, view);
+                this.activity.openFoodAllergy(view);
                 return;
             case 9:
-                ActivityProfile.onTenthOptionClick(this.activity, view);
+                this.activity.openAgeColAndEXP();
                 return;
             case 10:
-                ActivityProfile.onEleventhOptionClick(this.activity, view);
+                this.activity.genderColAndEXP();
                 return;
             case 11:
-                ActivityProfile.onTwelfthOptionClick(this.activity, view);
+                this.activity.saveBirthdayClick(view);
                 return;
             case 12:
-                ActivityProfile.onThirteenthOptionClick(this.activity, view);
+                this.activity.openAgeColAndEXP();
                 return;
             case 13:
-                ActivityProfile.onFourteenthOptionClick(this.activity, view);
+                this.activity.saveGenderClick(view);
                 return;
             case 14:
-                ActivityProfile.onFifteenthOptionClick(this.activity, view);
+                this.activity.openShamsiPicker(view);
                 return;
             case 15:
-                ActivityProfile.onSixteenthOptionClick(this.activity, view);
+                this.activity.openCalendarChooser(view);
                 return;
             default:
-                ActivityProfile.onSeventeenthOptionClick(this.activity, view);
+                this.activity.openDeleteAccount(view);
                 return;
         }
     }

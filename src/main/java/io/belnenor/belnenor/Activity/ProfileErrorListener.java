@@ -6,8 +6,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Error listener carrying a progress dialog and four strings fixed at construction, so the error
- * handler receives the same values that were captured.
+ * Error listener carrying a progress dialog and four strings fixed at construction (the token and
+ * the values sent), so the error handler receives the same values that were captured.
  */
 public final class ProfileErrorListener implements Response.ErrorListener {
     // Selects which handler of the activity receives the error.
@@ -35,13 +35,14 @@ public final class ProfileErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        // Index 0 goes to the first error handler; every other value goes to the second.
+        // Index 0 goes to the birthday save's error handler; every other value goes to the gender
+        // save's.
         switch (this.index) {
             case 0:
-                ActivityProfile.onFirstRequestError(this.profile, this.progressDialog, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, volleyError);
+                this.profile.onBirthdaySaveError(this.progressDialog, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, volleyError);
                 return;
             default:
-                ActivityProfile.onSecondRequestError(this.profile, this.progressDialog, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, volleyError);
+                this.profile.onGenderSaveError(this.progressDialog, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, volleyError);
                 return;
         }
     }

@@ -4,9 +4,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * The two switches test different ids. Id 0 pairs onPrimaryResponse with onPrimaryError, and id 1
- * pairs onSecondaryResponse with onSecondaryError. Any other id mixes secondary success with
- * primary error.
+ * The two switches test different ids. Success id 0 is the server-time reply and any other the
+ * sign-out reply; error id 1 is the server-time error and any other the subscription error.
  */
 public final class ProfileResponseListener implements Response.Listener, Response.ErrorListener {
 
@@ -22,10 +21,10 @@ public final class ProfileResponseListener implements Response.Listener, Respons
     public void onErrorResponse(VolleyError volleyError) {
         switch (this.id) {
             case 1:
-                ActivityProfile.onSecondaryError(this.activity, volleyError);
+                this.activity.onServerTimeError(volleyError);
                 return;
             default:
-                ActivityProfile.onPrimaryError(this.activity, volleyError);
+                this.activity.onSubscriptionError(volleyError);
                 return;
         }
     }
@@ -34,10 +33,10 @@ public final class ProfileResponseListener implements Response.Listener, Respons
     public void onResponse(Object obj) {
         switch (this.id) {
             case 0:
-                ActivityProfile.onPrimaryResponse(this.activity, (String) obj);
+                this.activity.onServerTime((String) obj);
                 return;
             default:
-                ActivityProfile.onSecondaryResponse(this.activity, (String) obj);
+                this.activity.onSignOutResponse((String) obj);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import com.android.volley.Response;
 
 /**
- * One listener class serves two response handlers of the profile activity; the index passed at
+ * One listener class serves the birthday and gender save responses of the profile activity; the index passed at
  * construction fixes which one for the instance's lifetime.
  */
 public final class ProfileResponseListener2 implements Response.Listener {
@@ -28,14 +28,14 @@ public final class ProfileResponseListener2 implements Response.Listener {
 
     @Override
     public final void onResponse(Object obj) {
-        // Index 0 goes to the first handler and any other value, negatives included, to the
-        // second. The response must be a String or null, or the cast throws ClassCastException.
+        // Index 0 goes to the birthday save's handler and any other value, negatives included, to
+        // the gender save's. The response must be a String or null, or the cast throws ClassCastException.
         switch (this.index) {
             case 0:
-                ActivityProfile.onFirstRequestResponse(this.profile, this.firstValue, this.secondValue, this.thirdValue, this.progressDialog, (String) obj);
+                this.profile.onBirthdaySaved(this.firstValue, this.secondValue, this.thirdValue, this.progressDialog, (String) obj);
                 return;
             default:
-                ActivityProfile.onSecondRequestResponse(this.profile, this.firstValue, this.secondValue, this.thirdValue, this.progressDialog, (String) obj);
+                this.profile.onGenderSaved(this.firstValue, this.secondValue, this.thirdValue, this.progressDialog, (String) obj);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package io.belnenor.belnenor.Activity;
 
 /**
- * Id 0 fetches the server time and id 1 loads the subscription. Every other id runs
- * onScheduledRun.
+ * Id 0 fetches the server time and id 1 loads the subscription. Every other id fills the gender
+ * field (setUI's delayed step).
  */
 public final class ProfileRunnable implements Runnable {
 
@@ -24,7 +24,7 @@ public final class ProfileRunnable implements Runnable {
                 this.activity.getSubscriptionMain();
                 return;
             default:
-                ActivityProfile.onScheduledRun(this.activity);
+                this.activity.fillGenderField();
                 return;
         }
     }
