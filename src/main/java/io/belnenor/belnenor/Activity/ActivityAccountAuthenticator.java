@@ -24,8 +24,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -141,18 +139,16 @@ public class ActivityAccountAuthenticator extends Cryptograph {
     private void startSmsRetriever() {
         SmsRetrieverClient client = SmsRetriever.getClient(this);
         Task<Void> task = client.startSmsRetriever();
-        task.addOnSuccessListener(new OnSuccessListener<Void>() {
-            @Override
-            public void onSuccess(Void aVoid) {
-                Log.d("SmsRetriever", "SMS Retriever started successfully");
-            }
-        });
-        task.addOnFailureListener(new OnFailureListener() {
-            @Override
-            public void onFailure(Exception e) {
-                Log.e("SmsRetriever", "Failed to start SMS Retriever", e);
-            }
-        });
+        task.addOnSuccessListener(ActivityAccountAuthenticator::onSmsRetrieverStarted);
+        task.addOnFailureListener(ActivityAccountAuthenticator::onSmsRetrieverFailed);
+    }
+
+    static void onSmsRetrieverStarted(Void aVoid) {
+        Log.d("SmsRetriever", "SMS Retriever started successfully");
+    }
+
+    static void onSmsRetrieverFailed(Exception e) {
+        Log.e("SmsRetriever", "Failed to start SMS Retriever", e);
     }
 
     /**
@@ -385,51 +381,7 @@ public class ActivityAccountAuthenticator extends Cryptograph {
         };
         // Maps each Volley error type to a message and either a drawable or a raw animation for
         // the retry dialog.
-        Response.ErrorListener errorListener = new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                String message = null;
-                Drawable imageDrawable = null;
-                boolean showRetryOption = false;
-                int ImageName = 0;
-                // NoConnectionError is a subclass of Volley's NetworkError, so it must be tested
-                // before NetworkError or it would get the generic network branch.
-                if (error instanceof NoConnectionError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.following_open_the_data);
-                    ImageName = R.raw.no_internet;
-                } else if (error instanceof TimeoutError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.server_not_responding);
-                    imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_not_responding);
-                } else if (error instanceof AuthFailureError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.please_specify_authentication_information);
-                    imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_authentication_information);
-                } else if (error instanceof ServerError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.response_from_server_null);
-                    imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_response_from_server);
-                } else if (error instanceof NetworkError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.network_error_check_internet);
-                    ImageName = R.raw.no_internet;
-                } else if (error instanceof ParseError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.failed_to_process_server_response);
-                    imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
-                } else {
-                    message = "خطای ناشناخته!";
-                    imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
-                }
-                // The retry option is shown only together with an image
-                showRetryOption = imageDrawable != null;
-                ErrorDialogHelper.showRetryDialog(ActivityAccountAuthenticator.this
-                        , showRetryOption, imageDrawable, ImageName, message, new Runnable() {
-                            @Override
-                            public void run() {
-                                // Retry rebuilds the code from the boxes when the user taps it, so
-                                // edits made while the dialog is open are sent.
-                                sendToCheckResourceOtp(authenticateResource, binding.otpBox1.getText() + binding.otpBox2.getText().toString() + binding.otpBox3.getText() + binding.otpBox4.getText()+binding.otpBox5.getText()+binding.otpBox6.getText().toString());
-                            }
-                        });
-
-            }
-        };
+        Response.ErrorListener errorListener = this::onOtpCheckError;
         // The endpoint URL comes from the native library and is passed through decryptU before
         // use.
         StringRequest stringRequest = new StringRequest(Request.Method.POST,decryptU(targetAuthenticate()),responseListener,errorListener){
@@ -451,6 +403,48 @@ public class ActivityAccountAuthenticator extends Cryptograph {
 
     }
 
+    void onOtpCheckError(VolleyError error) {
+        String message = null;
+        Drawable imageDrawable = null;
+        boolean showRetryOption = false;
+        int ImageName = 0;
+        // NoConnectionError is a subclass of Volley's NetworkError, so it must be tested
+        // before NetworkError or it would get the generic network branch.
+        if (error instanceof NoConnectionError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.following_open_the_data);
+            ImageName = R.raw.no_internet;
+        } else if (error instanceof TimeoutError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.server_not_responding);
+            imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_not_responding);
+        } else if (error instanceof AuthFailureError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.please_specify_authentication_information);
+            imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_authentication_information);
+        } else if (error instanceof ServerError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.response_from_server_null);
+            imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_response_from_server);
+        } else if (error instanceof NetworkError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.network_error_check_internet);
+            ImageName = R.raw.no_internet;
+        } else if (error instanceof ParseError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.failed_to_process_server_response);
+            imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
+        } else {
+            message = "خطای ناشناخته!";
+            imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
+        }
+        // The retry option is shown only together with an image
+        showRetryOption = imageDrawable != null;
+        ErrorDialogHelper.showRetryDialog(ActivityAccountAuthenticator.this
+                , showRetryOption, imageDrawable, ImageName, message, new Runnable() {
+                    @Override
+                    public void run() {
+                        // Retry rebuilds the code from the boxes when the user taps it, so
+                        // edits made while the dialog is open are sent.
+                        sendToCheckResourceOtp(authenticateResource, binding.otpBox1.getText() + binding.otpBox2.getText().toString() + binding.otpBox3.getText() + binding.otpBox4.getText()+binding.otpBox5.getText()+binding.otpBox6.getText().toString());
+                    }
+                });
+    }
+
     /**
      * Asks the server to send a new code to authenticateResource. Retry from the error dialog runs
      * this whole method again.
@@ -459,91 +453,8 @@ public class ActivityAccountAuthenticator extends Cryptograph {
         // A fresh receiver is created and registered, and the retriever restarted, so the resent
         // SMS can still fill the boxes.
         autoSMSReader();
-        Response.Listener<String> responseListener = new Response.Listener<String>() {
-            @Override
-            public void onResponse(String response) {
-                try {
-                    // The reply must be a JSON array whose first object holds the key produced by
-                    // keysEncryptionLevel1("result"). A result code outside 1 and 100 to 103 shows
-                    // no toast.
-                    JSONArray jsonArray = new JSONArray(response);
-                    JSONObject jsonObject = jsonArray.getJSONObject(0);
-                    String result = obfuscatorCryptorDecryptLevel1(jsonObject.getString(
-                            keysEncryptionLevel1("result")));
-                    switch (result) {
-                        case "1":
-                            Toast.makeText(ActivityAccountAuthenticator.this
-                                    , "توکن یکبار مصرف مجددا برای شما ارسال شد"
-                                    , Toast.LENGTH_SHORT).show();
-                            break;
-                        case "100":
-                            Toast.makeText(ActivityAccountAuthenticator.this
-                                    , "درخواستی مبنی بر تایید حساب یافت نشد"
-                                    , Toast.LENGTH_SHORT).show();
-                            break;
-                        case "101":
-                            Toast.makeText(ActivityAccountAuthenticator.this
-                                    , "توکن قبلا استفاده شده است"
-                                    , Toast.LENGTH_SHORT).show();
-                            break;
-                        case "102":
-                            Toast.makeText(ActivityAccountAuthenticator.this, "به محدودیت درخواست توکن رسیده اید." +
-                                    " لطفا روز بعد مجددا امتحان کنید."
-                                    , Toast.LENGTH_SHORT).show();
-                            break;
-                        case "103":
-                            Toast.makeText(ActivityAccountAuthenticator.this, "در ارسال ایمیل " +
-                                    "مشکلی به وجود آمده است لطفا لحظاتی دیگر امتحان کنید."
-                                    , Toast.LENGTH_SHORT).show();
-                    }
-                } catch (
-                        JSONException e) {
-                    // A malformed reply is rethrown unchecked on the main thread, which ends the
-                    // app instead of showing a message.
-                    throw new RuntimeException(e);
-                }
-            }
-        };
-        Response.ErrorListener errorListener = new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                String message = null;
-                Drawable imageDrawable = null;
-                boolean showRetryOption = false;
-                int ImageName = 0;
-                if (error instanceof NoConnectionError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.following_open_the_data);
-                    ImageName = R.raw.no_internet;
-                } else if (error instanceof TimeoutError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.server_not_responding);
-                    imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_not_responding);
-                } else if (error instanceof AuthFailureError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.please_specify_authentication_information);
-                    imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_authentication_information);
-                } else if (error instanceof ServerError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.response_from_server_null);
-                    imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_response_from_server);
-                } else if (error instanceof NetworkError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.network_error_check_internet);
-                    ImageName = R.raw.no_internet;
-                } else if (error instanceof ParseError) {
-                    message = ActivityAccountAuthenticator.this.getString(R.string.failed_to_process_server_response);
-                    imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
-                } else {
-                    message = "خطای ناشناخته!";
-                    imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
-                }
-                // The retry option is shown only together with an image
-                showRetryOption = imageDrawable != null;
-                ErrorDialogHelper.showRetryDialog(ActivityAccountAuthenticator.this
-                        , showRetryOption, imageDrawable, ImageName, message, new Runnable() {
-                            @Override
-                            public void run() {
-                                resendToken();
-                            }
-                        });
-            }
-        };
+        Response.Listener<String> responseListener = this::onResendResponse;
+        Response.ErrorListener errorListener = this::onResendError;
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 decryptU(resendAuthenticateToken()), responseListener, errorListener) {
             //            deliver the data in hashmap
@@ -559,6 +470,87 @@ public class ActivityAccountAuthenticator extends Cryptograph {
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
 
 
+    }
+
+    void onResendResponse(String response) {
+        try {
+            // The reply must be a JSON array whose first object holds the key produced by
+            // keysEncryptionLevel1("result"). A result code outside 1 and 100 to 103 shows
+            // no toast.
+            JSONArray jsonArray = new JSONArray(response);
+            JSONObject jsonObject = jsonArray.getJSONObject(0);
+            String result = obfuscatorCryptorDecryptLevel1(jsonObject.getString(
+                    keysEncryptionLevel1("result")));
+            switch (result) {
+                case "1":
+                    Toast.makeText(ActivityAccountAuthenticator.this
+                            , "توکن یکبار مصرف مجددا برای شما ارسال شد"
+                            , Toast.LENGTH_SHORT).show();
+                    break;
+                case "100":
+                    Toast.makeText(ActivityAccountAuthenticator.this
+                            , "درخواستی مبنی بر تایید حساب یافت نشد"
+                            , Toast.LENGTH_SHORT).show();
+                    break;
+                case "101":
+                    Toast.makeText(ActivityAccountAuthenticator.this
+                            , "توکن قبلا استفاده شده است"
+                            , Toast.LENGTH_SHORT).show();
+                    break;
+                case "102":
+                    Toast.makeText(ActivityAccountAuthenticator.this, "به محدودیت درخواست توکن رسیده اید." +
+                            " لطفا روز بعد مجددا امتحان کنید."
+                            , Toast.LENGTH_SHORT).show();
+                    break;
+                case "103":
+                    Toast.makeText(ActivityAccountAuthenticator.this, "در ارسال ایمیل " +
+                            "مشکلی به وجود آمده است لطفا لحظاتی دیگر امتحان کنید."
+                            , Toast.LENGTH_SHORT).show();
+            }
+        } catch (
+                JSONException e) {
+            // A malformed reply is rethrown unchecked on the main thread, which ends the
+            // app instead of showing a message.
+            throw new RuntimeException(e);
+        }
+    }
+
+    void onResendError(VolleyError error) {
+        String message = null;
+        Drawable imageDrawable = null;
+        boolean showRetryOption = false;
+        int ImageName = 0;
+        if (error instanceof NoConnectionError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.following_open_the_data);
+            ImageName = R.raw.no_internet;
+        } else if (error instanceof TimeoutError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.server_not_responding);
+            imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_not_responding);
+        } else if (error instanceof AuthFailureError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.please_specify_authentication_information);
+            imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_authentication_information);
+        } else if (error instanceof ServerError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.response_from_server_null);
+            imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_response_from_server);
+        } else if (error instanceof NetworkError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.network_error_check_internet);
+            ImageName = R.raw.no_internet;
+        } else if (error instanceof ParseError) {
+            message = ActivityAccountAuthenticator.this.getString(R.string.failed_to_process_server_response);
+            imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
+        } else {
+            message = "خطای ناشناخته!";
+            imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
+        }
+        // The retry option is shown only together with an image
+        showRetryOption = imageDrawable != null;
+        ErrorDialogHelper.showRetryDialog(ActivityAccountAuthenticator.this
+                , showRetryOption, imageDrawable, ImageName, message, new Runnable() {
+                    @Override
+                    public void run() {
+                        resendToken();
+                    }
+                });
     }
 
     @Override

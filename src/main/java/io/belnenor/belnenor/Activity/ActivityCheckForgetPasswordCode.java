@@ -262,9 +262,9 @@ public class ActivityCheckForgetPasswordCode extends Cryptograph{
         }
     }
 
-    private static void ignoreSmsSuccess(Void ignoredVoid) {
+    static void ignoreSmsSuccess(Void ignoredVoid) {
     }
 
-    private static void ignoreSmsFailure(Exception ignoredException) {
+    static void ignoreSmsFailure(Exception ignoredException) {
     }
 }

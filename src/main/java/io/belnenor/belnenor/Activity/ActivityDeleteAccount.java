@@ -183,7 +183,7 @@ public class ActivityDeleteAccount extends Cryptograph {
         requestQueue.add(stringRequest);
     }
 
-    private static void onDeleteError(VolleyError error){
+    static void onDeleteError(VolleyError error){
     }
 
     private native String deleteAccount();
@@ -228,11 +228,11 @@ public class ActivityDeleteAccount extends Cryptograph {
         Runtime.getRuntime().exit(0);
     }
 
-    private void confirmDeleteAccount(View view) {
+    void confirmDeleteAccount(View view) {
         deleteAccountFunc();
     }
 
-    private void dismissFinalDialog(View view) {
+    void dismissFinalDialog(View view) {
         deleteAccountFinalDialog.dismiss();
     }
 
@@ -240,7 +240,7 @@ public class ActivityDeleteAccount extends Cryptograph {
         binding.main.setAlpha(1.0f);
     }
 
-    private void showFinalDialogOnClick(View view) {
+    void showFinalDialogOnClick(View view) {
         showDeleteAccountFinalDialog();
     }
 }

@@ -6,21 +6,21 @@ import com.android.volley.VolleyError;
 public final class AuthResponseListener implements Response.ErrorListener, Response.Listener {
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        // 0 reaches enableOTPEditText, and any other value reaches resendCode.
+        // 0 reaches the code check's error handler, and any other value the resend's.
         switch (this.index) {
             case 0:
-                ActivityAccountAuthenticator.lambda$enableOTPEditText$2(this.authenticator, volleyError);
+                this.authenticator.onOtpCheckError(volleyError);
                 return;
             default:
-                ActivityAccountAuthenticator.lambda$resendCode$4(this.authenticator, volleyError);
+                this.authenticator.onResendError(volleyError);
         }
     }
 
     @Override
     public final void onResponse(Object obj) {
-        // Ignores the index, so a success always reaches resendCode$3, even on an instance built
-        // with index 0.
-        ActivityAccountAuthenticator.lambda$resendCode$3(this.authenticator, (String) obj);
+        // Ignores the index, so a success always reaches the resend's handler, even on an instance
+        // built with index 0.
+        this.authenticator.onResendResponse((String) obj);
     }
 
     public AuthResponseListener(ActivityAccountAuthenticator activityAccountAuthenticator, int n) {

@@ -5,17 +5,16 @@ import android.view.View;
 public final class DeleteAccountClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // 0 and 1 reach targets 3 and 4, and 2 or any other value reaches 6. Target suffixes are
-        // not indices.
+        // 0 confirms the deletion, 1 closes the final dialog, and 2 or any other value opens it.
         switch (this.index) {
             case 0:
-                ActivityDeleteAccount.lambda$showConfirmationDialog$3(this.account, view);
+                this.account.confirmDeleteAccount(view);
                 return;
             case 1:
-                ActivityDeleteAccount.lambda$showConfirmationDialog$4(this.account, view);
+                this.account.dismissFinalDialog(view);
                 return;
             default:
-                ActivityDeleteAccount.lambda$showConfirmationDialog$6(this.account, view);
+                this.account.showFinalDialogOnClick(view);
         }
     }
 

@@ -2,15 +2,19 @@ package io.belnenor.belnenor.Activity;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Holds no owner: every target is static and gets only the callback argument. Each method reads
  * the index against its own table.
  */
-public final class MultiCallbackListener implements v6.f_2,
-        v6.e_2,
+public final class MultiCallbackListener implements OnSuccessListener,
+        OnFailureListener,
         Response.ErrorListener,
-        v6.d_2 {
+        OnCompleteListener {
     @Override
     public void onSuccess(Object obj) {
         // Only null passes the Void cast, and any other value throws ClassCastException. 0 reaches
@@ -19,16 +23,16 @@ public final class MultiCallbackListener implements v6.f_2,
         Void result = (Void) obj;
         switch (index) {
             case 0:
-                ActivityAccountAuthenticator.lambda$initializeSmsRetrieverClient$0(result);
+                ActivityAccountAuthenticator.onSmsRetrieverStarted(result);
                 return;
             default:
-                ActivityCheckForgetPasswordCode.lambda$initSmsRetrieverClient$1(result);
+                ActivityCheckForgetPasswordCode.ignoreSmsSuccess(result);
         }
 
     }
 
     @Override
-    public void onComplete(v6.i_2 task) {
+    public void onComplete(Task task) {
         // Ignores the index for every instance.
         ActivityDashboard.bypassFetchResult(task);
     }
@@ -41,10 +45,10 @@ public final class MultiCallbackListener implements v6.f_2,
                 ActivityAllSupplements.lambda$initializeViews$1(volleyError);
                 return;
             case 6:
-                ActivityCategory.lambda$callBackSettings$5(volleyError);
+                ActivityCategory.onCategoryError(volleyError);
                 return;
             case 10:
-                ActivityDeleteAccount.lambda$callBackEdit$7(volleyError);
+                ActivityDeleteAccount.onDeleteError(volleyError);
                 return;
             case 11:
                 ActivityProduct.lambda$loadProduct$8(volleyError);
@@ -59,7 +63,7 @@ public final class MultiCallbackListener implements v6.f_2,
                 ActivityProduct.lambda$loadProduct$11(volleyError);
                 return;
             case 15:
-                ActivityProfile.lambda$loadProfile$7(volleyError);
+                ActivityProfile.onSignOutError(volleyError);
                 return;
 
 
@@ -74,13 +78,13 @@ public final class MultiCallbackListener implements v6.f_2,
         // Only 1 and 4 are matched, and any other value reaches ActivityCheckForgetPasswordCode.
         switch (this.index) {
             case 1:
-                ActivityAccountAuthenticator.lambda$initializeSmsRetrieverClient$1(exc);
+                ActivityAccountAuthenticator.onSmsRetrieverFailed(exc);
                 return;
             case 4:
                 ActivityBarcodeReader.lambda$updateProductOnServer$8(exc);
                 return;
             default:
-                ActivityCheckForgetPasswordCode.lambda$initSmsRetrieverClient$2(exc);
+                ActivityCheckForgetPasswordCode.ignoreSmsFailure(exc);
 
         }
     }
