@@ -210,8 +210,9 @@ public class ActivityProfile extends Cryptograph {
         }
         // The second argument is true only when an icon was chosen. Without an icon,
         // animationRes names the animation to show.
+        // The retry asks for the server time again; its success then loads the subscription.
         ErrorDialogHelper.showRetryDialog(ActivityProfile.this, iconError != null, iconError, animationRes, msgError, () -> {
-            getSubscriptionMain();
+            getUnixTimeFromServer();
         });
     }
 

@@ -3,12 +3,12 @@ package io.belnenor.belnenor.Activity;
 import android.view.View;
 
 /**
- * Ids 0 to 15 map one to one onto ActivityProfile's click handlers in the order onClick() binds
+ * Ids 0 to 13 map one to one onto ActivityProfile's click handlers in the order onClick() binds
  * them (name, gender options, picture, birth date option, sign-out, weight, height, disease, food
- * allergy, age, gender, save birthday, dismiss, save gender), then the Persian calendar choice and
- * the birth-date card. Ids of 16 and higher, and negative ids, all fall to the delete-account
- * handler. A new option therefore needs its own case; an unused id past 16 would open account
- * deletion without complaint.
+ * allergy, age, gender, save birthday, dismiss, save gender); 14 is the Persian calendar choice in
+ * the birth-date dialog and 15 the birth-date card that opens it. Ids of 16 and higher, and negative
+ * ids, all fall to the delete-account handler. A new option therefore needs its own case; an
+ * unused id past 16 would open account deletion without complaint.
  */
 public final class ProfileClickListener implements View.OnClickListener {
 
