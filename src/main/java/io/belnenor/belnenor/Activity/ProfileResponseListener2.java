@@ -5,8 +5,8 @@ import android.app.ProgressDialog;
 import com.android.volley.Response;
 
 /**
- * One listener class serves the birthday and gender save responses of the profile activity; the index passed at
- * construction fixes which one for the instance's lifetime.
+ * One listener class serves the birthday and gender save responses of the profile activity; the
+ * index passed at construction fixes which one for the instance's lifetime.
  */
 public final class ProfileResponseListener2 implements Response.Listener {
     // Selects which handler of the activity receives the response.
@@ -29,7 +29,8 @@ public final class ProfileResponseListener2 implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         // Index 0 goes to the birthday save's handler and any other value, negatives included, to
-        // the gender save's. The response must be a String or null, or the cast throws ClassCastException.
+        // the gender save's. The response must be a String or null, or the cast throws
+        // ClassCastException.
         switch (this.index) {
             case 0:
                 this.profile.onBirthdaySaved(this.firstValue, this.secondValue, this.thirdValue, this.progressDialog, (String) obj);
