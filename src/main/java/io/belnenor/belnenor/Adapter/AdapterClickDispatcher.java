@@ -38,21 +38,21 @@ public final class AdapterClickDispatcher implements View.OnClickListener {
             {
                 AdapterRecipeCategory.RecipeCategoryViewHolder holder = (AdapterRecipeCategory.RecipeCategoryViewHolder) owner;
                 ModelRecipeCategory category = (ModelRecipeCategory) model;
-                AdapterRecipeCategory.RecipeCategoryViewHolder.handleCategoryClick(holder, category, view);
+                holder.openCategoryItems(category, view);
                 return;
             }
             case 1:
             {
                 AdapterRecipeCategoryItems adapter = (AdapterRecipeCategoryItems) owner;
                 ModelRecipeCategoryItems item = (ModelRecipeCategoryItems) model;
-                AdapterRecipeCategoryItems.handleItemClick(adapter, item, view);
+                adapter.openRecipe(item, view);
                 return;
             }
             case 2:
             {
                 AdapterRoomDBActivityManagerDaily.DailyActivitiesViewHolder holder = (AdapterRoomDBActivityManagerDaily.DailyActivitiesViewHolder) owner;
                 ModelRoomDBDailyActivity activity = (ModelRoomDBDailyActivity) model;
-                AdapterRoomDBActivityManagerDaily.DailyActivitiesViewHolder.deleteActivityFromClick(holder, activity, view);
+                holder.deleteActivity(activity, view);
                 return;
             }
             case 3:
@@ -61,56 +61,56 @@ public final class AdapterClickDispatcher implements View.OnClickListener {
                 // This local hides the field of the same name, which is why the field is read
                 // through this.model.
                 ModelRoomDBDailyWater model = (ModelRoomDBDailyWater) this.model;
-                AdapterRoomDBWaterManagerDaily.DailyWaterViewHolder.handleDeleteClick(holder, model, view);
+                holder.deleteWater(model, view);
                 return;
             }
             case 4:
             {
                 AdapterSearch adapter = (AdapterSearch) owner;
                 ModelSearch searchItem = (ModelSearch) model;
-                AdapterSearch.handleItemClick(adapter, searchItem, view);
+                adapter.openProduct(searchItem, view);
                 return;
             }
             case 5:
             {
                 AdapterSingleProductVariation adapter = (AdapterSingleProductVariation) owner;
                 ModelItem item = (ModelItem) model;
-                AdapterSingleProductVariation.onItemClick(adapter, item, view);
+                adapter.onItemClick(item, view);
                 return;
             }
             case 6:
             {
                 AdapterSports adapter = (AdapterSports) owner;
                 ModelSport sportModel = (ModelSport) model;
-                AdapterSports.openSportCategory(adapter, sportModel, view);
+                adapter.openSportCategory(sportModel, view);
                 return;
             }
             case 7:
             {
                 AdapterSubCategory adapter = (AdapterSubCategory) owner;
                 ModelSubCategory subCategory = (ModelSubCategory) model;
-                AdapterSubCategory.openItemActivity(adapter, subCategory, view);
+                adapter.openItemActivity(subCategory, view);
                 return;
             }
             case 8:
             {
                 AdapterSupplement adapter = (AdapterSupplement) owner;
                 ModelSupplement supplement = (ModelSupplement) model;
-                AdapterSupplement.handleClick(adapter, supplement, view);
+                adapter.openSupplementDetail(supplement, view);
                 return;
             }
             case 9:
             {
                 AdapterSupplementCategory adapter = (AdapterSupplementCategory) owner;
                 ModelSimpleTitleAndMedia simpleTitleAndMedia = (ModelSimpleTitleAndMedia) model;
-                AdapterSupplementCategory.handleClick(adapter, simpleTitleAndMedia, view);
+                adapter.openCategoryItems(simpleTitleAndMedia, view);
                 return;
             }
             default:
             {
                 AdapterSupplementGroupItems adapter = (AdapterSupplementGroupItems) owner;
                 ModelSupplementCategoryItems categoryItems = (ModelSupplementCategoryItems) model;
-                AdapterSupplementGroupItems.handleClick(adapter, categoryItems, view);
+                adapter.openSupplementDetail(categoryItems, view);
                 return;
             }
         }

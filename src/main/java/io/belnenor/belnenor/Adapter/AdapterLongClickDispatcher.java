@@ -24,7 +24,7 @@ public final class AdapterLongClickDispatcher implements View.OnLongClickListene
         switch (kind) {
             case 0: {
                 AdapterRoomDBActivityManagerDaily.DailyActivitiesViewHolder activitiesHolder = (AdapterRoomDBActivityManagerDaily.DailyActivitiesViewHolder) holder;
-                return AdapterRoomDBActivityManagerDaily.DailyActivitiesViewHolder.toggleActivityAlpha(activitiesHolder, view);
+                return activitiesHolder.toggleAlpha(view);
             }
             default: {
                 AdapterWeightTimeLine.viewHolder weightTimeLineHolder = (AdapterWeightTimeLine.viewHolder) holder;

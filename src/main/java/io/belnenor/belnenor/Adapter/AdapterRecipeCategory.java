@@ -153,7 +153,7 @@ public class AdapterRecipeCategory extends RecyclerView.Adapter {
             }
         }
 
-        private void openCategoryItems(ModelRecipeCategory modelRecipeCategory, View view) {
+        void openCategoryItems(ModelRecipeCategory modelRecipeCategory, View view) {
             Intent intent = new Intent(context, ActivityRecipeCategoryItems.class);
             // The id goes as a string extra (7 becomes "7"). The token is passed on so the next
             // screen receives it.

@@ -85,7 +85,7 @@ public class AdapterRecipeCategoryItems extends RecyclerView.Adapter<AdapterReci
         Glide.with(context).load(modelRecipeCategoryItems.getImage()).into(holder.imageViewRecipeCategoryItem);
     }
 
-    private void openRecipe(ModelRecipeCategoryItems modelRecipeCategoryItems, View view) {
+    void openRecipe(ModelRecipeCategoryItems modelRecipeCategoryItems, View view) {
         Intent intent = new Intent(context, ActivityRecipe.class);
         // The id is sent as a string (42 becomes "42").
         intent.putExtra("id", "" + modelRecipeCategoryItems.getId());

@@ -153,7 +153,7 @@ public class AdapterRoomDBActivityManagerDaily extends RecyclerView.Adapter<Adap
 
 
         // long press toggles the delete button and dims the item
-        private boolean toggleAlpha(View v) {
+        boolean toggleAlpha(View v) {
             // Alpha is only ever set to 1f or .2f here, so the exact float compare holds.
             if( activityCL.getAlpha() == 1f){
                 activityCL.setAlpha(.2f);
@@ -170,7 +170,7 @@ public class AdapterRoomDBActivityManagerDaily extends RecyclerView.Adapter<Adap
         /**
          * Only reports the delete. Removing the row is left to the caller, through deleteItems.
          */
-        private void deleteActivity(ModelRoomDBDailyActivity modelRoomDBDailyActivity, View v) {
+        void deleteActivity(ModelRoomDBDailyActivity modelRoomDBDailyActivity, View v) {
                 onCallBackActivityDaily.onDeleteActivityDaily(modelRoomDBDailyActivity);
         }
     }

@@ -183,7 +183,7 @@ public class AdapterRoomDBWaterManagerDaily extends RecyclerView.Adapter<Adapter
             deleteIV.setOnClickListener(view -> deleteWater(modelRoomDBDailyWater, view));
         }
 
-        private void deleteWater(ModelRoomDBDailyWater modelRoomDBDailyWater, View view) {
+        void deleteWater(ModelRoomDBDailyWater modelRoomDBDailyWater, View view) {
             onCallBackWaterDaily.onDeleteWaterDaily(modelRoomDBDailyWater);
         }
     }

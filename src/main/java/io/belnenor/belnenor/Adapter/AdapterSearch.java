@@ -86,15 +86,18 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.viewHolder
         });
         // A view keeps only its last click listener, so this one replaces the empty listener set
         // just above.
-        holder.cardView.setOnClickListener(view -> {
-            Intent intent = new Intent(context, ActivityProduct.class);
-            // Needed because startActivity is called on the adapter's context, which may not be an
-            // Activity.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("id", "" + modelSearch.getId());
-            intent.putExtra("title", "" + modelSearch.getTitle());
-            context.startActivity(intent);
-        });
+        holder.cardView.setOnClickListener(view -> openProduct(modelSearch, view));
+    }
+
+    // Opens the tapped search result on the product screen
+    void openProduct(ModelSearch modelSearch, View view) {
+        Intent intent = new Intent(context, ActivityProduct.class);
+        // Needed because startActivity is called on the adapter's context, which may not be an
+        // Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("id", "" + modelSearch.getId());
+        intent.putExtra("title", "" + modelSearch.getTitle());
+        context.startActivity(intent);
     }
 
 

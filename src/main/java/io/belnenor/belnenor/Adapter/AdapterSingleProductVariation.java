@@ -48,7 +48,7 @@ public class AdapterSingleProductVariation extends RecyclerView.Adapter<AdapterS
      * Every value is passed as a string extra. The id is turned into text by concatenation, so a
      * missing id arrives as the text "null" rather than being absent.
      */
-    private void onItemClick(ModelItem item, View v) {
+    void onItemClick(ModelItem item, View v) {
         Intent intent = new Intent(this.context, ActivityProduct.class);
         intent.putExtra("fromWhichActivity", "ActivityItem");
         intent.putExtra("id", item.getId() + "");

@@ -175,7 +175,7 @@ public class AdapterSports extends RecyclerView.Adapter {
         return modelSports.size();
     }
 
-    private void openSportCategory(ModelSport modelSport, View v) {
+    void openSportCategory(ModelSport modelSport, View v) {
 
         Intent i = new Intent(context, ActivityExerciseCategory.class);
         // The id is sent as a String, so the receiver must read it with getStringExtra.

@@ -112,7 +112,7 @@ public class AdapterSubCategory extends RecyclerView.Adapter {
         });
     }
 
-    private void openItemActivity(ModelSubCategory selectedSubCategory, View v) {
+    void openItemActivity(ModelSubCategory selectedSubCategory, View v) {
 
         Intent i = new Intent(context, ActivityItem.class);
         // The id is sent as a String, so the receiver must read it with getStringExtra.

@@ -69,29 +69,32 @@ public class AdapterSupplement extends RecyclerView.Adapter<AdapterSupplement.vi
             }, 800);
         }
 
-        holder.supplementCV.setOnClickListener(v -> {
-            Intent intent = new Intent(context, ActivitySupplementDetail.class);
+        holder.supplementCV.setOnClickListener(v -> openSupplementDetail(modelSupplement, v));
+    }
 
-            // For filtered items the two ids trade places. "id" carries getId_supplement and
-            // "idSupplementTaste" carries getId; unfiltered items send them the other way round.
-            // Both are sent as strings, e.g. 12 becomes "12".
-            if (modelSupplement.getIsFilteredItem()) {
-                intent.putExtra("id", modelSupplement.getId_supplement() + "");
-                intent.putExtra("idSupplementTaste", modelSupplement.getId() + "");
-                intent.putExtra("isFilterItem", "1");
-                // FLAG_ACTIVITY_NEW_TASK lets startActivity run when the adapter was given a
-                // non-Activity Context.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
-            } else {
+    // Opens the tapped supplement on its detail screen
+    void openSupplementDetail(ModelSupplement modelSupplement, View v) {
+        Intent intent = new Intent(context, ActivitySupplementDetail.class);
 
-                intent.putExtra("id", modelSupplement.getId() + "");
-                intent.putExtra("idSupplementTaste", modelSupplement.getId_supplement() + "");
-                intent.putExtra("isFilterItem", "0");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
-            }
-        });
+        // For filtered items the two ids trade places. "id" carries getId_supplement and
+        // "idSupplementTaste" carries getId; unfiltered items send them the other way round.
+        // Both are sent as strings, e.g. 12 becomes "12".
+        if (modelSupplement.getIsFilteredItem()) {
+            intent.putExtra("id", modelSupplement.getId_supplement() + "");
+            intent.putExtra("idSupplementTaste", modelSupplement.getId() + "");
+            intent.putExtra("isFilterItem", "1");
+            // FLAG_ACTIVITY_NEW_TASK lets startActivity run when the adapter was given a
+            // non-Activity Context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
+
+            intent.putExtra("id", modelSupplement.getId() + "");
+            intent.putExtra("idSupplementTaste", modelSupplement.getId_supplement() + "");
+            intent.putExtra("isFilterItem", "0");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
     }
 
     @NonNull

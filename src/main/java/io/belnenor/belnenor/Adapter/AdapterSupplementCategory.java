@@ -4,6 +4,7 @@ package io.belnenor.belnenor.Adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -54,17 +55,19 @@ public class AdapterSupplementCategory extends RecyclerView.Adapter<AdapterSuppl
                 .apply(requestOptions)
                 .into(holder.imageIV);
 
-        holder.mainLL.setOnClickListener(v -> {
+        holder.mainLL.setOnClickListener(v -> openCategoryItems(modelSimpleTitleAndMedia, v));
+    }
 
-            Intent intent = new Intent(context, ActivitySupplementCategoryItems.class);
-            // FLAG_ACTIVITY_NEW_TASK is needed when the Context is not an Activity.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // The id goes under the "tag" key as a String, e.g. 5 becomes "5". The receiving
-            // activity must read it as a String from "tag".
-            intent.putExtra("tag", String.valueOf(modelSimpleTitleAndMedia.getId()));
-            intent.putExtra("title", modelSimpleTitleAndMedia.getTitle());
-            context.startActivity(intent);
-        });
+    // Opens the items of the tapped supplement category
+    void openCategoryItems(ModelSimpleTitleAndMedia modelSimpleTitleAndMedia, View v) {
+        Intent intent = new Intent(context, ActivitySupplementCategoryItems.class);
+        // FLAG_ACTIVITY_NEW_TASK is needed when the Context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // The id goes under the "tag" key as a String, e.g. 5 becomes "5". The receiving
+        // activity must read it as a String from "tag".
+        intent.putExtra("tag", String.valueOf(modelSimpleTitleAndMedia.getId()));
+        intent.putExtra("title", modelSimpleTitleAndMedia.getTitle());
+        context.startActivity(intent);
     }
 
     @NonNull

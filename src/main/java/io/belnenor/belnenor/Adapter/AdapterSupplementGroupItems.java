@@ -74,30 +74,32 @@ public class AdapterSupplementGroupItems extends RecyclerView.Adapter<AdapterSup
             }, 800);
         }
 
-        holder.supplementCV.setOnClickListener(v -> {
+        holder.supplementCV.setOnClickListener(v -> openSupplementDetail(modelSupplementCategoryItems, v));
+    }
 
-            Intent intent = new Intent(context, ActivitySupplementDetail.class);
+    // Opens the tapped supplement on its detail screen
+    void openSupplementDetail(ModelSupplementCategoryItems modelSupplementCategoryItems, View v) {
+        Intent intent = new Intent(context, ActivitySupplementDetail.class);
 
+        intent.putExtra("id", modelSupplementCategoryItems.getId() + "");
+      
+        // getIsFilterItem must not be null, since equals is called on it. Only the exact
+        // string "1" counts as filtered; any other value takes the "0" branch.
+        if (modelSupplementCategoryItems.getIsFilterItem().equals("1")) {
+      
             intent.putExtra("id", modelSupplementCategoryItems.getId() + "");
+            intent.putExtra("idSupplementTaste", modelSupplementCategoryItems.getIdSupplementTaste() + "");
+            intent.putExtra("isFilterItem", "1");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } else {
       
-            // getIsFilterItem must not be null, since equals is called on it. Only the exact
-            // string "1" counts as filtered; any other value takes the "0" branch.
-            if (modelSupplementCategoryItems.getIsFilterItem().equals("1")) {
-          
-                intent.putExtra("id", modelSupplementCategoryItems.getId() + "");
-                intent.putExtra("idSupplementTaste", modelSupplementCategoryItems.getIdSupplementTaste() + "");
-                intent.putExtra("isFilterItem", "1");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
-            } else {
-      
-                intent.putExtra("id", modelSupplementCategoryItems.getId() + "");
-                intent.putExtra("idSupplementTaste", modelSupplementCategoryItems.getIdSupplementTaste() + "");
-                intent.putExtra("isFilterItem", "0");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
-            }
-        });
+            intent.putExtra("id", modelSupplementCategoryItems.getId() + "");
+            intent.putExtra("idSupplementTaste", modelSupplementCategoryItems.getIdSupplementTaste() + "");
+            intent.putExtra("isFilterItem", "0");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
     }
 
     @NonNull

@@ -179,7 +179,7 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
      * finished. Returning true consumes the long press, so the item's click listener does not also
      * fire.
      */
-    private static boolean liftItemOnLongClick(viewHolder holder, View view) {
+    static boolean liftItemOnLongClick(viewHolder holder, View view) {
         holder.containerCV.animate().
                 translationY(-200).setDuration(300).withEndAction(() -> showDeleteIcon(holder)).start();
         return true;

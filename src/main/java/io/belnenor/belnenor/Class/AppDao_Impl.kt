@@ -5,6 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import io.belnenor.belnenor.Model.ModelRoomDBAllDays
 import io.belnenor.belnenor.Model.ModelRoomDBDailyActivity
 import io.belnenor.belnenor.Model.ModelRoomDBDailyNutrientItem
@@ -75,74 +76,85 @@ public class AppDao_Impl(
      * and the new row id is not returned.
      */
     override fun insertDailyNutrients(item: ModelRoomDBDailyNutrientItem?) =
-        performBlocking(__db, false, true) { _connection ->
-            __insertAdapterOfModelRoomDBDailyNutrientItem.insert(_connection, item)
-        }
+        performBlocking(__db, false, true) { _connection -> runInsertDailyNutrient(item, _connection) }
+
+    fun runInsertDailyNutrient(item: ModelRoomDBDailyNutrientItem?, _connection: SQLiteConnection) {
+        __insertAdapterOfModelRoomDBDailyNutrientItem.insert(_connection, item)
+    }
 
     /**
      * Returns the rowid SQLite assigned to the new activity row. For a null activity the library
      * returns -1 without touching the table, so callers should treat -1 as "nothing inserted"
      * rather than as a real id.
      */
-    override fun insertDailyActivity(activity: ModelRoomDBDailyActivity?): Long = performBlocking(__db, false, true) { _connection ->
+    override fun insertDailyActivity(activity: ModelRoomDBDailyActivity?): Long = performBlocking(__db, false, true) { _connection -> runInsertDailyActivity(activity, _connection) }
+
+    fun runInsertDailyActivity(activity: ModelRoomDBDailyActivity?, _connection: SQLiteConnection): Long =
         __insertAdapterOfModelRoomDBDailyActivity.insertAndReturnId(_connection, activity)
-    }
 
     /**
      * Returns the new rowid for the water entry, or -1 when water is null and nothing was written.
      */
-    override fun insertDailyWater(water: ModelRoomDBDailyWater?): Long = performBlocking(__db, false, true) { _connection ->
+    override fun insertDailyWater(water: ModelRoomDBDailyWater?): Long = performBlocking(__db, false, true) { _connection -> runInsertDailyWater(water, _connection) }
+
+    fun runInsertDailyWater(water: ModelRoomDBDailyWater?, _connection: SQLiteConnection): Long =
         __insertAdapterOfModelRoomDBDailyWater.insertAndReturnId(_connection, water)
-    }
 
     /**
      * Returns the new rowid for the custom unit, or -1 for a null unit. loadAllCustomUnit later
      * narrows ids to Int, so a rowid above Int.MAX_VALUE would not come back unchanged.
      */
-    override fun insertCustomUnit(unit: ModelRoomDBUserCustomUnit?): Long = performBlocking(__db, false, true) { _connection ->
+    override fun insertCustomUnit(unit: ModelRoomDBUserCustomUnit?): Long = performBlocking(__db, false, true) { _connection -> runInsertCustomUnit(unit, _connection) }
+
+    fun runInsertCustomUnit(unit: ModelRoomDBUserCustomUnit?, _connection: SQLiteConnection): Long =
         __insertAdapterOfModelRoomDBUserCustomUnit.insertAndReturnId(_connection, unit)
-    }
 
     /**
      * Returns how many rows the DELETE removed. The result is 0 when no row has the item's key or
      * when item is null, and 1 for a single keyed match. Callers can use 0 to detect an item that
      * was already gone.
      */
-    override fun deleteDailyNutrient(item: ModelRoomDBDailyNutrientItem?): Int = performBlocking(__db, false, true) { _connection ->
+    override fun deleteDailyNutrient(item: ModelRoomDBDailyNutrientItem?): Int = performBlocking(__db, false, true) { _connection -> runDeleteDailyNutrient(item, _connection) }
+
+    fun runDeleteDailyNutrient(item: ModelRoomDBDailyNutrientItem?, _connection: SQLiteConnection): Int =
         __deleteAdapterOfModelRoomDBDailyNutrientItem.handle(_connection, item)
-    }
 
     /**
      * Same contract as deleteDailyNutrient, for tbl_daily_activity: it returns the removed-row
      * count, and 0 means nothing matched or activity was null.
      */
-    override fun deleteActivityDailyItem(activity: ModelRoomDBDailyActivity?): Int = performBlocking(__db, false, true) { _connection ->
+    override fun deleteActivityDailyItem(activity: ModelRoomDBDailyActivity?): Int = performBlocking(__db, false, true) { _connection -> runDeleteDailyActivity(activity, _connection) }
+
+    fun runDeleteDailyActivity(activity: ModelRoomDBDailyActivity?, _connection: SQLiteConnection): Int =
         __deleteAdapterOfModelRoomDBDailyActivity.handle(_connection, activity)
-    }
 
     /**
      * Returns the number of custom-unit rows removed, 0 when the key is absent or unit is null.
      */
-    override fun deleteCustomUnit(unit: ModelRoomDBUserCustomUnit?): Int = performBlocking(__db, false, true) { _connection ->
+    override fun deleteCustomUnit(unit: ModelRoomDBUserCustomUnit?): Int = performBlocking(__db, false, true) { _connection -> runDeleteCustomUnit(unit, _connection) }
+
+    fun runDeleteCustomUnit(unit: ModelRoomDBUserCustomUnit?, _connection: SQLiteConnection): Int =
         __deleteAdapterOfModelRoomDBUserCustomUnit.handle(_connection, unit)
-    }
 
     /**
      * Returns the number of water rows removed, 0 when the key is absent or water is null.
      */
-    override fun deleteWaterDailyItem(water: ModelRoomDBDailyWater?): Int = performBlocking(__db, false, true) { _connection ->
+    override fun deleteWaterDailyItem(water: ModelRoomDBDailyWater?): Int = performBlocking(__db, false, true) { _connection -> runDeleteDailyWater(water, _connection) }
+
+    fun runDeleteDailyWater(water: ModelRoomDBDailyWater?, _connection: SQLiteConnection): Int =
         __deleteAdapterOfModelRoomDBDailyWater.handle(_connection, water)
-    }
 
     /**
-     * The declared Unit return makes the lambda's Int result, the changed-row count from handle,
-     * get discarded. An update whose key matches no row therefore completes silently, exactly like
-     * a successful one.
+     * The Unit return of runUpdateDailyNutrient makes the changed-row count from handle get
+     * discarded. An update whose key matches no row therefore completes silently, exactly like a
+     * successful one.
      */
     override fun updateDailyNutrient(item: ModelRoomDBDailyNutrientItem?): Unit =
-        performBlocking(__db, false, true) { _connection ->
-            __updateAdapterOfModelRoomDBDailyNutrientItem.handle(_connection, item)
-        }
+        performBlocking(__db, false, true) { _connection -> runUpdateDailyNutrient(item, _connection) }
+
+    fun runUpdateDailyNutrient(item: ModelRoomDBDailyNutrientItem?, _connection: SQLiteConnection) {
+        __updateAdapterOfModelRoomDBDailyNutrientItem.handle(_connection, item)
+    }
 
     /**
      * Removes every row of tbl_all_days for every user and hashId, because there is no WHERE
@@ -473,313 +485,7 @@ public class AppDao_Impl(
         userId: String?,
         date: String?,
     ): List<ModelRoomDBDailyNutrientItem> =
-        performBlocking(__db, true, false) { _connection ->
-            val _sql: String = "SELECT * FROM tbl_daily_nutrients WHERE userId LIKE ? And date LIKE ?"
-            val _stmt = _connection.prepare(_sql)
-            try {
-                // Placeholders are bound in the order they appear in the SQL: userId first, then
-                // date. Swapping the two conditions in the text means swapping these binds too.
-                var _argIndex: Int = 1
-                if (userId == null) {
-                    _stmt.bindNull(_argIndex)
-                } else {
-                    _stmt.bindText(_argIndex, userId)
-                }
-                _argIndex = 2
-                if (date == null) {
-                    _stmt.bindNull(_argIndex)
-                } else {
-                    _stmt.bindText(_argIndex, date)
-                }
-                // All 34 columns are resolved by name up front. Adding a field to
-                // ModelRoomDBDailyNutrientItem needs a matching lookup and read here, and in the
-                // three other nutrient reads, or the new field stays at its default after loading.
-                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
-                val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
-                val _columnIndexOfUnittype: Int = getColumnIndexOrThrow(_stmt, "unittype")
-                val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
-                val _columnIndexOfTag: Int = getColumnIndexOrThrow(_stmt, "tag")
-                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-                val _columnIndexOfG: Int = getColumnIndexOrThrow(_stmt, "g")
-                val _columnIndexOfSg: Int = getColumnIndexOrThrow(_stmt, "sg")
-                val _columnIndexOfTsg: Int = getColumnIndexOrThrow(_stmt, "tsg")
-                val _columnIndexOfJsg: Int = getColumnIndexOrThrow(_stmt, "jsg")
-                val _columnIndexOfGlg: Int = getColumnIndexOrThrow(_stmt, "glg")
-                val _columnIndexOfCug: Int = getColumnIndexOrThrow(_stmt, "cug")
-                val _columnIndexOfNumberg: Int = getColumnIndexOrThrow(_stmt, "numberg")
-                val _columnIndexOfSkg: Int = getColumnIndexOrThrow(_stmt, "skg")
-                val _columnIndexOfPorg: Int = getColumnIndexOrThrow(_stmt, "porg")
-                val _columnIndexOfHndg: Int = getColumnIndexOrThrow(_stmt, "hndg")
-                val _columnIndexOfSlg: Int = getColumnIndexOrThrow(_stmt, "slg")
-                val _columnIndexOfCalorie: Int = getColumnIndexOrThrow(_stmt, "calorie")
-                val _columnIndexOfProtein: Int = getColumnIndexOrThrow(_stmt, "protein")
-                val _columnIndexOfCarbohydrate: Int = getColumnIndexOrThrow(_stmt, "carbohydrate")
-                val _columnIndexOfFat: Int = getColumnIndexOrThrow(_stmt, "fat")
-                val _columnIndexOfSugar: Int = getColumnIndexOrThrow(_stmt, "sugar")
-                val _columnIndexOfSodium: Int = getColumnIndexOrThrow(_stmt, "sodium")
-                val _columnIndexOfCalcium: Int = getColumnIndexOrThrow(_stmt, "calcium")
-                val _columnIndexOfFerium: Int = getColumnIndexOrThrow(_stmt, "ferium")
-                val _columnIndexOfPhosphorus: Int = getColumnIndexOrThrow(_stmt, "phosphorus")
-                val _columnIndexOfPotassium: Int = getColumnIndexOrThrow(_stmt, "potassium")
-                val _columnIndexOfFiber: Int = getColumnIndexOrThrow(_stmt, "fiber")
-                val _columnIndexOfMagnesium: Int = getColumnIndexOrThrow(_stmt, "magnesium")
-                val _columnIndexOfTransfat: Int = getColumnIndexOrThrow(_stmt, "transfat")
-                val _columnIndexOfMonounsaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "monounsaturatedfattyacid")
-                val _columnIndexOfSaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "saturatedfattyacid")
-                val _columnIndexOfSaturatedfat: Int = getColumnIndexOrThrow(_stmt, "saturatedfat")
-                val _result: MutableList<ModelRoomDBDailyNutrientItem> = mutableListOf()
-                while (_stmt.step()) {
-                    val _item: ModelRoomDBDailyNutrientItem
-                    val _tmpId: Long
-                    // The id is kept as Long here, unlike the custom-unit id, so no value
-                    // narrowing happens for nutrient rows.
-                    _tmpId = _stmt.getLong(_columnIndexOfId)
-                    // Fields are assigned after construction, so the model must keep a no-argument
-                    // constructor and mutable properties.
-                    _item = ModelRoomDBDailyNutrientItem()
-                    _item.id = _tmpId
-                    val _tmpDate: String?
-                    if (_stmt.isNull(_columnIndexOfDate)) {
-                        _tmpDate = null
-                    } else {
-                        _tmpDate = _stmt.getText(_columnIndexOfDate)
-                    }
-                    _item.date = _tmpDate
-                    val _tmpUserId_1: String?
-                    if (_stmt.isNull(_columnIndexOfUserId)) {
-                        _tmpUserId_1 = null
-                    } else {
-                        _tmpUserId_1 = _stmt.getText(_columnIndexOfUserId)
-                    }
-                    _item.userId = _tmpUserId_1
-                    val _tmpUnittype: String?
-                    if (_stmt.isNull(_columnIndexOfUnittype)) {
-                        _tmpUnittype = null
-                    } else {
-                        _tmpUnittype = _stmt.getText(_columnIndexOfUnittype)
-                    }
-                    _item.unittype = _tmpUnittype
-                    val _tmpValue: String?
-                    if (_stmt.isNull(_columnIndexOfValue)) {
-                        _tmpValue = null
-                    } else {
-                        _tmpValue = _stmt.getText(_columnIndexOfValue)
-                    }
-                    _item.value = _tmpValue
-                    val _tmpTag: String?
-                    if (_stmt.isNull(_columnIndexOfTag)) {
-                        _tmpTag = null
-                    } else {
-                        _tmpTag = _stmt.getText(_columnIndexOfTag)
-                    }
-                    _item.tag = _tmpTag
-                    val _tmpName: String?
-                    if (_stmt.isNull(_columnIndexOfName)) {
-                        _tmpName = null
-                    } else {
-                        _tmpName = _stmt.getText(_columnIndexOfName)
-                    }
-                    _item.name = _tmpName
-                    val _tmpG: String?
-                    if (_stmt.isNull(_columnIndexOfG)) {
-                        _tmpG = null
-                    } else {
-                        _tmpG = _stmt.getText(_columnIndexOfG)
-                    }
-                    _item.g = _tmpG
-                    val _tmpSg: String?
-                    if (_stmt.isNull(_columnIndexOfSg)) {
-                        _tmpSg = null
-                    } else {
-                        _tmpSg = _stmt.getText(_columnIndexOfSg)
-                    }
-                    _item.sg = _tmpSg
-                    val _tmpTsg: String?
-                    if (_stmt.isNull(_columnIndexOfTsg)) {
-                        _tmpTsg = null
-                    } else {
-                        _tmpTsg = _stmt.getText(_columnIndexOfTsg)
-                    }
-                    _item.tsg = _tmpTsg
-                    val _tmpJsg: String?
-                    if (_stmt.isNull(_columnIndexOfJsg)) {
-                        _tmpJsg = null
-                    } else {
-                        _tmpJsg = _stmt.getText(_columnIndexOfJsg)
-                    }
-                    _item.jsg = _tmpJsg
-                    val _tmpGlg: String?
-                    if (_stmt.isNull(_columnIndexOfGlg)) {
-                        _tmpGlg = null
-                    } else {
-                        _tmpGlg = _stmt.getText(_columnIndexOfGlg)
-                    }
-                    _item.glg = _tmpGlg
-                    val _tmpCug: String?
-                    if (_stmt.isNull(_columnIndexOfCug)) {
-                        _tmpCug = null
-                    } else {
-                        _tmpCug = _stmt.getText(_columnIndexOfCug)
-                    }
-                    _item.cug = _tmpCug
-                    val _tmpNumberg: String?
-                    if (_stmt.isNull(_columnIndexOfNumberg)) {
-                        _tmpNumberg = null
-                    } else {
-                        _tmpNumberg = _stmt.getText(_columnIndexOfNumberg)
-                    }
-                    _item.numberg = _tmpNumberg
-                    val _tmpSkg: String?
-                    if (_stmt.isNull(_columnIndexOfSkg)) {
-                        _tmpSkg = null
-                    } else {
-                        _tmpSkg = _stmt.getText(_columnIndexOfSkg)
-                    }
-                    _item.skg = _tmpSkg
-                    val _tmpPorg: String?
-                    if (_stmt.isNull(_columnIndexOfPorg)) {
-                        _tmpPorg = null
-                    } else {
-                        _tmpPorg = _stmt.getText(_columnIndexOfPorg)
-                    }
-                    _item.porg = _tmpPorg
-                    val _tmpHndg: String?
-                    if (_stmt.isNull(_columnIndexOfHndg)) {
-                        _tmpHndg = null
-                    } else {
-                        _tmpHndg = _stmt.getText(_columnIndexOfHndg)
-                    }
-                    _item.hndg = _tmpHndg
-                    val _tmpSlg: String?
-                    if (_stmt.isNull(_columnIndexOfSlg)) {
-                        _tmpSlg = null
-                    } else {
-                        _tmpSlg = _stmt.getText(_columnIndexOfSlg)
-                    }
-                    _item.slg = _tmpSlg
-                    // Calorie and the other nutrient amounts come back as text exactly as stored.
-                    // No parsing or unit conversion happens in this layer.
-                    val _tmpCalorie: String?
-                    if (_stmt.isNull(_columnIndexOfCalorie)) {
-                        _tmpCalorie = null
-                    } else {
-                        _tmpCalorie = _stmt.getText(_columnIndexOfCalorie)
-                    }
-                    _item.calorie = _tmpCalorie
-                    val _tmpProtein: String?
-                    if (_stmt.isNull(_columnIndexOfProtein)) {
-                        _tmpProtein = null
-                    } else {
-                        _tmpProtein = _stmt.getText(_columnIndexOfProtein)
-                    }
-                    _item.protein = _tmpProtein
-                    val _tmpCarbohydrate: String?
-                    if (_stmt.isNull(_columnIndexOfCarbohydrate)) {
-                        _tmpCarbohydrate = null
-                    } else {
-                        _tmpCarbohydrate = _stmt.getText(_columnIndexOfCarbohydrate)
-                    }
-                    _item.carbohydrate = _tmpCarbohydrate
-                    val _tmpFat: String?
-                    if (_stmt.isNull(_columnIndexOfFat)) {
-                        _tmpFat = null
-                    } else {
-                        _tmpFat = _stmt.getText(_columnIndexOfFat)
-                    }
-                    _item.fat = _tmpFat
-                    val _tmpSugar: String?
-                    if (_stmt.isNull(_columnIndexOfSugar)) {
-                        _tmpSugar = null
-                    } else {
-                        _tmpSugar = _stmt.getText(_columnIndexOfSugar)
-                    }
-                    _item.sugar = _tmpSugar
-                    val _tmpSodium: String?
-                    if (_stmt.isNull(_columnIndexOfSodium)) {
-                        _tmpSodium = null
-                    } else {
-                        _tmpSodium = _stmt.getText(_columnIndexOfSodium)
-                    }
-                    _item.sodium = _tmpSodium
-                    val _tmpCalcium: String?
-                    if (_stmt.isNull(_columnIndexOfCalcium)) {
-                        _tmpCalcium = null
-                    } else {
-                        _tmpCalcium = _stmt.getText(_columnIndexOfCalcium)
-                    }
-                    _item.calcium = _tmpCalcium
-                    val _tmpFerium: String?
-                    if (_stmt.isNull(_columnIndexOfFerium)) {
-                        _tmpFerium = null
-                    } else {
-                        _tmpFerium = _stmt.getText(_columnIndexOfFerium)
-                    }
-                    _item.ferium = _tmpFerium
-                    val _tmpPhosphorus: String?
-                    if (_stmt.isNull(_columnIndexOfPhosphorus)) {
-                        _tmpPhosphorus = null
-                    } else {
-                        _tmpPhosphorus = _stmt.getText(_columnIndexOfPhosphorus)
-                    }
-                    _item.phosphorus = _tmpPhosphorus
-                    val _tmpPotassium: String?
-                    if (_stmt.isNull(_columnIndexOfPotassium)) {
-                        _tmpPotassium = null
-                    } else {
-                        _tmpPotassium = _stmt.getText(_columnIndexOfPotassium)
-                    }
-                    _item.potassium = _tmpPotassium
-                    val _tmpFiber: String?
-                    if (_stmt.isNull(_columnIndexOfFiber)) {
-                        _tmpFiber = null
-                    } else {
-                        _tmpFiber = _stmt.getText(_columnIndexOfFiber)
-                    }
-                    _item.fiber = _tmpFiber
-                    val _tmpMagnesium: String?
-                    if (_stmt.isNull(_columnIndexOfMagnesium)) {
-                        _tmpMagnesium = null
-                    } else {
-                        _tmpMagnesium = _stmt.getText(_columnIndexOfMagnesium)
-                    }
-                    _item.magnesium = _tmpMagnesium
-                    val _tmpTransfat: String?
-                    if (_stmt.isNull(_columnIndexOfTransfat)) {
-                        _tmpTransfat = null
-                    } else {
-                        _tmpTransfat = _stmt.getText(_columnIndexOfTransfat)
-                    }
-                    _item.transfat = _tmpTransfat
-                    val _tmpMonounsaturatedfattyacid: String?
-                    if (_stmt.isNull(_columnIndexOfMonounsaturatedfattyacid)) {
-                        _tmpMonounsaturatedfattyacid = null
-                    } else {
-                        _tmpMonounsaturatedfattyacid = _stmt.getText(_columnIndexOfMonounsaturatedfattyacid)
-                    }
-                    _item.monounsaturatedfattyacid = _tmpMonounsaturatedfattyacid
-                    val _tmpSaturatedfattyacid: String?
-                    if (_stmt.isNull(_columnIndexOfSaturatedfattyacid)) {
-                        _tmpSaturatedfattyacid = null
-                    } else {
-                        _tmpSaturatedfattyacid = _stmt.getText(_columnIndexOfSaturatedfattyacid)
-                    }
-                    _item.saturatedfattyacid = _tmpSaturatedfattyacid
-                    val _tmpSaturatedfat: String?
-                    if (_stmt.isNull(_columnIndexOfSaturatedfat)) {
-                        _tmpSaturatedfat = null
-                    } else {
-                        _tmpSaturatedfat = _stmt.getText(_columnIndexOfSaturatedfat)
-                    }
-                    _item.saturatedfat = _tmpSaturatedfat
-                    _result.add(_item)
-                }
-                // The list holds one item per matching row and is empty when none match.
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        performBlocking(__db, true, false) { _connection -> queryDailyNutrientsByUserId(userId, date, _connection) }
 
     /**
      * Narrows the per-user, per-date read further by tag, with all three compared by LIKE. A null
@@ -1401,207 +1107,7 @@ public class AppDao_Impl(
         hashId: String?,
         date: String?,
     ): List<ModelRoomDBAllDays> =
-        performBlocking(__db, true, false) { _connection ->
-            val _sql: String = "SELECT * FROM tbl_all_days WHERE hashId LIKE ? And date LIKE ?"
-            val _stmt = _connection.prepare(_sql)
-            try {
-                // hashId binds to placeholder 1 and date to placeholder 2, matching their order in
-                // the SQL.
-                var _argIndex: Int = 1
-                if (hashId == null) {
-                    _stmt.bindNull(_argIndex)
-                } else {
-                    _stmt.bindText(_argIndex, hashId)
-                }
-                _argIndex = 2
-                if (date == null) {
-                    _stmt.bindNull(_argIndex)
-                } else {
-                    _stmt.bindText(_argIndex, date)
-                }
-                // Lookups cover all 21 tbl_all_days columns, and each must exist by name or the
-                // call throws.
-                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
-                val _columnIndexOfHashId: Int = getColumnIndexOrThrow(_stmt, "hashId")
-                val _columnIndexOfAllcallorie: Int = getColumnIndexOrThrow(_stmt, "allcallorie")
-                val _columnIndexOfAllactivitycalorie: Int = getColumnIndexOrThrow(_stmt, "allactivitycalorie")
-                val _columnIndexOfAllprotein: Int = getColumnIndexOrThrow(_stmt, "allprotein")
-                val _columnIndexOfAllcarbohydrate: Int = getColumnIndexOrThrow(_stmt, "allcarbohydrate")
-                val _columnIndexOfAllfat: Int = getColumnIndexOrThrow(_stmt, "allfat")
-                val _columnIndexOfAllmonounsaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "allmonounsaturatedfattyacid")
-                val _columnIndexOfAllsaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "allsaturatedfattyacid")
-                val _columnIndexOfAllsaturatedfat: Int = getColumnIndexOrThrow(_stmt, "allsaturatedfat")
-                val _columnIndexOfAlltransfat: Int = getColumnIndexOrThrow(_stmt, "alltransfat")
-                val _columnIndexOfAllfiber: Int = getColumnIndexOrThrow(_stmt, "allfiber")
-                val _columnIndexOfAllcalcium: Int = getColumnIndexOrThrow(_stmt, "allcalcium")
-                val _columnIndexOfAllsugar: Int = getColumnIndexOrThrow(_stmt, "allsugar")
-                val _columnIndexOfAllpotassium: Int = getColumnIndexOrThrow(_stmt, "allpotassium")
-                val _columnIndexOfAllferium: Int = getColumnIndexOrThrow(_stmt, "allferium")
-                val _columnIndexOfAllsodium: Int = getColumnIndexOrThrow(_stmt, "allsodium")
-                val _columnIndexOfAllmagnesium: Int = getColumnIndexOrThrow(_stmt, "allmagnesium")
-                val _columnIndexOfAllphosphorus: Int = getColumnIndexOrThrow(_stmt, "allphosphorus")
-                // alllw is looked up like the others, but below it is read without a null check.
-                val _columnIndexOfAlllw: Int = getColumnIndexOrThrow(_stmt, "alllw")
-                val _result: MutableList<ModelRoomDBAllDays> = mutableListOf()
-                while (_stmt.step()) {
-                    val _item: ModelRoomDBAllDays
-                    val _tmpId: Long
-                    // The id is kept as the full Long.
-                    _tmpId = _stmt.getLong(_columnIndexOfId)
-                    _item = ModelRoomDBAllDays()
-                    _item.id = _tmpId
-                    val _tmpDate: String?
-                    if (_stmt.isNull(_columnIndexOfDate)) {
-                        _tmpDate = null
-                    } else {
-                        _tmpDate = _stmt.getText(_columnIndexOfDate)
-                    }
-                    _item.date = _tmpDate
-                    val _tmpHashId: String?
-                    if (_stmt.isNull(_columnIndexOfHashId)) {
-                        _tmpHashId = null
-                    } else {
-                        _tmpHashId = _stmt.getText(_columnIndexOfHashId)
-                    }
-                    _item.hashId = _tmpHashId
-                    val _tmpAllcallorie: String?
-                    if (_stmt.isNull(_columnIndexOfAllcallorie)) {
-                        _tmpAllcallorie = null
-                    } else {
-                        _tmpAllcallorie = _stmt.getText(_columnIndexOfAllcallorie)
-                    }
-                    // Each nutrient total is stored and returned as text, and a NULL total becomes
-                    // null.
-                    _item.allcallorie = _tmpAllcallorie
-                    val _tmpAllactivitycalorie: String?
-                    if (_stmt.isNull(_columnIndexOfAllactivitycalorie)) {
-                        _tmpAllactivitycalorie = null
-                    } else {
-                        _tmpAllactivitycalorie = _stmt.getText(_columnIndexOfAllactivitycalorie)
-                    }
-                    _item.allactivitycalorie = _tmpAllactivitycalorie
-                    val _tmpAllprotein: String?
-                    if (_stmt.isNull(_columnIndexOfAllprotein)) {
-                        _tmpAllprotein = null
-                    } else {
-                        _tmpAllprotein = _stmt.getText(_columnIndexOfAllprotein)
-                    }
-                    _item.allprotein = _tmpAllprotein
-                    val _tmpAllcarbohydrate: String?
-                    if (_stmt.isNull(_columnIndexOfAllcarbohydrate)) {
-                        _tmpAllcarbohydrate = null
-                    } else {
-                        _tmpAllcarbohydrate = _stmt.getText(_columnIndexOfAllcarbohydrate)
-                    }
-                    _item.allcarbohydrate = _tmpAllcarbohydrate
-                    val _tmpAllfat: String?
-                    if (_stmt.isNull(_columnIndexOfAllfat)) {
-                        _tmpAllfat = null
-                    } else {
-                        _tmpAllfat = _stmt.getText(_columnIndexOfAllfat)
-                    }
-                    _item.allfat = _tmpAllfat
-                    val _tmpAllmonounsaturatedfattyacid: String?
-                    if (_stmt.isNull(_columnIndexOfAllmonounsaturatedfattyacid)) {
-                        _tmpAllmonounsaturatedfattyacid = null
-                    } else {
-                        _tmpAllmonounsaturatedfattyacid = _stmt.getText(_columnIndexOfAllmonounsaturatedfattyacid)
-                    }
-                    _item.allmonounsaturatedfattyacid = _tmpAllmonounsaturatedfattyacid
-                    val _tmpAllsaturatedfattyacid: String?
-                    if (_stmt.isNull(_columnIndexOfAllsaturatedfattyacid)) {
-                        _tmpAllsaturatedfattyacid = null
-                    } else {
-                        _tmpAllsaturatedfattyacid = _stmt.getText(_columnIndexOfAllsaturatedfattyacid)
-                    }
-                    _item.allsaturatedfattyacid = _tmpAllsaturatedfattyacid
-                    val _tmpAllsaturatedfat: String?
-                    if (_stmt.isNull(_columnIndexOfAllsaturatedfat)) {
-                        _tmpAllsaturatedfat = null
-                    } else {
-                        _tmpAllsaturatedfat = _stmt.getText(_columnIndexOfAllsaturatedfat)
-                    }
-                    _item.allsaturatedfat = _tmpAllsaturatedfat
-                    val _tmpAlltransfat: String?
-                    if (_stmt.isNull(_columnIndexOfAlltransfat)) {
-                        _tmpAlltransfat = null
-                    } else {
-                        _tmpAlltransfat = _stmt.getText(_columnIndexOfAlltransfat)
-                    }
-                    _item.alltransfat = _tmpAlltransfat
-                    val _tmpAllfiber: String?
-                    if (_stmt.isNull(_columnIndexOfAllfiber)) {
-                        _tmpAllfiber = null
-                    } else {
-                        _tmpAllfiber = _stmt.getText(_columnIndexOfAllfiber)
-                    }
-                    _item.allfiber = _tmpAllfiber
-                    val _tmpAllcalcium: String?
-                    if (_stmt.isNull(_columnIndexOfAllcalcium)) {
-                        _tmpAllcalcium = null
-                    } else {
-                        _tmpAllcalcium = _stmt.getText(_columnIndexOfAllcalcium)
-                    }
-                    _item.allcalcium = _tmpAllcalcium
-                    val _tmpAllsugar: String?
-                    if (_stmt.isNull(_columnIndexOfAllsugar)) {
-                        _tmpAllsugar = null
-                    } else {
-                        _tmpAllsugar = _stmt.getText(_columnIndexOfAllsugar)
-                    }
-                    _item.allsugar = _tmpAllsugar
-                    val _tmpAllpotassium: String?
-                    if (_stmt.isNull(_columnIndexOfAllpotassium)) {
-                        _tmpAllpotassium = null
-                    } else {
-                        _tmpAllpotassium = _stmt.getText(_columnIndexOfAllpotassium)
-                    }
-                    _item.allpotassium = _tmpAllpotassium
-                    val _tmpAllferium: String?
-                    if (_stmt.isNull(_columnIndexOfAllferium)) {
-                        _tmpAllferium = null
-                    } else {
-                        _tmpAllferium = _stmt.getText(_columnIndexOfAllferium)
-                    }
-                    _item.allferium = _tmpAllferium
-                    val _tmpAllsodium: String?
-                    if (_stmt.isNull(_columnIndexOfAllsodium)) {
-                        _tmpAllsodium = null
-                    } else {
-                        _tmpAllsodium = _stmt.getText(_columnIndexOfAllsodium)
-                    }
-                    _item.allsodium = _tmpAllsodium
-                    val _tmpAllmagnesium: String?
-                    if (_stmt.isNull(_columnIndexOfAllmagnesium)) {
-                        _tmpAllmagnesium = null
-                    } else {
-                        _tmpAllmagnesium = _stmt.getText(_columnIndexOfAllmagnesium)
-                    }
-                    _item.allmagnesium = _tmpAllmagnesium
-                    val _tmpAllphosphorus: String?
-                    if (_stmt.isNull(_columnIndexOfAllphosphorus)) {
-                        _tmpAllphosphorus = null
-                    } else {
-                        _tmpAllphosphorus = _stmt.getText(_columnIndexOfAllphosphorus)
-                    }
-                    _item.allphosphorus = _tmpAllphosphorus
-                    // alllw is a non-null Int on the model, so it is read straight through
-                    // getLong. SQLite returns 0 for a NULL integer column, so a NULL alllw and a
-                    // stored 0 come back identical.
-                    val _tmpAlllw: Int
-                    // Narrowing to Int keeps the low 32 bits, matching the Int that
-                    // updateLastDayInAllDaysNutrient writes.
-                    _tmpAlllw = _stmt.getLong(_columnIndexOfAlllw).toInt()
-                    _item.alllw = _tmpAlllw
-                    _result.add(_item)
-                }
-                // The result is an empty list when no row matches hashId and date.
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        performBlocking(__db, true, false) { _connection -> querySpecificDayNutrients(hashId, date, _connection) }
 
     /**
      * Runs the same SQL as loadSpecificDayNutrientsBasedOnHashIdAndDate. There is no ORDER BY or
@@ -1612,199 +1118,7 @@ public class AppDao_Impl(
         hashId: String?,
         date: String?,
     ): List<ModelRoomDBAllDays> =
-        performBlocking(__db, true, false) { _connection ->
-            val _sql: String = "SELECT * FROM tbl_all_days WHERE hashId LIKE ? And date LIKE ?"
-            val _stmt = _connection.prepare(_sql)
-            try {
-                // Binding order is the same as in the method above: hashId first, then date. A
-                // null binds NULL and gives an empty list.
-                var _argIndex: Int = 1
-                if (hashId == null) {
-                    _stmt.bindNull(_argIndex)
-                } else {
-                    _stmt.bindText(_argIndex, hashId)
-                }
-                _argIndex = 2
-                if (date == null) {
-                    _stmt.bindNull(_argIndex)
-                } else {
-                    _stmt.bindText(_argIndex, date)
-                }
-                // The column set matches the other tbl_all_days reads. Keep all four in step when
-                // the table changes.
-                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
-                val _columnIndexOfHashId: Int = getColumnIndexOrThrow(_stmt, "hashId")
-                val _columnIndexOfAllcallorie: Int = getColumnIndexOrThrow(_stmt, "allcallorie")
-                val _columnIndexOfAllactivitycalorie: Int = getColumnIndexOrThrow(_stmt, "allactivitycalorie")
-                val _columnIndexOfAllprotein: Int = getColumnIndexOrThrow(_stmt, "allprotein")
-                val _columnIndexOfAllcarbohydrate: Int = getColumnIndexOrThrow(_stmt, "allcarbohydrate")
-                val _columnIndexOfAllfat: Int = getColumnIndexOrThrow(_stmt, "allfat")
-                val _columnIndexOfAllmonounsaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "allmonounsaturatedfattyacid")
-                val _columnIndexOfAllsaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "allsaturatedfattyacid")
-                val _columnIndexOfAllsaturatedfat: Int = getColumnIndexOrThrow(_stmt, "allsaturatedfat")
-                val _columnIndexOfAlltransfat: Int = getColumnIndexOrThrow(_stmt, "alltransfat")
-                val _columnIndexOfAllfiber: Int = getColumnIndexOrThrow(_stmt, "allfiber")
-                val _columnIndexOfAllcalcium: Int = getColumnIndexOrThrow(_stmt, "allcalcium")
-                val _columnIndexOfAllsugar: Int = getColumnIndexOrThrow(_stmt, "allsugar")
-                val _columnIndexOfAllpotassium: Int = getColumnIndexOrThrow(_stmt, "allpotassium")
-                val _columnIndexOfAllferium: Int = getColumnIndexOrThrow(_stmt, "allferium")
-                val _columnIndexOfAllsodium: Int = getColumnIndexOrThrow(_stmt, "allsodium")
-                val _columnIndexOfAllmagnesium: Int = getColumnIndexOrThrow(_stmt, "allmagnesium")
-                val _columnIndexOfAllphosphorus: Int = getColumnIndexOrThrow(_stmt, "allphosphorus")
-                val _columnIndexOfAlllw: Int = getColumnIndexOrThrow(_stmt, "alllw")
-                val _result: MutableList<ModelRoomDBAllDays> = mutableListOf()
-                while (_stmt.step()) {
-                    val _item: ModelRoomDBAllDays
-                    val _tmpId: Long
-                    _tmpId = _stmt.getLong(_columnIndexOfId)
-                    _item = ModelRoomDBAllDays()
-                    _item.id = _tmpId
-                    val _tmpDate: String?
-                    if (_stmt.isNull(_columnIndexOfDate)) {
-                        _tmpDate = null
-                    } else {
-                        _tmpDate = _stmt.getText(_columnIndexOfDate)
-                    }
-                    _item.date = _tmpDate
-                    val _tmpHashId: String?
-                    if (_stmt.isNull(_columnIndexOfHashId)) {
-                        _tmpHashId = null
-                    } else {
-                        _tmpHashId = _stmt.getText(_columnIndexOfHashId)
-                    }
-                    _item.hashId = _tmpHashId
-                    val _tmpAllcallorie: String?
-                    if (_stmt.isNull(_columnIndexOfAllcallorie)) {
-                        _tmpAllcallorie = null
-                    } else {
-                        _tmpAllcallorie = _stmt.getText(_columnIndexOfAllcallorie)
-                    }
-                    _item.allcallorie = _tmpAllcallorie
-                    val _tmpAllactivitycalorie: String?
-                    if (_stmt.isNull(_columnIndexOfAllactivitycalorie)) {
-                        _tmpAllactivitycalorie = null
-                    } else {
-                        _tmpAllactivitycalorie = _stmt.getText(_columnIndexOfAllactivitycalorie)
-                    }
-                    _item.allactivitycalorie = _tmpAllactivitycalorie
-                    val _tmpAllprotein: String?
-                    if (_stmt.isNull(_columnIndexOfAllprotein)) {
-                        _tmpAllprotein = null
-                    } else {
-                        _tmpAllprotein = _stmt.getText(_columnIndexOfAllprotein)
-                    }
-                    _item.allprotein = _tmpAllprotein
-                    val _tmpAllcarbohydrate: String?
-                    if (_stmt.isNull(_columnIndexOfAllcarbohydrate)) {
-                        _tmpAllcarbohydrate = null
-                    } else {
-                        _tmpAllcarbohydrate = _stmt.getText(_columnIndexOfAllcarbohydrate)
-                    }
-                    _item.allcarbohydrate = _tmpAllcarbohydrate
-                    val _tmpAllfat: String?
-                    if (_stmt.isNull(_columnIndexOfAllfat)) {
-                        _tmpAllfat = null
-                    } else {
-                        _tmpAllfat = _stmt.getText(_columnIndexOfAllfat)
-                    }
-                    _item.allfat = _tmpAllfat
-                    val _tmpAllmonounsaturatedfattyacid: String?
-                    if (_stmt.isNull(_columnIndexOfAllmonounsaturatedfattyacid)) {
-                        _tmpAllmonounsaturatedfattyacid = null
-                    } else {
-                        _tmpAllmonounsaturatedfattyacid = _stmt.getText(_columnIndexOfAllmonounsaturatedfattyacid)
-                    }
-                    _item.allmonounsaturatedfattyacid = _tmpAllmonounsaturatedfattyacid
-                    val _tmpAllsaturatedfattyacid: String?
-                    if (_stmt.isNull(_columnIndexOfAllsaturatedfattyacid)) {
-                        _tmpAllsaturatedfattyacid = null
-                    } else {
-                        _tmpAllsaturatedfattyacid = _stmt.getText(_columnIndexOfAllsaturatedfattyacid)
-                    }
-                    _item.allsaturatedfattyacid = _tmpAllsaturatedfattyacid
-                    val _tmpAllsaturatedfat: String?
-                    if (_stmt.isNull(_columnIndexOfAllsaturatedfat)) {
-                        _tmpAllsaturatedfat = null
-                    } else {
-                        _tmpAllsaturatedfat = _stmt.getText(_columnIndexOfAllsaturatedfat)
-                    }
-                    _item.allsaturatedfat = _tmpAllsaturatedfat
-                    val _tmpAlltransfat: String?
-                    if (_stmt.isNull(_columnIndexOfAlltransfat)) {
-                        _tmpAlltransfat = null
-                    } else {
-                        _tmpAlltransfat = _stmt.getText(_columnIndexOfAlltransfat)
-                    }
-                    _item.alltransfat = _tmpAlltransfat
-                    val _tmpAllfiber: String?
-                    if (_stmt.isNull(_columnIndexOfAllfiber)) {
-                        _tmpAllfiber = null
-                    } else {
-                        _tmpAllfiber = _stmt.getText(_columnIndexOfAllfiber)
-                    }
-                    _item.allfiber = _tmpAllfiber
-                    val _tmpAllcalcium: String?
-                    if (_stmt.isNull(_columnIndexOfAllcalcium)) {
-                        _tmpAllcalcium = null
-                    } else {
-                        _tmpAllcalcium = _stmt.getText(_columnIndexOfAllcalcium)
-                    }
-                    _item.allcalcium = _tmpAllcalcium
-                    val _tmpAllsugar: String?
-                    if (_stmt.isNull(_columnIndexOfAllsugar)) {
-                        _tmpAllsugar = null
-                    } else {
-                        _tmpAllsugar = _stmt.getText(_columnIndexOfAllsugar)
-                    }
-                    _item.allsugar = _tmpAllsugar
-                    val _tmpAllpotassium: String?
-                    if (_stmt.isNull(_columnIndexOfAllpotassium)) {
-                        _tmpAllpotassium = null
-                    } else {
-                        _tmpAllpotassium = _stmt.getText(_columnIndexOfAllpotassium)
-                    }
-                    _item.allpotassium = _tmpAllpotassium
-                    val _tmpAllferium: String?
-                    if (_stmt.isNull(_columnIndexOfAllferium)) {
-                        _tmpAllferium = null
-                    } else {
-                        _tmpAllferium = _stmt.getText(_columnIndexOfAllferium)
-                    }
-                    _item.allferium = _tmpAllferium
-                    val _tmpAllsodium: String?
-                    if (_stmt.isNull(_columnIndexOfAllsodium)) {
-                        _tmpAllsodium = null
-                    } else {
-                        _tmpAllsodium = _stmt.getText(_columnIndexOfAllsodium)
-                    }
-                    _item.allsodium = _tmpAllsodium
-                    val _tmpAllmagnesium: String?
-                    if (_stmt.isNull(_columnIndexOfAllmagnesium)) {
-                        _tmpAllmagnesium = null
-                    } else {
-                        _tmpAllmagnesium = _stmt.getText(_columnIndexOfAllmagnesium)
-                    }
-                    _item.allmagnesium = _tmpAllmagnesium
-                    val _tmpAllphosphorus: String?
-                    if (_stmt.isNull(_columnIndexOfAllphosphorus)) {
-                        _tmpAllphosphorus = null
-                    } else {
-                        _tmpAllphosphorus = _stmt.getText(_columnIndexOfAllphosphorus)
-                    }
-                    _item.allphosphorus = _tmpAllphosphorus
-                    // The same NULL-to-0 rule applies to alllw here.
-                    val _tmpAlllw: Int
-                    _tmpAlllw = _stmt.getLong(_columnIndexOfAlllw).toInt()
-                    _item.alllw = _tmpAlllw
-                    _result.add(_item)
-                }
-                // The list may hold zero, one or several rows.
-                _result
-            } finally {
-                _stmt.close()
-            }
-        }
+        performBlocking(__db, true, false) { _connection -> queryLastDaysByHashIdAndDate(hashId, date, _connection) }
 
     /**
      * Returns the tbl_all_days row or rows whose id equals the table's largest id, across every
@@ -2479,10 +1793,428 @@ public class AppDao_Impl(
         userId: String?,
         date: String?,
     ): List<ModelRoomDBDailyActivity> =
+        performBlocking(__db, true, false) { _connection -> queryDailyActivitiesByUserId(userId, date, _connection) }
+
+    /**
+     * Returns every water entry for every user and date. Row order is unspecified.
+     */
+    override fun loadAllDailyWater(): List<ModelRoomDBDailyWater> =
         performBlocking(__db, true, false) { _connection ->
-            val _sql: String = "SELECT * FROM tbl_daily_activity WHERE userId LIKE ? And date LIKE ?"
+            val _sql: String = "SELECT * FROM tbl_daily_water"
             val _stmt = _connection.prepare(_sql)
             try {
+                // All seven tbl_daily_water columns are resolved by name before reading. A missing
+                // one throws IllegalArgumentException.
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfTime: Int = getColumnIndexOrThrow(_stmt, "time")
+                val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
+                val _columnIndexOfUnit: Int = getColumnIndexOrThrow(_stmt, "unit")
+                val _columnIndexOfContainer: Int = getColumnIndexOrThrow(_stmt, "container")
+                val _result: MutableList<ModelRoomDBDailyWater> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: ModelRoomDBDailyWater
+                    val _tmpId: Long
+                    // The water id is kept as Long, matching the Long that insertDailyWater
+                    // returns.
+                    _tmpId = _stmt.getLong(_columnIndexOfId)
+                    _item = ModelRoomDBDailyWater()
+                    _item.id = _tmpId
+                    val _tmpUserId: String?
+                    if (_stmt.isNull(_columnIndexOfUserId)) {
+                        _tmpUserId = null
+                    } else {
+                        _tmpUserId = _stmt.getText(_columnIndexOfUserId)
+                    }
+                    _item.userId = _tmpUserId
+                    val _tmpDate: String?
+                    if (_stmt.isNull(_columnIndexOfDate)) {
+                        _tmpDate = null
+                    } else {
+                        _tmpDate = _stmt.getText(_columnIndexOfDate)
+                    }
+                    _item.date = _tmpDate
+                    val _tmpTime: String?
+                    if (_stmt.isNull(_columnIndexOfTime)) {
+                        _tmpTime = null
+                    } else {
+                        _tmpTime = _stmt.getText(_columnIndexOfTime)
+                    }
+                    _item.time = _tmpTime
+                    val _tmpValue: String?
+                    if (_stmt.isNull(_columnIndexOfValue)) {
+                        _tmpValue = null
+                    } else {
+                        _tmpValue = _stmt.getText(_columnIndexOfValue)
+                    }
+                    _item.value = _tmpValue
+                    val _tmpUnit: String?
+                    if (_stmt.isNull(_columnIndexOfUnit)) {
+                        _tmpUnit = null
+                    } else {
+                        _tmpUnit = _stmt.getText(_columnIndexOfUnit)
+                    }
+                    _item.unit = _tmpUnit
+                    val _tmpContainer: String?
+                    if (_stmt.isNull(_columnIndexOfContainer)) {
+                        _tmpContainer = null
+                    } else {
+                        _tmpContainer = _stmt.getText(_columnIndexOfContainer)
+                    }
+                    _item.container = _tmpContainer
+                    _result.add(_item)
+                }
+                // The result is an empty list when the table is empty.
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+
+    /**
+     * Returns water entries whose userId and date both match by LIKE. A null in either argument
+     * gives an empty list, and rows with a NULL userId or date never match. No ORDER BY is
+     * applied.
+     */
+    override fun loadAllDailyWaterBasedOnUserId(
+        userId: String?,
+        date: String?,
+    ): List<ModelRoomDBDailyWater> =
+        performBlocking(__db, true, false) { _connection -> queryDailyWaterByUserId(userId, date, _connection) }
+
+    /**
+     * Room queries this companion for the type converters the DAO depends on.
+     */
+    companion object {
+        /**
+         * The list is empty because every column here is read and written directly as text or
+         * integer, with no custom type needing conversion.
+         */
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+        /**
+         * The body of loadAllDailyNutrientsBasedOnUserId's read, run on the connection performBlocking hands in.
+         * It captures only the arguments, so it is static.
+         */
+        @JvmStatic
+        fun queryDailyNutrientsByUserId(userId: String?, date: String?, _connection: SQLiteConnection): List<ModelRoomDBDailyNutrientItem> {
+            val _sql: String = "SELECT * FROM tbl_daily_nutrients WHERE userId LIKE ? And date LIKE ?"
+            val _stmt = _connection.prepare(_sql)
+            return try {
+                // Placeholders are bound in the order they appear in the SQL: userId first, then
+                // date. Swapping the two conditions in the text means swapping these binds too.
+                var _argIndex: Int = 1
+                if (userId == null) {
+                    _stmt.bindNull(_argIndex)
+                } else {
+                    _stmt.bindText(_argIndex, userId)
+                }
+                _argIndex = 2
+                if (date == null) {
+                    _stmt.bindNull(_argIndex)
+                } else {
+                    _stmt.bindText(_argIndex, date)
+                }
+                // All 34 columns are resolved by name up front. Adding a field to
+                // ModelRoomDBDailyNutrientItem needs a matching lookup and read here, and in the
+                // three other nutrient reads, or the new field stays at its default after loading.
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
+                val _columnIndexOfUnittype: Int = getColumnIndexOrThrow(_stmt, "unittype")
+                val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
+                val _columnIndexOfTag: Int = getColumnIndexOrThrow(_stmt, "tag")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfG: Int = getColumnIndexOrThrow(_stmt, "g")
+                val _columnIndexOfSg: Int = getColumnIndexOrThrow(_stmt, "sg")
+                val _columnIndexOfTsg: Int = getColumnIndexOrThrow(_stmt, "tsg")
+                val _columnIndexOfJsg: Int = getColumnIndexOrThrow(_stmt, "jsg")
+                val _columnIndexOfGlg: Int = getColumnIndexOrThrow(_stmt, "glg")
+                val _columnIndexOfCug: Int = getColumnIndexOrThrow(_stmt, "cug")
+                val _columnIndexOfNumberg: Int = getColumnIndexOrThrow(_stmt, "numberg")
+                val _columnIndexOfSkg: Int = getColumnIndexOrThrow(_stmt, "skg")
+                val _columnIndexOfPorg: Int = getColumnIndexOrThrow(_stmt, "porg")
+                val _columnIndexOfHndg: Int = getColumnIndexOrThrow(_stmt, "hndg")
+                val _columnIndexOfSlg: Int = getColumnIndexOrThrow(_stmt, "slg")
+                val _columnIndexOfCalorie: Int = getColumnIndexOrThrow(_stmt, "calorie")
+                val _columnIndexOfProtein: Int = getColumnIndexOrThrow(_stmt, "protein")
+                val _columnIndexOfCarbohydrate: Int = getColumnIndexOrThrow(_stmt, "carbohydrate")
+                val _columnIndexOfFat: Int = getColumnIndexOrThrow(_stmt, "fat")
+                val _columnIndexOfSugar: Int = getColumnIndexOrThrow(_stmt, "sugar")
+                val _columnIndexOfSodium: Int = getColumnIndexOrThrow(_stmt, "sodium")
+                val _columnIndexOfCalcium: Int = getColumnIndexOrThrow(_stmt, "calcium")
+                val _columnIndexOfFerium: Int = getColumnIndexOrThrow(_stmt, "ferium")
+                val _columnIndexOfPhosphorus: Int = getColumnIndexOrThrow(_stmt, "phosphorus")
+                val _columnIndexOfPotassium: Int = getColumnIndexOrThrow(_stmt, "potassium")
+                val _columnIndexOfFiber: Int = getColumnIndexOrThrow(_stmt, "fiber")
+                val _columnIndexOfMagnesium: Int = getColumnIndexOrThrow(_stmt, "magnesium")
+                val _columnIndexOfTransfat: Int = getColumnIndexOrThrow(_stmt, "transfat")
+                val _columnIndexOfMonounsaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "monounsaturatedfattyacid")
+                val _columnIndexOfSaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "saturatedfattyacid")
+                val _columnIndexOfSaturatedfat: Int = getColumnIndexOrThrow(_stmt, "saturatedfat")
+                val _result: MutableList<ModelRoomDBDailyNutrientItem> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: ModelRoomDBDailyNutrientItem
+                    val _tmpId: Long
+                    // The id is kept as Long here, unlike the custom-unit id, so no value
+                    // narrowing happens for nutrient rows.
+                    _tmpId = _stmt.getLong(_columnIndexOfId)
+                    // Fields are assigned after construction, so the model must keep a no-argument
+                    // constructor and mutable properties.
+                    _item = ModelRoomDBDailyNutrientItem()
+                    _item.id = _tmpId
+                    val _tmpDate: String?
+                    if (_stmt.isNull(_columnIndexOfDate)) {
+                        _tmpDate = null
+                    } else {
+                        _tmpDate = _stmt.getText(_columnIndexOfDate)
+                    }
+                    _item.date = _tmpDate
+                    val _tmpUserId_1: String?
+                    if (_stmt.isNull(_columnIndexOfUserId)) {
+                        _tmpUserId_1 = null
+                    } else {
+                        _tmpUserId_1 = _stmt.getText(_columnIndexOfUserId)
+                    }
+                    _item.userId = _tmpUserId_1
+                    val _tmpUnittype: String?
+                    if (_stmt.isNull(_columnIndexOfUnittype)) {
+                        _tmpUnittype = null
+                    } else {
+                        _tmpUnittype = _stmt.getText(_columnIndexOfUnittype)
+                    }
+                    _item.unittype = _tmpUnittype
+                    val _tmpValue: String?
+                    if (_stmt.isNull(_columnIndexOfValue)) {
+                        _tmpValue = null
+                    } else {
+                        _tmpValue = _stmt.getText(_columnIndexOfValue)
+                    }
+                    _item.value = _tmpValue
+                    val _tmpTag: String?
+                    if (_stmt.isNull(_columnIndexOfTag)) {
+                        _tmpTag = null
+                    } else {
+                        _tmpTag = _stmt.getText(_columnIndexOfTag)
+                    }
+                    _item.tag = _tmpTag
+                    val _tmpName: String?
+                    if (_stmt.isNull(_columnIndexOfName)) {
+                        _tmpName = null
+                    } else {
+                        _tmpName = _stmt.getText(_columnIndexOfName)
+                    }
+                    _item.name = _tmpName
+                    val _tmpG: String?
+                    if (_stmt.isNull(_columnIndexOfG)) {
+                        _tmpG = null
+                    } else {
+                        _tmpG = _stmt.getText(_columnIndexOfG)
+                    }
+                    _item.g = _tmpG
+                    val _tmpSg: String?
+                    if (_stmt.isNull(_columnIndexOfSg)) {
+                        _tmpSg = null
+                    } else {
+                        _tmpSg = _stmt.getText(_columnIndexOfSg)
+                    }
+                    _item.sg = _tmpSg
+                    val _tmpTsg: String?
+                    if (_stmt.isNull(_columnIndexOfTsg)) {
+                        _tmpTsg = null
+                    } else {
+                        _tmpTsg = _stmt.getText(_columnIndexOfTsg)
+                    }
+                    _item.tsg = _tmpTsg
+                    val _tmpJsg: String?
+                    if (_stmt.isNull(_columnIndexOfJsg)) {
+                        _tmpJsg = null
+                    } else {
+                        _tmpJsg = _stmt.getText(_columnIndexOfJsg)
+                    }
+                    _item.jsg = _tmpJsg
+                    val _tmpGlg: String?
+                    if (_stmt.isNull(_columnIndexOfGlg)) {
+                        _tmpGlg = null
+                    } else {
+                        _tmpGlg = _stmt.getText(_columnIndexOfGlg)
+                    }
+                    _item.glg = _tmpGlg
+                    val _tmpCug: String?
+                    if (_stmt.isNull(_columnIndexOfCug)) {
+                        _tmpCug = null
+                    } else {
+                        _tmpCug = _stmt.getText(_columnIndexOfCug)
+                    }
+                    _item.cug = _tmpCug
+                    val _tmpNumberg: String?
+                    if (_stmt.isNull(_columnIndexOfNumberg)) {
+                        _tmpNumberg = null
+                    } else {
+                        _tmpNumberg = _stmt.getText(_columnIndexOfNumberg)
+                    }
+                    _item.numberg = _tmpNumberg
+                    val _tmpSkg: String?
+                    if (_stmt.isNull(_columnIndexOfSkg)) {
+                        _tmpSkg = null
+                    } else {
+                        _tmpSkg = _stmt.getText(_columnIndexOfSkg)
+                    }
+                    _item.skg = _tmpSkg
+                    val _tmpPorg: String?
+                    if (_stmt.isNull(_columnIndexOfPorg)) {
+                        _tmpPorg = null
+                    } else {
+                        _tmpPorg = _stmt.getText(_columnIndexOfPorg)
+                    }
+                    _item.porg = _tmpPorg
+                    val _tmpHndg: String?
+                    if (_stmt.isNull(_columnIndexOfHndg)) {
+                        _tmpHndg = null
+                    } else {
+                        _tmpHndg = _stmt.getText(_columnIndexOfHndg)
+                    }
+                    _item.hndg = _tmpHndg
+                    val _tmpSlg: String?
+                    if (_stmt.isNull(_columnIndexOfSlg)) {
+                        _tmpSlg = null
+                    } else {
+                        _tmpSlg = _stmt.getText(_columnIndexOfSlg)
+                    }
+                    _item.slg = _tmpSlg
+                    // Calorie and the other nutrient amounts come back as text exactly as stored.
+                    // No parsing or unit conversion happens in this layer.
+                    val _tmpCalorie: String?
+                    if (_stmt.isNull(_columnIndexOfCalorie)) {
+                        _tmpCalorie = null
+                    } else {
+                        _tmpCalorie = _stmt.getText(_columnIndexOfCalorie)
+                    }
+                    _item.calorie = _tmpCalorie
+                    val _tmpProtein: String?
+                    if (_stmt.isNull(_columnIndexOfProtein)) {
+                        _tmpProtein = null
+                    } else {
+                        _tmpProtein = _stmt.getText(_columnIndexOfProtein)
+                    }
+                    _item.protein = _tmpProtein
+                    val _tmpCarbohydrate: String?
+                    if (_stmt.isNull(_columnIndexOfCarbohydrate)) {
+                        _tmpCarbohydrate = null
+                    } else {
+                        _tmpCarbohydrate = _stmt.getText(_columnIndexOfCarbohydrate)
+                    }
+                    _item.carbohydrate = _tmpCarbohydrate
+                    val _tmpFat: String?
+                    if (_stmt.isNull(_columnIndexOfFat)) {
+                        _tmpFat = null
+                    } else {
+                        _tmpFat = _stmt.getText(_columnIndexOfFat)
+                    }
+                    _item.fat = _tmpFat
+                    val _tmpSugar: String?
+                    if (_stmt.isNull(_columnIndexOfSugar)) {
+                        _tmpSugar = null
+                    } else {
+                        _tmpSugar = _stmt.getText(_columnIndexOfSugar)
+                    }
+                    _item.sugar = _tmpSugar
+                    val _tmpSodium: String?
+                    if (_stmt.isNull(_columnIndexOfSodium)) {
+                        _tmpSodium = null
+                    } else {
+                        _tmpSodium = _stmt.getText(_columnIndexOfSodium)
+                    }
+                    _item.sodium = _tmpSodium
+                    val _tmpCalcium: String?
+                    if (_stmt.isNull(_columnIndexOfCalcium)) {
+                        _tmpCalcium = null
+                    } else {
+                        _tmpCalcium = _stmt.getText(_columnIndexOfCalcium)
+                    }
+                    _item.calcium = _tmpCalcium
+                    val _tmpFerium: String?
+                    if (_stmt.isNull(_columnIndexOfFerium)) {
+                        _tmpFerium = null
+                    } else {
+                        _tmpFerium = _stmt.getText(_columnIndexOfFerium)
+                    }
+                    _item.ferium = _tmpFerium
+                    val _tmpPhosphorus: String?
+                    if (_stmt.isNull(_columnIndexOfPhosphorus)) {
+                        _tmpPhosphorus = null
+                    } else {
+                        _tmpPhosphorus = _stmt.getText(_columnIndexOfPhosphorus)
+                    }
+                    _item.phosphorus = _tmpPhosphorus
+                    val _tmpPotassium: String?
+                    if (_stmt.isNull(_columnIndexOfPotassium)) {
+                        _tmpPotassium = null
+                    } else {
+                        _tmpPotassium = _stmt.getText(_columnIndexOfPotassium)
+                    }
+                    _item.potassium = _tmpPotassium
+                    val _tmpFiber: String?
+                    if (_stmt.isNull(_columnIndexOfFiber)) {
+                        _tmpFiber = null
+                    } else {
+                        _tmpFiber = _stmt.getText(_columnIndexOfFiber)
+                    }
+                    _item.fiber = _tmpFiber
+                    val _tmpMagnesium: String?
+                    if (_stmt.isNull(_columnIndexOfMagnesium)) {
+                        _tmpMagnesium = null
+                    } else {
+                        _tmpMagnesium = _stmt.getText(_columnIndexOfMagnesium)
+                    }
+                    _item.magnesium = _tmpMagnesium
+                    val _tmpTransfat: String?
+                    if (_stmt.isNull(_columnIndexOfTransfat)) {
+                        _tmpTransfat = null
+                    } else {
+                        _tmpTransfat = _stmt.getText(_columnIndexOfTransfat)
+                    }
+                    _item.transfat = _tmpTransfat
+                    val _tmpMonounsaturatedfattyacid: String?
+                    if (_stmt.isNull(_columnIndexOfMonounsaturatedfattyacid)) {
+                        _tmpMonounsaturatedfattyacid = null
+                    } else {
+                        _tmpMonounsaturatedfattyacid = _stmt.getText(_columnIndexOfMonounsaturatedfattyacid)
+                    }
+                    _item.monounsaturatedfattyacid = _tmpMonounsaturatedfattyacid
+                    val _tmpSaturatedfattyacid: String?
+                    if (_stmt.isNull(_columnIndexOfSaturatedfattyacid)) {
+                        _tmpSaturatedfattyacid = null
+                    } else {
+                        _tmpSaturatedfattyacid = _stmt.getText(_columnIndexOfSaturatedfattyacid)
+                    }
+                    _item.saturatedfattyacid = _tmpSaturatedfattyacid
+                    val _tmpSaturatedfat: String?
+                    if (_stmt.isNull(_columnIndexOfSaturatedfat)) {
+                        _tmpSaturatedfat = null
+                    } else {
+                        _tmpSaturatedfat = _stmt.getText(_columnIndexOfSaturatedfat)
+                    }
+                    _item.saturatedfat = _tmpSaturatedfat
+                    _result.add(_item)
+                }
+                // The list holds one item per matching row and is empty when none match.
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+
+        /**
+         * The body of loadAllDailyActivityBasedOnUserId's read, run on the connection performBlocking hands in.
+         * It captures only the arguments, so it is static.
+         */
+        @JvmStatic
+        fun queryDailyActivitiesByUserId(userId: String?, date: String?, _connection: SQLiteConnection): List<ModelRoomDBDailyActivity> {
+            val _sql: String = "SELECT * FROM tbl_daily_activity WHERE userId LIKE ? And date LIKE ?"
+            val _stmt = _connection.prepare(_sql)
+            return try {
                 // userId binds to placeholder 1 and date to placeholder 2, in SQL text order.
                 var _argIndex: Int = 1
                 if (userId == null) {
@@ -2575,39 +2307,59 @@ public class AppDao_Impl(
             }
         }
 
-    /**
-     * Returns every water entry for every user and date. Row order is unspecified.
-     */
-    override fun loadAllDailyWater(): List<ModelRoomDBDailyWater> =
-        performBlocking(__db, true, false) { _connection ->
-            val _sql: String = "SELECT * FROM tbl_daily_water"
+        /**
+         * The body of loadLastRecordBasedOnHashIdAndDateFromAllDaysNutrients's read, run on the connection performBlocking hands in.
+         * It captures only the arguments, so it is static.
+         */
+        @JvmStatic
+        fun queryLastDaysByHashIdAndDate(hashId: String?, date: String?, _connection: SQLiteConnection): List<ModelRoomDBAllDays> {
+            val _sql: String = "SELECT * FROM tbl_all_days WHERE hashId LIKE ? And date LIKE ?"
             val _stmt = _connection.prepare(_sql)
-            try {
-                // All seven tbl_daily_water columns are resolved by name before reading. A missing
-                // one throws IllegalArgumentException.
+            return try {
+                // Binding order is the same as in the method above: hashId first, then date. A
+                // null binds NULL and gives an empty list.
+                var _argIndex: Int = 1
+                if (hashId == null) {
+                    _stmt.bindNull(_argIndex)
+                } else {
+                    _stmt.bindText(_argIndex, hashId)
+                }
+                _argIndex = 2
+                if (date == null) {
+                    _stmt.bindNull(_argIndex)
+                } else {
+                    _stmt.bindText(_argIndex, date)
+                }
+                // The column set matches the other tbl_all_days reads. Keep all four in step when
+                // the table changes.
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
                 val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
-                val _columnIndexOfTime: Int = getColumnIndexOrThrow(_stmt, "time")
-                val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
-                val _columnIndexOfUnit: Int = getColumnIndexOrThrow(_stmt, "unit")
-                val _columnIndexOfContainer: Int = getColumnIndexOrThrow(_stmt, "container")
-                val _result: MutableList<ModelRoomDBDailyWater> = mutableListOf()
+                val _columnIndexOfHashId: Int = getColumnIndexOrThrow(_stmt, "hashId")
+                val _columnIndexOfAllcallorie: Int = getColumnIndexOrThrow(_stmt, "allcallorie")
+                val _columnIndexOfAllactivitycalorie: Int = getColumnIndexOrThrow(_stmt, "allactivitycalorie")
+                val _columnIndexOfAllprotein: Int = getColumnIndexOrThrow(_stmt, "allprotein")
+                val _columnIndexOfAllcarbohydrate: Int = getColumnIndexOrThrow(_stmt, "allcarbohydrate")
+                val _columnIndexOfAllfat: Int = getColumnIndexOrThrow(_stmt, "allfat")
+                val _columnIndexOfAllmonounsaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "allmonounsaturatedfattyacid")
+                val _columnIndexOfAllsaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "allsaturatedfattyacid")
+                val _columnIndexOfAllsaturatedfat: Int = getColumnIndexOrThrow(_stmt, "allsaturatedfat")
+                val _columnIndexOfAlltransfat: Int = getColumnIndexOrThrow(_stmt, "alltransfat")
+                val _columnIndexOfAllfiber: Int = getColumnIndexOrThrow(_stmt, "allfiber")
+                val _columnIndexOfAllcalcium: Int = getColumnIndexOrThrow(_stmt, "allcalcium")
+                val _columnIndexOfAllsugar: Int = getColumnIndexOrThrow(_stmt, "allsugar")
+                val _columnIndexOfAllpotassium: Int = getColumnIndexOrThrow(_stmt, "allpotassium")
+                val _columnIndexOfAllferium: Int = getColumnIndexOrThrow(_stmt, "allferium")
+                val _columnIndexOfAllsodium: Int = getColumnIndexOrThrow(_stmt, "allsodium")
+                val _columnIndexOfAllmagnesium: Int = getColumnIndexOrThrow(_stmt, "allmagnesium")
+                val _columnIndexOfAllphosphorus: Int = getColumnIndexOrThrow(_stmt, "allphosphorus")
+                val _columnIndexOfAlllw: Int = getColumnIndexOrThrow(_stmt, "alllw")
+                val _result: MutableList<ModelRoomDBAllDays> = mutableListOf()
                 while (_stmt.step()) {
-                    val _item: ModelRoomDBDailyWater
+                    val _item: ModelRoomDBAllDays
                     val _tmpId: Long
-                    // The water id is kept as Long, matching the Long that insertDailyWater
-                    // returns.
                     _tmpId = _stmt.getLong(_columnIndexOfId)
-                    _item = ModelRoomDBDailyWater()
+                    _item = ModelRoomDBAllDays()
                     _item.id = _tmpId
-                    val _tmpUserId: String?
-                    if (_stmt.isNull(_columnIndexOfUserId)) {
-                        _tmpUserId = null
-                    } else {
-                        _tmpUserId = _stmt.getText(_columnIndexOfUserId)
-                    }
-                    _item.userId = _tmpUserId
                     val _tmpDate: String?
                     if (_stmt.isNull(_columnIndexOfDate)) {
                         _tmpDate = null
@@ -2615,56 +2367,154 @@ public class AppDao_Impl(
                         _tmpDate = _stmt.getText(_columnIndexOfDate)
                     }
                     _item.date = _tmpDate
-                    val _tmpTime: String?
-                    if (_stmt.isNull(_columnIndexOfTime)) {
-                        _tmpTime = null
+                    val _tmpHashId: String?
+                    if (_stmt.isNull(_columnIndexOfHashId)) {
+                        _tmpHashId = null
                     } else {
-                        _tmpTime = _stmt.getText(_columnIndexOfTime)
+                        _tmpHashId = _stmt.getText(_columnIndexOfHashId)
                     }
-                    _item.time = _tmpTime
-                    val _tmpValue: String?
-                    if (_stmt.isNull(_columnIndexOfValue)) {
-                        _tmpValue = null
+                    _item.hashId = _tmpHashId
+                    val _tmpAllcallorie: String?
+                    if (_stmt.isNull(_columnIndexOfAllcallorie)) {
+                        _tmpAllcallorie = null
                     } else {
-                        _tmpValue = _stmt.getText(_columnIndexOfValue)
+                        _tmpAllcallorie = _stmt.getText(_columnIndexOfAllcallorie)
                     }
-                    _item.value = _tmpValue
-                    val _tmpUnit: String?
-                    if (_stmt.isNull(_columnIndexOfUnit)) {
-                        _tmpUnit = null
+                    _item.allcallorie = _tmpAllcallorie
+                    val _tmpAllactivitycalorie: String?
+                    if (_stmt.isNull(_columnIndexOfAllactivitycalorie)) {
+                        _tmpAllactivitycalorie = null
                     } else {
-                        _tmpUnit = _stmt.getText(_columnIndexOfUnit)
+                        _tmpAllactivitycalorie = _stmt.getText(_columnIndexOfAllactivitycalorie)
                     }
-                    _item.unit = _tmpUnit
-                    val _tmpContainer: String?
-                    if (_stmt.isNull(_columnIndexOfContainer)) {
-                        _tmpContainer = null
+                    _item.allactivitycalorie = _tmpAllactivitycalorie
+                    val _tmpAllprotein: String?
+                    if (_stmt.isNull(_columnIndexOfAllprotein)) {
+                        _tmpAllprotein = null
                     } else {
-                        _tmpContainer = _stmt.getText(_columnIndexOfContainer)
+                        _tmpAllprotein = _stmt.getText(_columnIndexOfAllprotein)
                     }
-                    _item.container = _tmpContainer
+                    _item.allprotein = _tmpAllprotein
+                    val _tmpAllcarbohydrate: String?
+                    if (_stmt.isNull(_columnIndexOfAllcarbohydrate)) {
+                        _tmpAllcarbohydrate = null
+                    } else {
+                        _tmpAllcarbohydrate = _stmt.getText(_columnIndexOfAllcarbohydrate)
+                    }
+                    _item.allcarbohydrate = _tmpAllcarbohydrate
+                    val _tmpAllfat: String?
+                    if (_stmt.isNull(_columnIndexOfAllfat)) {
+                        _tmpAllfat = null
+                    } else {
+                        _tmpAllfat = _stmt.getText(_columnIndexOfAllfat)
+                    }
+                    _item.allfat = _tmpAllfat
+                    val _tmpAllmonounsaturatedfattyacid: String?
+                    if (_stmt.isNull(_columnIndexOfAllmonounsaturatedfattyacid)) {
+                        _tmpAllmonounsaturatedfattyacid = null
+                    } else {
+                        _tmpAllmonounsaturatedfattyacid = _stmt.getText(_columnIndexOfAllmonounsaturatedfattyacid)
+                    }
+                    _item.allmonounsaturatedfattyacid = _tmpAllmonounsaturatedfattyacid
+                    val _tmpAllsaturatedfattyacid: String?
+                    if (_stmt.isNull(_columnIndexOfAllsaturatedfattyacid)) {
+                        _tmpAllsaturatedfattyacid = null
+                    } else {
+                        _tmpAllsaturatedfattyacid = _stmt.getText(_columnIndexOfAllsaturatedfattyacid)
+                    }
+                    _item.allsaturatedfattyacid = _tmpAllsaturatedfattyacid
+                    val _tmpAllsaturatedfat: String?
+                    if (_stmt.isNull(_columnIndexOfAllsaturatedfat)) {
+                        _tmpAllsaturatedfat = null
+                    } else {
+                        _tmpAllsaturatedfat = _stmt.getText(_columnIndexOfAllsaturatedfat)
+                    }
+                    _item.allsaturatedfat = _tmpAllsaturatedfat
+                    val _tmpAlltransfat: String?
+                    if (_stmt.isNull(_columnIndexOfAlltransfat)) {
+                        _tmpAlltransfat = null
+                    } else {
+                        _tmpAlltransfat = _stmt.getText(_columnIndexOfAlltransfat)
+                    }
+                    _item.alltransfat = _tmpAlltransfat
+                    val _tmpAllfiber: String?
+                    if (_stmt.isNull(_columnIndexOfAllfiber)) {
+                        _tmpAllfiber = null
+                    } else {
+                        _tmpAllfiber = _stmt.getText(_columnIndexOfAllfiber)
+                    }
+                    _item.allfiber = _tmpAllfiber
+                    val _tmpAllcalcium: String?
+                    if (_stmt.isNull(_columnIndexOfAllcalcium)) {
+                        _tmpAllcalcium = null
+                    } else {
+                        _tmpAllcalcium = _stmt.getText(_columnIndexOfAllcalcium)
+                    }
+                    _item.allcalcium = _tmpAllcalcium
+                    val _tmpAllsugar: String?
+                    if (_stmt.isNull(_columnIndexOfAllsugar)) {
+                        _tmpAllsugar = null
+                    } else {
+                        _tmpAllsugar = _stmt.getText(_columnIndexOfAllsugar)
+                    }
+                    _item.allsugar = _tmpAllsugar
+                    val _tmpAllpotassium: String?
+                    if (_stmt.isNull(_columnIndexOfAllpotassium)) {
+                        _tmpAllpotassium = null
+                    } else {
+                        _tmpAllpotassium = _stmt.getText(_columnIndexOfAllpotassium)
+                    }
+                    _item.allpotassium = _tmpAllpotassium
+                    val _tmpAllferium: String?
+                    if (_stmt.isNull(_columnIndexOfAllferium)) {
+                        _tmpAllferium = null
+                    } else {
+                        _tmpAllferium = _stmt.getText(_columnIndexOfAllferium)
+                    }
+                    _item.allferium = _tmpAllferium
+                    val _tmpAllsodium: String?
+                    if (_stmt.isNull(_columnIndexOfAllsodium)) {
+                        _tmpAllsodium = null
+                    } else {
+                        _tmpAllsodium = _stmt.getText(_columnIndexOfAllsodium)
+                    }
+                    _item.allsodium = _tmpAllsodium
+                    val _tmpAllmagnesium: String?
+                    if (_stmt.isNull(_columnIndexOfAllmagnesium)) {
+                        _tmpAllmagnesium = null
+                    } else {
+                        _tmpAllmagnesium = _stmt.getText(_columnIndexOfAllmagnesium)
+                    }
+                    _item.allmagnesium = _tmpAllmagnesium
+                    val _tmpAllphosphorus: String?
+                    if (_stmt.isNull(_columnIndexOfAllphosphorus)) {
+                        _tmpAllphosphorus = null
+                    } else {
+                        _tmpAllphosphorus = _stmt.getText(_columnIndexOfAllphosphorus)
+                    }
+                    _item.allphosphorus = _tmpAllphosphorus
+                    // The same NULL-to-0 rule applies to alllw here.
+                    val _tmpAlllw: Int
+                    _tmpAlllw = _stmt.getLong(_columnIndexOfAlllw).toInt()
+                    _item.alllw = _tmpAlllw
                     _result.add(_item)
                 }
-                // The result is an empty list when the table is empty.
+                // The list may hold zero, one or several rows.
                 _result
             } finally {
                 _stmt.close()
             }
         }
 
-    /**
-     * Returns water entries whose userId and date both match by LIKE. A null in either argument
-     * gives an empty list, and rows with a NULL userId or date never match. No ORDER BY is
-     * applied.
-     */
-    override fun loadAllDailyWaterBasedOnUserId(
-        userId: String?,
-        date: String?,
-    ): List<ModelRoomDBDailyWater> =
-        performBlocking(__db, true, false) { _connection ->
+        /**
+         * The body of loadAllDailyWaterBasedOnUserId's read, run on the connection performBlocking hands in.
+         * It captures only the arguments, so it is static.
+         */
+        @JvmStatic
+        fun queryDailyWaterByUserId(userId: String?, date: String?, _connection: SQLiteConnection): List<ModelRoomDBDailyWater> {
             val _sql: String = "SELECT * FROM tbl_daily_water WHERE userId LIKE ? And date LIKE ?"
             val _stmt = _connection.prepare(_sql)
-            try {
+            return try {
                 // Placeholders are bound in the order they appear in the SQL text: userId, then
                 // date.
                 var _argIndex: Int = 1
@@ -2747,14 +2597,211 @@ public class AppDao_Impl(
             }
         }
 
-    /**
-     * Room queries this companion for the type converters the DAO depends on.
-     */
-    companion object {
         /**
-         * The list is empty because every column here is read and written directly as text or
-         * integer, with no custom type needing conversion.
+         * The body of loadSpecificDayNutrientsBasedOnHashIdAndDate's read, run on the connection performBlocking hands in.
+         * It captures only the arguments, so it is static.
          */
-        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+        @JvmStatic
+        fun querySpecificDayNutrients(hashId: String?, date: String?, _connection: SQLiteConnection): List<ModelRoomDBAllDays> {
+            val _sql: String = "SELECT * FROM tbl_all_days WHERE hashId LIKE ? And date LIKE ?"
+            val _stmt = _connection.prepare(_sql)
+            return try {
+                // hashId binds to placeholder 1 and date to placeholder 2, matching their order in
+                // the SQL.
+                var _argIndex: Int = 1
+                if (hashId == null) {
+                    _stmt.bindNull(_argIndex)
+                } else {
+                    _stmt.bindText(_argIndex, hashId)
+                }
+                _argIndex = 2
+                if (date == null) {
+                    _stmt.bindNull(_argIndex)
+                } else {
+                    _stmt.bindText(_argIndex, date)
+                }
+                // Lookups cover all 21 tbl_all_days columns, and each must exist by name or the
+                // call throws.
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfHashId: Int = getColumnIndexOrThrow(_stmt, "hashId")
+                val _columnIndexOfAllcallorie: Int = getColumnIndexOrThrow(_stmt, "allcallorie")
+                val _columnIndexOfAllactivitycalorie: Int = getColumnIndexOrThrow(_stmt, "allactivitycalorie")
+                val _columnIndexOfAllprotein: Int = getColumnIndexOrThrow(_stmt, "allprotein")
+                val _columnIndexOfAllcarbohydrate: Int = getColumnIndexOrThrow(_stmt, "allcarbohydrate")
+                val _columnIndexOfAllfat: Int = getColumnIndexOrThrow(_stmt, "allfat")
+                val _columnIndexOfAllmonounsaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "allmonounsaturatedfattyacid")
+                val _columnIndexOfAllsaturatedfattyacid: Int = getColumnIndexOrThrow(_stmt, "allsaturatedfattyacid")
+                val _columnIndexOfAllsaturatedfat: Int = getColumnIndexOrThrow(_stmt, "allsaturatedfat")
+                val _columnIndexOfAlltransfat: Int = getColumnIndexOrThrow(_stmt, "alltransfat")
+                val _columnIndexOfAllfiber: Int = getColumnIndexOrThrow(_stmt, "allfiber")
+                val _columnIndexOfAllcalcium: Int = getColumnIndexOrThrow(_stmt, "allcalcium")
+                val _columnIndexOfAllsugar: Int = getColumnIndexOrThrow(_stmt, "allsugar")
+                val _columnIndexOfAllpotassium: Int = getColumnIndexOrThrow(_stmt, "allpotassium")
+                val _columnIndexOfAllferium: Int = getColumnIndexOrThrow(_stmt, "allferium")
+                val _columnIndexOfAllsodium: Int = getColumnIndexOrThrow(_stmt, "allsodium")
+                val _columnIndexOfAllmagnesium: Int = getColumnIndexOrThrow(_stmt, "allmagnesium")
+                val _columnIndexOfAllphosphorus: Int = getColumnIndexOrThrow(_stmt, "allphosphorus")
+                // alllw is looked up like the others, but below it is read without a null check.
+                val _columnIndexOfAlllw: Int = getColumnIndexOrThrow(_stmt, "alllw")
+                val _result: MutableList<ModelRoomDBAllDays> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: ModelRoomDBAllDays
+                    val _tmpId: Long
+                    // The id is kept as the full Long.
+                    _tmpId = _stmt.getLong(_columnIndexOfId)
+                    _item = ModelRoomDBAllDays()
+                    _item.id = _tmpId
+                    val _tmpDate: String?
+                    if (_stmt.isNull(_columnIndexOfDate)) {
+                        _tmpDate = null
+                    } else {
+                        _tmpDate = _stmt.getText(_columnIndexOfDate)
+                    }
+                    _item.date = _tmpDate
+                    val _tmpHashId: String?
+                    if (_stmt.isNull(_columnIndexOfHashId)) {
+                        _tmpHashId = null
+                    } else {
+                        _tmpHashId = _stmt.getText(_columnIndexOfHashId)
+                    }
+                    _item.hashId = _tmpHashId
+                    val _tmpAllcallorie: String?
+                    if (_stmt.isNull(_columnIndexOfAllcallorie)) {
+                        _tmpAllcallorie = null
+                    } else {
+                        _tmpAllcallorie = _stmt.getText(_columnIndexOfAllcallorie)
+                    }
+                    // Each nutrient total is stored and returned as text, and a NULL total becomes
+                    // null.
+                    _item.allcallorie = _tmpAllcallorie
+                    val _tmpAllactivitycalorie: String?
+                    if (_stmt.isNull(_columnIndexOfAllactivitycalorie)) {
+                        _tmpAllactivitycalorie = null
+                    } else {
+                        _tmpAllactivitycalorie = _stmt.getText(_columnIndexOfAllactivitycalorie)
+                    }
+                    _item.allactivitycalorie = _tmpAllactivitycalorie
+                    val _tmpAllprotein: String?
+                    if (_stmt.isNull(_columnIndexOfAllprotein)) {
+                        _tmpAllprotein = null
+                    } else {
+                        _tmpAllprotein = _stmt.getText(_columnIndexOfAllprotein)
+                    }
+                    _item.allprotein = _tmpAllprotein
+                    val _tmpAllcarbohydrate: String?
+                    if (_stmt.isNull(_columnIndexOfAllcarbohydrate)) {
+                        _tmpAllcarbohydrate = null
+                    } else {
+                        _tmpAllcarbohydrate = _stmt.getText(_columnIndexOfAllcarbohydrate)
+                    }
+                    _item.allcarbohydrate = _tmpAllcarbohydrate
+                    val _tmpAllfat: String?
+                    if (_stmt.isNull(_columnIndexOfAllfat)) {
+                        _tmpAllfat = null
+                    } else {
+                        _tmpAllfat = _stmt.getText(_columnIndexOfAllfat)
+                    }
+                    _item.allfat = _tmpAllfat
+                    val _tmpAllmonounsaturatedfattyacid: String?
+                    if (_stmt.isNull(_columnIndexOfAllmonounsaturatedfattyacid)) {
+                        _tmpAllmonounsaturatedfattyacid = null
+                    } else {
+                        _tmpAllmonounsaturatedfattyacid = _stmt.getText(_columnIndexOfAllmonounsaturatedfattyacid)
+                    }
+                    _item.allmonounsaturatedfattyacid = _tmpAllmonounsaturatedfattyacid
+                    val _tmpAllsaturatedfattyacid: String?
+                    if (_stmt.isNull(_columnIndexOfAllsaturatedfattyacid)) {
+                        _tmpAllsaturatedfattyacid = null
+                    } else {
+                        _tmpAllsaturatedfattyacid = _stmt.getText(_columnIndexOfAllsaturatedfattyacid)
+                    }
+                    _item.allsaturatedfattyacid = _tmpAllsaturatedfattyacid
+                    val _tmpAllsaturatedfat: String?
+                    if (_stmt.isNull(_columnIndexOfAllsaturatedfat)) {
+                        _tmpAllsaturatedfat = null
+                    } else {
+                        _tmpAllsaturatedfat = _stmt.getText(_columnIndexOfAllsaturatedfat)
+                    }
+                    _item.allsaturatedfat = _tmpAllsaturatedfat
+                    val _tmpAlltransfat: String?
+                    if (_stmt.isNull(_columnIndexOfAlltransfat)) {
+                        _tmpAlltransfat = null
+                    } else {
+                        _tmpAlltransfat = _stmt.getText(_columnIndexOfAlltransfat)
+                    }
+                    _item.alltransfat = _tmpAlltransfat
+                    val _tmpAllfiber: String?
+                    if (_stmt.isNull(_columnIndexOfAllfiber)) {
+                        _tmpAllfiber = null
+                    } else {
+                        _tmpAllfiber = _stmt.getText(_columnIndexOfAllfiber)
+                    }
+                    _item.allfiber = _tmpAllfiber
+                    val _tmpAllcalcium: String?
+                    if (_stmt.isNull(_columnIndexOfAllcalcium)) {
+                        _tmpAllcalcium = null
+                    } else {
+                        _tmpAllcalcium = _stmt.getText(_columnIndexOfAllcalcium)
+                    }
+                    _item.allcalcium = _tmpAllcalcium
+                    val _tmpAllsugar: String?
+                    if (_stmt.isNull(_columnIndexOfAllsugar)) {
+                        _tmpAllsugar = null
+                    } else {
+                        _tmpAllsugar = _stmt.getText(_columnIndexOfAllsugar)
+                    }
+                    _item.allsugar = _tmpAllsugar
+                    val _tmpAllpotassium: String?
+                    if (_stmt.isNull(_columnIndexOfAllpotassium)) {
+                        _tmpAllpotassium = null
+                    } else {
+                        _tmpAllpotassium = _stmt.getText(_columnIndexOfAllpotassium)
+                    }
+                    _item.allpotassium = _tmpAllpotassium
+                    val _tmpAllferium: String?
+                    if (_stmt.isNull(_columnIndexOfAllferium)) {
+                        _tmpAllferium = null
+                    } else {
+                        _tmpAllferium = _stmt.getText(_columnIndexOfAllferium)
+                    }
+                    _item.allferium = _tmpAllferium
+                    val _tmpAllsodium: String?
+                    if (_stmt.isNull(_columnIndexOfAllsodium)) {
+                        _tmpAllsodium = null
+                    } else {
+                        _tmpAllsodium = _stmt.getText(_columnIndexOfAllsodium)
+                    }
+                    _item.allsodium = _tmpAllsodium
+                    val _tmpAllmagnesium: String?
+                    if (_stmt.isNull(_columnIndexOfAllmagnesium)) {
+                        _tmpAllmagnesium = null
+                    } else {
+                        _tmpAllmagnesium = _stmt.getText(_columnIndexOfAllmagnesium)
+                    }
+                    _item.allmagnesium = _tmpAllmagnesium
+                    val _tmpAllphosphorus: String?
+                    if (_stmt.isNull(_columnIndexOfAllphosphorus)) {
+                        _tmpAllphosphorus = null
+                    } else {
+                        _tmpAllphosphorus = _stmt.getText(_columnIndexOfAllphosphorus)
+                    }
+                    _item.allphosphorus = _tmpAllphosphorus
+                    // alllw is a non-null Int on the model, so it is read straight through
+                    // getLong. SQLite returns 0 for a NULL integer column, so a NULL alllw and a
+                    // stored 0 come back identical.
+                    val _tmpAlllw: Int
+                    // Narrowing to Int keeps the low 32 bits, matching the Int that
+                    // updateLastDayInAllDaysNutrient writes.
+                    _tmpAlllw = _stmt.getLong(_columnIndexOfAlllw).toInt()
+                    _item.alllw = _tmpAlllw
+                    _result.add(_item)
+                }
+                // The result is an empty list when no row matches hashId and date.
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 }

@@ -1,12 +1,16 @@
 package io.belnenor.belnenor.Class;
 
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
 import io.belnenor.belnenor.Model.ModelRoomDBDailyActivity;
 
 /**
  * Runs one DAO write on the connection passed to invoke. kind 0 deletes the activity, and any
  * other value inserts it.
  */
-public final class DailyActivityCallable implements Ta.c_2 {
+public final class DailyActivityCallable implements Function1 {
     public final int kind;
     public final ModelRoomDBDailyActivity activity;
     public final AppDao_Impl dao;
@@ -20,12 +24,12 @@ public final class DailyActivityCallable implements Ta.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        H2.a_2 connection = (H2.a_2) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return AppDao_Impl.runDeleteDailyActivity(this.dao, this.activity, connection);
+                return this.dao.runDeleteDailyActivity(this.activity, connection);
             default:
-                return AppDao_Impl.runInsertDailyActivity(this.dao, this.activity, connection);
+                return this.dao.runInsertDailyActivity(this.activity, connection);
         }
     }
 }

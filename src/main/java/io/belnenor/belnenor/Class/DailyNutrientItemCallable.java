@@ -1,12 +1,17 @@
 package io.belnenor.belnenor.Class;
 
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import io.belnenor.belnenor.Model.ModelRoomDBDailyNutrientItem;
 
 /**
  * Runs one DAO write on the connection passed to invoke. kind 0 deletes, 1 updates, and any other
  * value inserts.
  */
-public final class DailyNutrientItemCallable implements Ta.c_2 {
+public final class DailyNutrientItemCallable implements Function1 {
     public final int kind;
     public final ModelRoomDBDailyNutrientItem item;
     public final AppDao_Impl dao;
@@ -21,14 +26,16 @@ public final class DailyNutrientItemCallable implements Ta.c_2 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         // The argument is cast without a check, so any other type throws ClassCastException.
-        H2.a_2 connection = (H2.a_2) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return AppDao_Impl.runDeleteDailyNutrient(this.dao, this.item, connection);
+                return this.dao.runDeleteDailyNutrient(this.item, connection);
             case 1:
-                return AppDao_Impl.runUpdateDailyNutrient(this.dao, this.item, connection);
+                this.dao.runUpdateDailyNutrient(this.item, connection);
+                return Unit.INSTANCE;
             default:
-                return AppDao_Impl.runInsertDailyNutrient(this.dao, this.item, connection);
+                this.dao.runInsertDailyNutrient(this.item, connection);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,16 @@
 package io.belnenor.belnenor.Class;
 
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
 import io.belnenor.belnenor.Model.ModelRoomDBDailyWater;
 
 /**
  * Runs one DAO write on the connection passed to invoke. kind 0 deletes the water row, and any
  * other value inserts it.
  */
-public final class DailyWaterCallable implements Ta.c_2 {
+public final class DailyWaterCallable implements Function1 {
     public final int kind;
     public final ModelRoomDBDailyWater water;
     public final AppDao_Impl dao;
@@ -20,12 +24,12 @@ public final class DailyWaterCallable implements Ta.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        H2.a_2 connection = (H2.a_2) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return AppDao_Impl.runDeleteDailyWater(this.dao, this.water, connection);
+                return this.dao.runDeleteDailyWater(this.water, connection);
             default:
-                return AppDao_Impl.runInsertDailyWater(this.dao, this.water, connection);
+                return this.dao.runInsertDailyWater(this.water, connection);
         }
     }
 }

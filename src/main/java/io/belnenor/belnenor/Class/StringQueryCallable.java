@@ -1,10 +1,14 @@
 package io.belnenor.belnenor.Class;
 
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one two-argument DAO query. kind 0 to 3 pick the listed queries, and any other value
  * queries a specific day's nutrients. first and second are passed in that order.
  */
-public final class StringQueryCallable implements Ta.c_2 {
+public final class StringQueryCallable implements Function1 {
     public final String first;
     public final String second;
     public final int kind;
@@ -18,7 +22,7 @@ public final class StringQueryCallable implements Ta.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        H2.a_2 connection = (H2.a_2) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 return AppDao_Impl.queryDailyNutrientsByUserId(this.first, this.second, connection);

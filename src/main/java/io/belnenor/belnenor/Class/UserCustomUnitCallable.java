@@ -1,12 +1,16 @@
 package io.belnenor.belnenor.Class;
 
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
 import io.belnenor.belnenor.Model.ModelRoomDBUserCustomUnit;
 
 /**
  * Runs one DAO write on the given connection. Unlike the other callables, kind 0 inserts here and
  * any other value deletes.
  */
-public final class UserCustomUnitCallable implements Ta.c_2 {
+public final class UserCustomUnitCallable implements Function1 {
     public final int kind;
     public final ModelRoomDBUserCustomUnit unit;
     public final AppDao_Impl dao;
@@ -20,12 +24,12 @@ public final class UserCustomUnitCallable implements Ta.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        H2.a_2 connection = (H2.a_2) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return AppDao_Impl.runInsertCustomUnit(this.dao, this.unit, connection);
+                return this.dao.runInsertCustomUnit(this.unit, connection);
             default:
-                return AppDao_Impl.runDeleteCustomUnit(this.dao, this.unit, connection);
+                return this.dao.runDeleteCustomUnit(this.unit, connection);
         }
     }
 }
