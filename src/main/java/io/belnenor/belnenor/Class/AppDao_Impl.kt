@@ -1884,7 +1884,8 @@ public class AppDao_Impl(
         performBlocking(__db, true, false) { _connection -> queryDailyWaterByUserId(userId, date, _connection) }
 
     /**
-     * Room queries this companion for the type converters the DAO depends on.
+     * Room queries this companion for the type converters the DAO depends on. It also holds the
+     * bodies of the two-argument reads, which use no DAO state.
      */
     companion object {
         /**
@@ -1894,8 +1895,8 @@ public class AppDao_Impl(
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
         /**
-         * The body of loadAllDailyNutrientsBasedOnUserId's read, run on the connection performBlocking hands in.
-         * It captures only the arguments, so it is static.
+         * The body of loadAllDailyNutrientsBasedOnUserId's read, run on the connection
+         * performBlocking hands in. It captures only the arguments, so it is static.
          */
         @JvmStatic
         fun queryDailyNutrientsByUserId(userId: String?, date: String?, _connection: SQLiteConnection): List<ModelRoomDBDailyNutrientItem> {
@@ -2207,8 +2208,8 @@ public class AppDao_Impl(
         }
 
         /**
-         * The body of loadAllDailyActivityBasedOnUserId's read, run on the connection performBlocking hands in.
-         * It captures only the arguments, so it is static.
+         * The body of loadAllDailyActivityBasedOnUserId's read, run on the connection
+         * performBlocking hands in. It captures only the arguments, so it is static.
          */
         @JvmStatic
         fun queryDailyActivitiesByUserId(userId: String?, date: String?, _connection: SQLiteConnection): List<ModelRoomDBDailyActivity> {
@@ -2308,8 +2309,8 @@ public class AppDao_Impl(
         }
 
         /**
-         * The body of loadLastRecordBasedOnHashIdAndDateFromAllDaysNutrients's read, run on the connection performBlocking hands in.
-         * It captures only the arguments, so it is static.
+         * The body of loadLastRecordBasedOnHashIdAndDateFromAllDaysNutrients's read, run on the
+         * connection performBlocking hands in. It captures only the arguments, so it is static.
          */
         @JvmStatic
         fun queryLastDaysByHashIdAndDate(hashId: String?, date: String?, _connection: SQLiteConnection): List<ModelRoomDBAllDays> {
@@ -2507,8 +2508,8 @@ public class AppDao_Impl(
         }
 
         /**
-         * The body of loadAllDailyWaterBasedOnUserId's read, run on the connection performBlocking hands in.
-         * It captures only the arguments, so it is static.
+         * The body of loadAllDailyWaterBasedOnUserId's read, run on the connection performBlocking
+         * hands in. It captures only the arguments, so it is static.
          */
         @JvmStatic
         fun queryDailyWaterByUserId(userId: String?, date: String?, _connection: SQLiteConnection): List<ModelRoomDBDailyWater> {
@@ -2598,8 +2599,8 @@ public class AppDao_Impl(
         }
 
         /**
-         * The body of loadSpecificDayNutrientsBasedOnHashIdAndDate's read, run on the connection performBlocking hands in.
-         * It captures only the arguments, so it is static.
+         * The body of loadSpecificDayNutrientsBasedOnHashIdAndDate's read, run on the connection
+         * performBlocking hands in. It captures only the arguments, so it is static.
          */
         @JvmStatic
         fun querySpecificDayNutrients(hashId: String?, date: String?, _connection: SQLiteConnection): List<ModelRoomDBAllDays> {
