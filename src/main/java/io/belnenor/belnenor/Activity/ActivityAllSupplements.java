@@ -213,7 +213,7 @@ public class ActivityAllSupplements extends Cryptograph {
      * the rows added so far stay in the list. The empty state appears only when no row was added,
      * including when the first row fails.
      */
-    private void handleSearchResponse(String idKey, String nameKey, String mediaKey, String viewKey, String response) {
+    void handleSearchResponse(String idKey, String nameKey, String mediaKey, String viewKey, String response) {
         binding.searchIconIV.setVisibility(View.GONE);
         binding.searchIconDescriptionCBTV.setVisibility(View.GONE);
         try {
@@ -288,7 +288,7 @@ public class ActivityAllSupplements extends Cryptograph {
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
-    private void handleAssetsResponse(String id, String title, String media, String type, String response) {
+    void handleAssetsResponse(String id, String title, String media, String type, String response) {
         // The header is made visible before parsing, so it still shows when the response is
         // malformed.
         binding.searchIconIV.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import io.belnenor.belnenor.Class.Cryptograph;
 
 /**
- * Forwards each animation frame to one of three detail screens by id. Ids above 1 go to
+ * Forwards each animation frame to one of three screens by id. Ids above 1 go to
  * ActivitySupplementDetail. The Cryptograph field must be that screen, or the cast fails on the
  * first frame.
  */
@@ -23,13 +23,13 @@ public final class ActivityAnimationUpdateListener implements ValueAnimator.Anim
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.id) {
             case 0:
-                ActivityExercise.invokeAnimationUpdate((ActivityExercise) this.activity, valueAnimator);
+                ((ActivityExercise) this.activity).stopAnimationAtFrame();
                 return;
             case 1:
-                ActivityMealDetail.onAnimationUpdate((ActivityMealDetail) this.activity, valueAnimator);
+                ((ActivityMealDetail) this.activity).onFreezeAnimationUpdate(valueAnimator);
                 return;
             default:
-                ActivitySupplementDetail.onAnimationUpdate((ActivitySupplementDetail) this.activity, valueAnimator);
+                ((ActivitySupplementDetail) this.activity).updateChartRotation(valueAnimator);
                 return;
         }
     }

@@ -130,7 +130,7 @@ public class ActivityExercise extends Cryptograph {
     }
 
 
-    private void stopAnimationAtFrame() {
+    void stopAnimationAtFrame() {
         com.airbnb.lottie.LottieComposition composition = binding.levelLAV.getComposition();
 
         if (composition != null) {
@@ -159,7 +159,7 @@ public class ActivityExercise extends Cryptograph {
         }
     }
 
-    private void getCustomProducts() {
+    void getCustomProducts() {
         // Plain names such as "id" would not match the response; each key must go through
         // keysEncryptionLevel1 first.
         String product_id = keysEncryptionLevel1("id");
@@ -311,56 +311,60 @@ public class ActivityExercise extends Cryptograph {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        String er;
-                        Drawable img;
-                        boolean showImg;
-                        int title = 0;
-
-                        // In Volley, NoConnectionError extends NetworkError, so it must be tested
-                        // before the NetworkError branch or that branch would take it.
-                        if (error instanceof NoConnectionError) {
-                            er = ActivityExercise.this.getString(R.string.noconnectionerror);
-                            // Only the two connectivity branches pass R.raw.er as title with a
-                            // null image. The others pass title 0 with an image, and showImg is
-                            // true only when getDrawable returned one.
-                            title = R.raw.er;
-                            img = null;
-                            showImg = img != null;
-                        } else if (error instanceof TimeoutError) {
-                            er = ActivityExercise.this.getString(R.string.timeouterror);
-                            img = getDrawable(R.drawable.ic_time_out_svgrepo_com);
-                            showImg = img != null;
-                        } else if (error instanceof AuthFailureError) {
-                            er = ActivityExercise.this.getString(R.string.autherror);
-                            img = getDrawable(R.drawable.ic_authentication_2_svgrepo_com);
-                            showImg = img != null;
-                        } else if (error instanceof ServerError) {
-                            er = ActivityExercise.this.getString(R.string.servererror);
-                            img = getDrawable(R.drawable.ic_server_svgrepo_com);
-                            showImg = img != null;
-                        } else if (error instanceof NetworkError) {
-                            er = ActivityExercise.this.getString(R.string.networkerror);
-                            title = R.raw.er;
-                            img = null;
-                            showImg = img != null;
-                        } else if (error instanceof ParseError) {
-                            er = ActivityExercise.this.getString(R.string.parseerror);
-                            img = getDrawable(R.drawable.ic_close_svgrepo_com);
-                            showImg = img != null;
-                        } else {
-                            img = getDrawable(R.drawable.ic_close_svgrepo_com);
-                            er = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
-                            showImg = img != null && !er.isEmpty();
-                        }
-
-                        // Retry re-runs the whole product request from scratch.
-                        ErrorDialogHelper.showRetryDialog(ActivityExercise.this, showImg, img, title, er, () -> getCustomProducts());
+                        handleCustomProductsError(error);
                     }
                 }
         );
         // Tagged with the same object that onDestroy passes to NetworkUtils.cancelRequests.
         jsonObjectRequest.setTag(this);
         queue.add(jsonObjectRequest);
+    }
+
+    void handleCustomProductsError(VolleyError error) {
+        String er;
+        Drawable img;
+        boolean showImg;
+        int title = 0;
+
+        // In Volley, NoConnectionError extends NetworkError, so it must be tested
+        // before the NetworkError branch or that branch would take it.
+        if (error instanceof NoConnectionError) {
+            er = ActivityExercise.this.getString(R.string.noconnectionerror);
+            // Only the two connectivity branches pass R.raw.er as title with a
+            // null image. The others pass title 0 with an image, and showImg is
+            // true only when getDrawable returned one.
+            title = R.raw.er;
+            img = null;
+            showImg = img != null;
+        } else if (error instanceof TimeoutError) {
+            er = ActivityExercise.this.getString(R.string.timeouterror);
+            img = getDrawable(R.drawable.ic_time_out_svgrepo_com);
+            showImg = img != null;
+        } else if (error instanceof AuthFailureError) {
+            er = ActivityExercise.this.getString(R.string.autherror);
+            img = getDrawable(R.drawable.ic_authentication_2_svgrepo_com);
+            showImg = img != null;
+        } else if (error instanceof ServerError) {
+            er = ActivityExercise.this.getString(R.string.servererror);
+            img = getDrawable(R.drawable.ic_server_svgrepo_com);
+            showImg = img != null;
+        } else if (error instanceof NetworkError) {
+            er = ActivityExercise.this.getString(R.string.networkerror);
+            title = R.raw.er;
+            img = null;
+            showImg = img != null;
+        } else if (error instanceof ParseError) {
+            er = ActivityExercise.this.getString(R.string.parseerror);
+            img = getDrawable(R.drawable.ic_close_svgrepo_com);
+            showImg = img != null;
+        } else {
+            img = getDrawable(R.drawable.ic_close_svgrepo_com);
+            er = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
+            showImg = img != null && !er.isEmpty();
+        }
+
+        // Retry re-runs the whole product request from scratch.
+        ErrorDialogHelper.showRetryDialog(ActivityExercise.this, showImg, img, title, er, () -> getCustomProducts());
     }
 
     /**
@@ -492,7 +496,7 @@ public class ActivityExercise extends Cryptograph {
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
-    private void handleExerciseResponse(String response) {
+    void handleExerciseResponse(String response) {
         // The content is revealed and the shimmer hidden before parsing, so a malformed response
         // still shows the unfilled content area.
         binding.mainPartCL.setVisibility(View.VISIBLE);
@@ -572,7 +576,7 @@ public class ActivityExercise extends Cryptograph {
         getCustomProducts();
     }
 
-    private void handleExerciseError(VolleyError volleyError) {
+    void handleExerciseError(VolleyError volleyError) {
         String er;
         Drawable img;
         boolean showImg;
@@ -617,7 +621,7 @@ public class ActivityExercise extends Cryptograph {
     }
 
 
-    private void retrySendId() {
+    void retrySendId() {
         sendId(id);
     }
 

@@ -1371,7 +1371,7 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
         binding.emptyAnimationLAV.addAnimatorUpdateListener(this::onFreezeAnimationUpdate);
     }
 
-    private void onFreezeAnimationUpdate(ValueAnimator valueAnimator) {
+    void onFreezeAnimationUpdate(ValueAnimator valueAnimator) {
         stopAnimationAtFrame();
     }
 

@@ -99,7 +99,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
      * results replace or extend it. An empty array adds nothing. Any exception, such as bad JSON,
      * a missing key or a non-numeric id, stops the loop. Items already added stay shown.
      */
-    private void parseCategoryItems(String id, String idSupplement, String name, String image,String response) {
+    void parseCategoryItems(String id, String idSupplement, String name, String image,String response) {
         try {
 
             JSONArray jsonArray = new JSONArray(response);
@@ -126,7 +126,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         }
     }
 
-    private void showCategoryItemsError(String category, VolleyError error) {
+    void showCategoryItemsError(String category, VolleyError error) {
         String message;
         int image;
         Drawable icon = null;
@@ -172,7 +172,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
       * Re-sends the same category request. Nothing is cleared first, but a failed request has
       * added no items.
       */
-     private void retrySupplementCatItems(String category){
+     void retrySupplementCatItems(String category){
 
          getSupplementCatItems(category);
 
@@ -219,7 +219,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
     /**
      * Same as parseCategoryItems, except it marks each item as a filter result with "1".
      */
-    private void parseFilterItems(String id, String idSupplement, String name, String image,String response) {
+    void parseFilterItems(String id, String idSupplement, String name, String image,String response) {
         try {
 
             JSONArray jsonArray = new JSONArray(response);
@@ -243,7 +243,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         }
     }
 
-    private void showFilterError(String category, String param1, String param2, VolleyError error) {
+    void showFilterError(String category, String param1, String param2, VolleyError error) {
         String message;
         int image;
         Drawable icon = null;
@@ -326,7 +326,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
      * Brand items get only an id, a name and an image; the taste id is never set. The raw response
      * is logged before parsing.
      */
-    private void parseBrandSupplements(String id, String title, String image,String response) {
+    void parseBrandSupplements(String id, String title, String image,String response) {
         Log.d("lknbsusbv", response);
         try {
 
@@ -351,7 +351,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         }
     }
 
-    private void showBrandSupplementsError(String id, VolleyError error) {
+    void showBrandSupplementsError(String id, VolleyError error) {
         String message;
         int image;
         Drawable icon = null;
@@ -388,7 +388,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
 
     }
 
-     private void retrySupplementsBasedOnBrand(String id){
+     void retrySupplementsBasedOnBrand(String id){
         getSupplementsBasedOnBrand(id);
     }
 
@@ -406,14 +406,14 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
      * The RadioButton's tag, not its label, is the value sent to the server. RadioGroup passes -1
      * when its check is cleared, and then the lookup finds nothing, so the previous value stays.
      */
-    private void selectSortBasedOn(View dialog,RadioGroup group, int i) {
+    void selectSortBasedOn(View dialog,RadioGroup group, int i) {
         RadioButton radioButton = dialog.findViewById(i);
         if (radioButton != null) {
             sortBasedOn = radioButton.getTag().toString();
         }
     }
 
-    private void selectAscOrDesc(View dialog,RadioGroup group, int i) {
+    void selectAscOrDesc(View dialog,RadioGroup group, int i) {
         RadioButton radioButton = dialog.findViewById(i);
         if (radioButton != null) {
             ascOrDesc = radioButton.getTag().toString();

@@ -80,7 +80,7 @@ import org.json.JSONArray
 class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListener {
 
     private var isFilterItem = ""
-    private var idSupplementTaste = ""
+    var idSupplementTaste = ""
     private val modelSimpleTitleList: MutableList<ModelSimpleTitle> = ArrayList()
     private var binding: ActivitySupplementDetailBinding? = null
     private var encryptedSharedPreferences : EncryptedSharedPreferences? = null
@@ -138,7 +138,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
      * Posts the supplement id and the token to the detail endpoint. The id goes through the Level1
      * encryptor and the token through the Level2 encryptor.
      */
-    private fun getSupplementData(id: String) {
+    fun getSupplementData(id: String) {
         showChartFlag = 0
 
         val url = getSupplementDetail()
@@ -174,7 +174,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
      * Requests the gallery. isFilterItem is read from the field when Volley asks for the params,
      * not when this method is called.
      */
-    private fun getImageSlider(id:String, idSupplementTasteL : String) {
+    fun getImageSlider(id:String, idSupplementTasteL : String) {
         val url = getSupplementGallery()
         // The response key for the image URL is encrypted once here and reused for every array
         // element.
@@ -313,7 +313,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
      * an element fails, setData is skipped, and the progress max is taken from the items collected
      * before the failure.
      */
-    private fun loadImageSliderData(response: String,KIND_OF_IMG_URL:String) {
+    fun loadImageSliderData(response: String,KIND_OF_IMG_URL:String) {
 
 
         binding!!.imageCarousel.registerLifecycle(lifecycle)
@@ -558,7 +558,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
     /**
      * Keeps a late animation frame from touching a cleared binding.
      */
-    private fun updateChartRotation(valueAnimator: ValueAnimator) {
+    fun updateChartRotation(valueAnimator: ValueAnimator) {
         if (binding != null) {
             if (binding!!.supplementPC != null) {
                 val rotationAngle = valueAnimator.animatedValue as Float
@@ -573,12 +573,12 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
     }
 
 
-    private fun onBackClicked(){
+    fun onBackClicked(){
         finish()
     }
 
 
-    private fun openComments() {
+    fun openComments() {
         val commentsIntent = Intent(this@ActivitySupplementDetail, ActivityShowComments::class.java)
         commentsIntent.putExtra("commentFor","supplement")
         commentsIntent.putExtra("id", id)
@@ -587,7 +587,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
     }
 
 
-    private fun openCommentsFromRating() {
+    fun openCommentsFromRating() {
         val commentsIntent = Intent(this@ActivitySupplementDetail, ActivityShowComments::class.java)
         commentsIntent.putExtra("commentFor","supplement")
         commentsIntent.putExtra("id", id)
@@ -624,12 +624,12 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
         binding!!.telegramIV.setOnClickListener { view -> openTelegram(view) }
     }
 
-    private fun openTelegram(view: View) {
+    fun openTelegram(view: View) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(telegram))
         startActivity(intent)
     }
 
-    private fun openInstagram(view: View) {
+    fun openInstagram(view: View) {
         val uri = Uri.parse(instagram)
         val likeIng = Intent(Intent.ACTION_VIEW, uri)
         // Tries the Instagram app first. If that app is missing, the same URI opens in any
@@ -647,12 +647,12 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
         }
     }
 
-    private fun openTwitter(view: View) {
+    fun openTwitter(view: View) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(x))
         startActivity(intent)
     }
 
-    private fun openYoutube(view: View) {
+    fun openYoutube(view: View) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(youtube))
         startActivity(intent)
     }
@@ -1224,7 +1224,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
      * with no drawable. Every other type uses an icon with animation id 0, and the boolean tells
      * the helper which one was given.
      */
-    private fun handleException(error: VolleyError, retryRunnable: Runnable, dialogContext: Context) {
+    fun handleException(error: VolleyError, retryRunnable: Runnable, dialogContext: Context) {
         val messageResId: String
         val drawable: Drawable?
         val animationResId: Int

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Success goes to invokeExerciseResponse for every id. For errors, id 1 selects the exercise error
+ * Success goes to handleExerciseResponse for every id. For errors, id 1 selects the exercise error
  * and every other id the custom products error.
  */
 public final class ExerciseResponseListener implements Response.Listener, Response.ErrorListener {
@@ -21,16 +21,16 @@ public final class ExerciseResponseListener implements Response.Listener, Respon
     public void onErrorResponse(VolleyError volleyError) {
         switch (this.id) {
             case 1:
-                ActivityExercise.invokeExerciseError(this.activity, volleyError);
+                this.activity.handleExerciseError(volleyError);
                 return;
             default:
-                ActivityExercise.invokeCustomProductsError(this.activity, volleyError);
+                this.activity.handleCustomProductsError(volleyError);
                 return;
         }
     }
 
     @Override
     public void onResponse(Object obj) {
-        ActivityExercise.invokeExerciseResponse(this.activity, (String) obj);
+        this.activity.handleExerciseResponse((String) obj);
     }
 }

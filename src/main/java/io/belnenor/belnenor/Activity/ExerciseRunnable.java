@@ -1,7 +1,7 @@
 package io.belnenor.belnenor.Activity;
 
 /**
- * Id 0 requests custom products. Every other id calls invokeSendId.
+ * Id 0 requests custom products. Every other id resends the exercise id (retrySendId).
  */
 public final class ExerciseRunnable implements Runnable {
 
@@ -17,10 +17,10 @@ public final class ExerciseRunnable implements Runnable {
     public final void run() {
         switch (this.id) {
             case 0:
-                ActivityExercise.invokeGetCustomProducts(this.activity);
+                this.activity.getCustomProducts();
                 return;
             default:
-                ActivityExercise.invokeSendId(this.activity);
+                this.activity.retrySendId();
                 return;
         }
     }

@@ -20,10 +20,10 @@ public final class SupplementCategoryErrorListener implements Response.ErrorList
         // error. This is the reverse of SupplementCategoryRunnable, where 0 means category items.
         switch (action) {
             case 0:
-                ActivitySupplementCategoryItems.showBrandSupplementsError(items, text, error);
+                items.showBrandSupplementsError(text, error);
                 break;
             default:
-                ActivitySupplementCategoryItems.showCategoryItemsError(items, text, error);
+                items.showCategoryItemsError(text, error);
                 break;
         }
     }

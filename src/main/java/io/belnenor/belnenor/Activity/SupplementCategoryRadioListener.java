@@ -20,10 +20,10 @@ public final class SupplementCategoryRadioListener implements RadioGroup.OnCheck
         // construction is forwarded because the callback does not supply it.
         switch (action) {
             case 0:
-                ActivitySupplementCategoryItems.selectSortBasedOn(items, view, radioGroup, i);
+                items.selectSortBasedOn(view, radioGroup, i);
                 break;
             default:
-                ActivitySupplementCategoryItems.selectAscOrDesc(items, view, radioGroup, i);
+                items.selectAscOrDesc(view, radioGroup, i);
                 break;
         }
     }

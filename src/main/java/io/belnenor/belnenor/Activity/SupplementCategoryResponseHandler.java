@@ -31,10 +31,10 @@ public final class SupplementCategoryResponseHandler implements Response.Listene
         // 0 parses category items and any other value filter results.
         switch (action) {
             case 0:
-                ActivitySupplementCategoryItems.parseCategoryItems(items, first, second, third, fourth, response);
+                items.parseCategoryItems(first, second, third, fourth, response);
                 break;
             default:
-                ActivitySupplementCategoryItems.parseFilterItems(items, first, second, third, fourth, response);
+                items.parseFilterItems(first, second, third, fourth, response);
                 break;
         }
     }

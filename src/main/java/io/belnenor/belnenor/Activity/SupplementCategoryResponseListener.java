@@ -4,8 +4,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Handles both outcomes of one request, so success and error receive the same tag, item name and
- * id. Unlike its sibling listeners it has no action code.
+ * Holds three strings for two different requests: an error goes to showFilterError (the filter
+ * request's category, sort field and direction) and a reply to parseBrandSupplements (the brand
+ * request's id, name and image keys). Unlike its sibling listeners it has no action code.
  */
 public final class SupplementCategoryResponseListener implements Response.Listener<String>, Response.ErrorListener {
 
@@ -25,11 +26,11 @@ public final class SupplementCategoryResponseListener implements Response.Listen
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        ActivitySupplementCategoryItems.showFilterError(items, first, second, third, error);
+        items.showFilterError(first, second, third, error);
     }
 
     @Override
     public void onResponse(String response) {
-        ActivitySupplementCategoryItems.parseBrandSupplements(items, first, second, third, response);
+        items.parseBrandSupplements(first, second, third, response);
     }
 }

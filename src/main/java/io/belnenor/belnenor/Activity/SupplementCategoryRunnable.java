@@ -14,14 +14,14 @@ public final class SupplementCategoryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 0 retries loading category items. Any other value retries the brand-based supplement
-        // query. Both use the same request tag.
+        // 0 retries loading category items (text is the category). Any other value retries the
+        // brand-based supplement query (text is the brand id).
         switch (action) {
             case 0:
-                ActivitySupplementCategoryItems.retrySupplementCatItems(items, text);
+                items.retrySupplementCatItems(text);
                 break;
             default:
-                ActivitySupplementCategoryItems.retrySupplementsBasedOnBrand(items, text);
+                items.retrySupplementsBasedOnBrand(text);
                 break;
         }
     }

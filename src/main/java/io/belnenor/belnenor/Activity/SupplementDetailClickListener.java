@@ -14,30 +14,31 @@ public final class SupplementDetailClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // Each case returns instead of breaking, with the same effect. Codes 0 to 5 map to the
-        // first six handlers; 6 and every other unmatched value, negatives included, reach the
-        // seventh.
+        // Each case returns instead of breaking, with the same effect. Codes 0 to 2 are the
+        // back, comments and rating clicks of onClick, 3 to 5 Instagram, X and YouTube of
+        // socialMediaOnClick; 6 and every other unmatched value, negatives included, open
+        // Telegram.
         switch (action) {
             case 0:
-                ActivitySupplementDetail.onFirstDetailClick(detail, view);
+                detail.onBackClicked();
                 return;
             case 1:
-                ActivitySupplementDetail.onSecondDetailClick(detail, view);
+                detail.openComments();
                 return;
             case 2:
-                ActivitySupplementDetail.onThirdDetailClick(detail, view);
+                detail.openCommentsFromRating();
                 return;
             case 3:
-                ActivitySupplementDetail.onFourthDetailClick(detail, view);
+                detail.openInstagram(view);
                 return;
             case 4:
-                ActivitySupplementDetail.onFifthDetailClick(detail, view);
+                detail.openTwitter(view);
                 return;
             case 5:
-                ActivitySupplementDetail.onSixthDetailClick(detail, view);
+                detail.openYoutube(view);
                 return;
             default:
-                ActivitySupplementDetail.onSeventhDetailClick(detail, view);
+                detail.openTelegram(view);
         }
     }
 }

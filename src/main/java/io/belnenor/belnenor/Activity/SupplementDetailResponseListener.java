@@ -5,7 +5,9 @@ import com.android.volley.VolleyError;
 
 /**
  * Uses the raw Response.Listener, so onResponse takes Object and casts it to String. A non-String
- * response throws ClassCastException.
+ * response throws ClassCastException. A reply is gallery data (requestTag is its image-URL key);
+ * an error shows the retry dialog for the gallery (requestTag is the supplement id) or, for 1,
+ * for the detail request.
  */
 public final class SupplementDetailResponseListener implements Response.Listener,Response.ErrorListener {
     public final ActivitySupplementDetail detail;
@@ -20,7 +22,7 @@ public final class SupplementDetailResponseListener implements Response.Listener
 
     @Override
     public void onResponse(Object response) {
-        ActivitySupplementDetail.onSupplementDetailResponse(detail, this.requestTag,(String) response);
+        detail.loadImageSliderData((String) response, this.requestTag);
     }
 
 
@@ -29,10 +31,10 @@ public final class SupplementDetailResponseListener implements Response.Listener
         // Only 1 selects the second error handler. 0 and every other value use the first.
         switch (action) {
             case 1:
-                ActivitySupplementDetail.onSecondSupplementDetailError(detail, this.requestTag, error);
+                detail.handleException(error, new SupplementDetailRunnable(detail, this.requestTag, 1), detail);
                 break;
             default:
-                ActivitySupplementDetail.onFirstSupplementDetailError(detail, this.requestTag, error);
+                detail.handleException(error, new SupplementDetailRunnable(detail, this.requestTag, 0), detail);
                 break;
         }
     }

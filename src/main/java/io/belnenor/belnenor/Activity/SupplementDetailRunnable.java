@@ -14,14 +14,14 @@ public final class SupplementDetailRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 0 runs the first detail task and any other value the second, both with the request tag
-        // fixed at construction.
+        // 0 reloads the gallery and any other value the detail, both for the supplement id fixed
+        // at construction; the gallery reload reads the taste id when it runs.
         switch (action) {
             case 0:
-                ActivitySupplementDetail.runFirstSupplementDetailTask(detail, text);
+                detail.getImageSlider(text, detail.getIdSupplementTaste());
                 break;
             default:
-                ActivitySupplementDetail.runSecondSupplementDetailTask(detail, text);
+                detail.getSupplementData(text);
                 break;
         }
     }

@@ -29,12 +29,12 @@ public final class SupplementsResponseListener implements Response.Listener {
         String str = (String) obj;
         switch (this.requestType) {
             case 0:
-                ActivityAllSupplements.onSupplementsResponse(this.activity, this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, str);
+                this.activity.handleSearchResponse(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, str);
                 return;
-            // Only 0 goes to onSupplementsResponse; every other requestType goes to
-            // onSupplementDetailsResponse.
+            // Only 0 goes to the search reply; every other requestType goes to the header
+            // assets reply.
             default:
-                ActivityAllSupplements.onSupplementDetailsResponse(this.activity, this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, str);
+                this.activity.handleAssetsResponse(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, str);
                 return;
         }
     }
