@@ -12,8 +12,9 @@ public final class SupplementCategoryResponseHandler implements Response.Listene
     public final int action;
 
     /**
-     * The four strings are stored positionally as first to fourth and forwarded in that order.
-     * Swapping itemName and brandName at the call site would not be caught.
+     * The four strings are the reply's encoded keys (id, idSupplement, name, image), stored
+     * positionally as first to fourth and forwarded in that order. Swapping two at the call site
+     * would not be caught.
      */
     public SupplementCategoryResponseHandler(ActivitySupplementCategoryItems activitySupplementCategoryItems,
                                       String requestTag, String itemName, String brandName, String wordToSearch, int action) {
