@@ -3,7 +3,8 @@ package io.belnenor.belnenor.Activity;
 import android.view.View;
 
 /**
- * One click listener class covers three buttons of the basket activity.
+ * One click listener class covers three buttons of the basket activity: 0 applies the typed
+ * discount code, 1 pays, any other value deletes the applied code.
  */
 public final class AccountBasketClickListener implements View.OnClickListener {
     // Selects which click handler of the activity is called.
@@ -21,13 +22,13 @@ public final class AccountBasketClickListener implements View.OnClickListener {
         // the third.
         switch (this.index) {
             case 0:
-                ActivityAccountBasket.onFirstButtonClick(this.basket, view);
+                this.basket.onApplyDiscountClick(view);
                 return;
             case 1:
-                ActivityAccountBasket.onSecondButtonClick(this.basket, view);
+                this.basket.onPayClick(view);
                 return;
             default:
-                ActivityAccountBasket.onThirdButtonClick(this.basket, view);
+                this.basket.onDeleteDiscountClick(view);
                 return;
         }
     }

@@ -21,19 +21,19 @@ public final class AccountBasketResponseListener implements Response.ErrorListen
     public void onErrorResponse(VolleyError volleyError) {
         switch (this.id) {
             case 0:
-                ActivityAccountBasket.onApplyDiscountError(this.activity, volleyError);
+                this.activity.onApplyDiscountError(volleyError);
                 return;
             case 1:
-                ActivityAccountBasket.onDeleteDiscountError(this.activity, volleyError);
+                this.activity.onDeleteDiscountError(volleyError);
                 return;
             default:
-                ActivityAccountBasket.onUserDiscountError(this.activity, volleyError);
+                this.activity.onUserDiscountError(volleyError);
                 return;
         }
     }
 
     @Override
     public void onResponse(Object obj) {
-        ActivityAccountBasket.onUserDiscountResponse(this.activity, (String) obj);
+        this.activity.onUserDiscountResponse((String) obj);
     }
 }

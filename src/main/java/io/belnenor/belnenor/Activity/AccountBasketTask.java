@@ -1,7 +1,9 @@
 package io.belnenor.belnenor.Activity;
 
 /**
- * Runnable that runs one of four basket-activity tasks, chosen by index.
+ * Runnable that runs one of four basket-activity tasks, chosen by index: 0 shows the next
+ * empty-code toast, 1 retries the empty-code click, 2 retries deleting the code, any other value
+ * retries loading the account's discount.
  */
 public final class AccountBasketTask implements Runnable {
     // Selects which task of the activity is run.
@@ -18,16 +20,16 @@ public final class AccountBasketTask implements Runnable {
         // Indices 0 to 2 each pick a task; any other value, including negatives, runs the fourth.
         switch (this.index) {
             case 0:
-                ActivityAccountBasket.runFirstTask(this.basket);
+                this.basket.showNextKiddingToast();
                 return;
             case 1:
-                ActivityAccountBasket.runSecondTask(this.basket);
+                this.basket.applyDiscountOnClickListener();
                 return;
             case 2:
-                ActivityAccountBasket.runThirdTask(this.basket);
+                this.basket.deleteDiscount();
                 return;
             default:
-                ActivityAccountBasket.runFourthTask(this.basket);
+                this.basket.getUserDiscountIfExist();
                 return;
         }
     }

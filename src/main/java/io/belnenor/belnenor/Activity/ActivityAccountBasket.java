@@ -131,7 +131,7 @@ public class ActivityAccountBasket extends Cryptograph {
 
     }
 
-    private void applyDiscountOnClickListener() {
+    void applyDiscountOnClickListener() {
         // Whitespace-only input counts as empty. A non-empty code is sent as typed, without
         // trimming.
         if (!Objects.requireNonNull(binding.discountTIET.getText()).toString().trim().isEmpty()) {
@@ -178,7 +178,7 @@ public class ActivityAccountBasket extends Cryptograph {
     }
 
 
-    private void deleteDiscount() {
+    void deleteDiscount() {
         // Shared between the response callback and the delayed reset below. The reset only acts if
         // the response has already stored "1" by the time it runs.
         final String[] resultStatus = {""};
@@ -238,7 +238,7 @@ public class ActivityAccountBasket extends Cryptograph {
      * Startup check for a discount already attached to this account. It fills the same views as a
      * freshly applied code.
      */
-    private void getUserDiscountIfExist() {
+    void getUserDiscountIfExist() {
         final StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 decryptU(
                         getUserAccountSubscriptionDiscountIfExist()),
@@ -366,7 +366,7 @@ public class ActivityAccountBasket extends Cryptograph {
      * If user clicks(or the handler ends) the user can see kidding stored in kiddingList one by one in each click.
      * We know each click user will see which item of kiddingList by attempt[] that is responsible for each click.
      */
-    private void showNextKiddingToast() {
+    void showNextKiddingToast() {
         if (attempt[0] < kiddingList.size()) {
             Toast.makeText(this, "" + kiddingList.get(attempt[0]),
                     Toast.LENGTH_SHORT).show();
@@ -399,7 +399,7 @@ public class ActivityAccountBasket extends Cryptograph {
      * Error listener of the list request, not of the apply request. Retry reruns the click
      * handler, which fetches the list again because the flag is still set.
      */
-    private void onApplyDiscountError(VolleyError error) {
+    void onApplyDiscountError(VolleyError error) {
         String errorMessage;
         int animation = 0;
         Drawable drawable = null;
@@ -482,7 +482,7 @@ public class ActivityAccountBasket extends Cryptograph {
 
     }
 
-    private void onDeleteDiscountError(VolleyError error) {
+    void onDeleteDiscountError(VolleyError error) {
         String errorMessage;
         int animation = 0;
         Drawable drawable = null;
@@ -542,7 +542,7 @@ public class ActivityAccountBasket extends Cryptograph {
      * Same flow as onApplyDiscountResponse, except that it also hides the loading placeholder and
      * shows the code returned by the server instead of the typed one.
      */
-    private void onUserDiscountResponse(String response) {
+    void onUserDiscountResponse(String response) {
 
         try {
             JSONArray jsonArray = new JSONArray(response);
@@ -642,7 +642,7 @@ public class ActivityAccountBasket extends Cryptograph {
 
     }
 
-    private void onUserDiscountError(VolleyError error) {
+    void onUserDiscountError(VolleyError error) {
         String errorMessage;
         int animation = 0;
         Drawable drawable = null;
@@ -681,12 +681,12 @@ public class ActivityAccountBasket extends Cryptograph {
     }
 
 
-    private void onApplyDiscountClick(View view) {
+    void onApplyDiscountClick(View view) {
         applyDiscountOnClickListener();
     }
 
 
-    private void onPayClick(View view) {
+    void onPayClick(View view) {
         // "guest_hashId" and the empty string both mean nobody is signed in, and payment is
         // blocked. A null token would throw here.
         if (token.equals("guest_hashId") || token.equals("")) {
@@ -717,7 +717,7 @@ public class ActivityAccountBasket extends Cryptograph {
         }
     }
 
-    private void onDeleteDiscountClick(View view) {
+    void onDeleteDiscountClick(View view) {
         deleteDiscount();
     }
 

@@ -264,7 +264,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         }
     }
 
-    private void editUserAddress() {
+    void editUserAddress() {
         String any0 = keysEncryptionLevel1("tag");
         String any1 = keysEncryptionLevel1("placeName");
         String any2 = keysEncryptionLevel1("sppc");
@@ -427,7 +427,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
      * Shows two placeholder rows while loading. Both rows share one model instance, and
      * onProvincesResponse removes them before adding the real rows.
      */
-    private void getProvinces() {
+    void getProvinces() {
 
         modelSimpleTitles.clear();
         ModelSimpleTitle model = new ModelSimpleTitle();
@@ -446,7 +446,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
     }
 
-    private void getCities() {
+    void getCities() {
         String any1;
         String any2;
         modelSimpleTitles.clear();
@@ -479,7 +479,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
     }
 
-    private void registerUserAddress() {
+    void registerUserAddress() {
         String any1 = keysEncryptionLevel1("placeName");
         String any2 = keysEncryptionLevel1("sppc");
         String any3 = keysEncryptionLevel1("sppcId");
@@ -1163,7 +1163,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
      * the screen, 101 and 100 show a message, and any other code does nothing. Parse and decrypt
      * failures are only logged.
      */
-    private void onEditUserAddressResponse(String response) {
+    void onEditUserAddressResponse(String response) {
         try {
             JSONArray jsonArray;
             jsonArray = new JSONArray(response);
@@ -1184,7 +1184,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         }
     }
 
-    private void onEditUserAddressError(VolleyError error) {
+    void onEditUserAddressError(VolleyError error) {
         String errorMessage = "خطای ناشناخته!";
         Drawable errorIcon = getDrawable(R.drawable.no_connection);
         int lottieAnimationResId = 0;
@@ -1222,7 +1222,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         ErrorDialogHelper.showRetryDialog(this, errorIcon != null, errorIcon, lottieAnimationResId, errorMessage, this::editUserAddress);
     }
 
-    private void onProvincesError(VolleyError error) {
+    void onProvincesError(VolleyError error) {
         String errorMessage = "خطای ناشناخته!";
         Drawable errorIcon = getDrawable(R.drawable.no_connection);
         int lottieAnimationResId = 0;
@@ -1255,7 +1255,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         ErrorDialogHelper.showRetryDialog(this, errorIcon != null, errorIcon, lottieAnimationResId, errorMessage, this::getProvinces);
     }
 
-    private void onProvincesResponse(String id, String title, String response) {
+    void onProvincesResponse(String id, String title, String response) {
         try {
 
             JSONArray jsonArray;
@@ -1291,7 +1291,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
      * Same result codes as the edit response: 1 closes the screen, 101 and 100 show a message, and
      * other codes are ignored.
      */
-    private void onRegisterUserAddressResponse(String response) {
+    void onRegisterUserAddressResponse(String response) {
         try {
             JSONArray jsonArray;
             jsonArray = new JSONArray(response);
@@ -1313,7 +1313,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         }
     }
 
-    private void onCitiesError(VolleyError error) {
+    void onCitiesError(VolleyError error) {
         String errorMessage = "خطای ناشناخته!";
         Drawable errorIcon = getDrawable(R.drawable.no_connection);
         int lottieAnimationResId = 0;
@@ -1346,7 +1346,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         ErrorDialogHelper.showRetryDialog(this, errorIcon != null, errorIcon, lottieAnimationResId, errorMessage, this::getCities);
     }
 
-    private void onCitiesResponse(String id, String title, String response) {
+    void onCitiesResponse(String id, String title, String response) {
         try {
             JSONArray jsonArray;
             // Same placeholder removal as onProvincesResponse, for the two rows getCities
@@ -1374,7 +1374,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
     }
 
-    private void onRegisterUserAddressError(VolleyError error) {
+    void onRegisterUserAddressError(VolleyError error) {
         String errorMessage = "خطای ناشناخته!";
         Drawable errorIcon = getDrawable(R.drawable.no_connection);
         int lottieAnimationResId = 0;
@@ -1407,7 +1407,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         ErrorDialogHelper.showRetryDialog(this, errorIcon != null, errorIcon, lottieAnimationResId, errorMessage, this::registerUserAddress);
     }
 
-    private void onRegisterAddressClick(View v) {
+    void onRegisterAddressClick(View v) {
         checkUserEntries();
     }
 
@@ -1442,7 +1442,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         }
     }
 
-    private void onConfirmMapLocationClick(View v) {
+    void onConfirmMapLocationClick(View v) {
         // set position based on position of selected
         LatLng loc = binding.mapLayout.map.getCameraTargetPosition();
         binding.mapLayout.getRoot().setVisibility(View.GONE);
@@ -1476,7 +1476,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
     }
 
-    private void onProvinceSearchClick(View v) {
+    void onProvinceSearchClick(View v) {
         binding.searchLayout.getRoot().setVisibility(View.VISIBLE);
         binding.mainPartLL.setVisibility(View.GONE);
         binding.searchLayout.searchTIL.setHint("جستجو در استان\u200cها");
@@ -1487,7 +1487,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         getProvinces();
     }
 
-    private void onCitySearchClick(View v) {
+    void onCitySearchClick(View v) {
         binding.searchLayout.getRoot().setVisibility(View.VISIBLE);
         binding.mainPartLL.setVisibility(View.GONE);
         binding.searchLayout.searchTIL.setHint("جستجو در شهرها");
@@ -1498,12 +1498,12 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         getCities();
     }
 
-    private void onUserLocationMapClick(View v) {
+    void onUserLocationMapClick(View v) {
         binding.mapLayout.getRoot().setVisibility(View.VISIBLE);
         binding.mainPartLL.setVisibility(View.GONE);
     }
 
-    private void onEditMapClick(View v) {
+    void onEditMapClick(View v) {
         binding.mapLayout.getRoot().setVisibility(View.VISIBLE);
         binding.mainPartLL.setVisibility(View.GONE);
     }
@@ -1527,9 +1527,28 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
-                new Response.Listener<String>() {
-                    @Override
-                    public void onResponse(String response) {
+                response -> onReverseGeocodeResponse(originalAddress, response),
+                error -> onReverseGeocodeError(originalAddress, error)) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("Api-Key", "YOUR_BELROTRO_API_KEY");
+                return headers;
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return "application/json; charset=utf-8";
+            }
+        };
+
+        requestQueue.add(stringRequest);
+
+
+    }
+
+    /** Reply of reverseAPI's lookup; originalAddress is the coordinates' fallback text. */
+    void onReverseGeocodeResponse(String originalAddress, String response) {
                         // Volley decodes the body with the charset named in the Content-Type
                         // header and falls back to ISO-8859-1 when none is given. Re-encoding as
                         // ISO-8859-1 gets the raw bytes back, and reading those as UTF-8 keeps the
@@ -1577,32 +1596,12 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
                             binding.addressTIET.setText(originalAddress);
                             e.printStackTrace();
                         }
-                    }
-                },
-                new Response.ErrorListener() {
-                    @Override
-                    public void onErrorResponse(VolleyError error) {
+    }
+
+    void onReverseGeocodeError(String originalAddress, VolleyError error) {
                         binding.addressTIET.setText("خطا در دریافت اطلاعات");
                         binding.addressTIET.setText(originalAddress);
                         error.printStackTrace();
-                    }
-                }) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("Api-Key", "YOUR_BELROTRO_API_KEY");
-                return headers;
-            }
-
-            @Override
-            public String getBodyContentType() {
-                return "application/json; charset=utf-8";
-            }
-        };
-
-        requestQueue.add(stringRequest);
-
-
     }
 
     /**

@@ -100,7 +100,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
         binding.optionCV.animate().translationY(64f).setDuration(2000).start();
     }
 
-    private void getBuyAccountOffers() {
+    void getBuyAccountOffers() {
         // Clearing first lets a retry from the error dialog start again with only the three
         // placeholders.
         modelBuyAccountList.clear();
@@ -142,7 +142,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
      * Runs only after the offers response has been handled, so features never load while the
      * offers request keeps failing.
      */
-    private void getVipAccountFeatures() {
+    void getVipAccountFeatures() {
         // Clearing keeps a retry from appending a second copy of the features.
         modelVipAccountFeatureList.clear();
 
@@ -232,7 +232,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
         getVipAccountFeatures();
     }
 
-    private void onBuyAccountOffersError(@NonNull VolleyError error) {
+    void onBuyAccountOffersError(@NonNull VolleyError error) {
 
         Drawable errIcon = null;
         String errDesc = null;
@@ -274,7 +274,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
         );
     }
 
-    private void onVipFeaturesError(@NonNull VolleyError error) {
+    void onVipFeaturesError(@NonNull VolleyError error) {
 
         Drawable errIcon = null;
         String errDesc = null;
@@ -344,7 +344,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
                 .into(binding.featureIV);
     }
 
-    private void onPayClick(@NonNull View v) {
+    void onPayClick(@NonNull View v) {
         // Guest or empty tokens cannot pay. The toast is shown and no screen opens.
         if (token.equals("guest_hashId") || token.isEmpty() ) {
             Toast.makeText(this, "\u0644\u0637\u0641\u0627 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0648\u062f \u0634\u0648\u06cc\u062f", Toast.LENGTH_SHORT).show();
@@ -374,7 +374,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
     private final Handler handlerAccessToVipClick = new Handler();
 
     // Seven taps on the toolbar open the VIP purchase screen
-    private void onToolbarClick(@NonNull View v) {
+    void onToolbarClick(@NonNull View v) {
         clickCount++;
 
         if (clickCount == 7) {
@@ -394,7 +394,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
 
     private Runnable resetClickCountRunnable = () -> resetClickCount();
 
-    private void resetClickCount() {
+    void resetClickCount() {
         clickCount = 0;
     }
 

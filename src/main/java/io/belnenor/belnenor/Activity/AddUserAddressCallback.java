@@ -4,8 +4,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Pairs the fifth response handler with the fifth error handler, and both receive the same
- * captured string.
+ * Pairs the reverse-geocode lookup's response and error handlers, and both receive the same
+ * captured string (the coordinates' fallback text).
  */
 public final class AddUserAddressCallback implements Response.Listener, Response.ErrorListener {
     public final ActivityAddUserAddress address;
@@ -18,11 +18,11 @@ public final class AddUserAddressCallback implements Response.Listener, Response
 
     @Override
     public void onResponse(Object obj) {
-        ActivityAddUserAddress.onFifthRequestResponse(this.address, this.value, (String) obj);
+        this.address.onReverseGeocodeResponse(this.value, (String) obj);
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        ActivityAddUserAddress.onFifthRequestError(this.address, this.value, volleyError);
+        this.address.onReverseGeocodeError(this.value, volleyError);
     }
 }

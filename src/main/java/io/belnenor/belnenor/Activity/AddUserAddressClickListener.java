@@ -3,7 +3,8 @@ package io.belnenor.belnenor.Activity;
 import android.view.View;
 
 /**
- * A single click listener class for six buttons of the address activity, told apart by index.
+ * A single click listener class for six buttons of the address activity, told apart by index, in
+ * the order onClick binds them: register, confirm map point, province, city, map card, edit map.
  */
 public final class AddUserAddressClickListener implements View.OnClickListener {
     // Selects which click handler of the activity is called.
@@ -21,22 +22,22 @@ public final class AddUserAddressClickListener implements View.OnClickListener {
         // sixth.
         switch (this.index) {
             case 0:
-                ActivityAddUserAddress.onFirstButtonClick(this.address, view);
+                this.address.onRegisterAddressClick(view);
                 return;
             case 1:
-                ActivityAddUserAddress.onSecondButtonClick(this.address, view);
+                this.address.onConfirmMapLocationClick(view);
                 return;
             case 2:
-                ActivityAddUserAddress.onThirdButtonClick(this.address, view);
+                this.address.onProvinceSearchClick(view);
                 return;
             case 3:
-                ActivityAddUserAddress.onFourthButtonClick(this.address, view);
+                this.address.onCitySearchClick(view);
                 return;
             case 4:
-                ActivityAddUserAddress.onFifthButtonClick(this.address, view);
+                this.address.onUserLocationMapClick(view);
                 return;
             default:
-                ActivityAddUserAddress.onSixthButtonClick(this.address, view);
+                this.address.onEditMapClick(view);
                 return;
         }
     }

@@ -5,7 +5,8 @@ import com.android.volley.VolleyError;
 
 /**
  * The success and error sides use different index sets: errors map 0, 1 and 3, and responses map
- * only 2. Each outcome of an instance is therefore routed independently.
+ * only 2. Each outcome of an instance is therefore routed independently. Errors: 0 edit, 1
+ * province list, 3 city list, others register; responses: 2 edit, others register.
  */
 public final class AddUserAddressResponseListener implements Response.ErrorListener, Response.Listener {
     // Selects which handler of the activity receives the result.
@@ -23,16 +24,16 @@ public final class AddUserAddressResponseListener implements Response.ErrorListe
         // other unlisted values.
         switch (this.index) {
             case 0:
-                ActivityAddUserAddress.onFirstRequestError(this.address, volleyError);
+                this.address.onEditUserAddressError(volleyError);
                 return;
             case 1:
-                ActivityAddUserAddress.onSecondRequestError(this.address, volleyError);
+                this.address.onProvincesError(volleyError);
                 return;
             case 3:
-                ActivityAddUserAddress.onThirdRequestError(this.address, volleyError);
+                this.address.onCitiesError(volleyError);
                 return;
             default:
-                ActivityAddUserAddress.onFourthRequestError(this.address, volleyError);
+                this.address.onRegisterUserAddressError(volleyError);
                 return;
         }
     }
@@ -43,10 +44,10 @@ public final class AddUserAddressResponseListener implements Response.ErrorListe
         // second.
         switch (this.index) {
             case 2:
-                ActivityAddUserAddress.onFirstRequestResponse(this.address, (String) obj);
+                this.address.onEditUserAddressResponse((String) obj);
                 return;
             default:
-                ActivityAddUserAddress.onSecondRequestResponse(this.address, (String) obj);
+                this.address.onRegisterUserAddressResponse((String) obj);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package io.belnenor.belnenor.Activity;
 import com.android.volley.Response;
 
 /**
- * Index 0 maps to the third response handler, not the first. The first two are reached through
- * AddUserAddressResponseListener.
+ * Index 0 maps to the province list's response, any other index to the city list's; the edit and
+ * register responses are reached through AddUserAddressResponseListener.
  */
 public final class AddUserAddressSuccessListener implements Response.Listener {
     // Selects which handler of the activity receives the response.
@@ -26,10 +26,10 @@ public final class AddUserAddressSuccessListener implements Response.Listener {
         // response are passed along.
         switch (this.index) {
             case 0:
-                ActivityAddUserAddress.onThirdRequestResponse(this.address, this.firstValue, this.secondValue, (String) obj);
+                this.address.onProvincesResponse(this.firstValue, this.secondValue, (String) obj);
                 return;
             default:
-                ActivityAddUserAddress.onFourthRequestResponse(this.address, this.firstValue, this.secondValue, (String) obj);
+                this.address.onCitiesResponse(this.firstValue, this.secondValue, (String) obj);
                 return;
         }
     }

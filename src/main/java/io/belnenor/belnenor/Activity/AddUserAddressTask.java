@@ -1,7 +1,8 @@
 package io.belnenor.belnenor.Activity;
 
 /**
- * Runnable that runs one of three address-activity tasks.
+ * Runnable that runs one of three address-activity retries: 0 the edit, 1 the province list, any
+ * other value the city list.
  */
 public final class AddUserAddressTask implements Runnable {
     // Selects which task of the activity is run.
@@ -18,13 +19,13 @@ public final class AddUserAddressTask implements Runnable {
         // Indices 0 and 1 pick their own tasks; any other value runs the third.
         switch (this.index) {
             case 0:
-                ActivityAddUserAddress.runFirstTask(this.address);
+                this.address.editUserAddress();
                 return;
             case 1:
-                ActivityAddUserAddress.runSecondTask(this.address);
+                this.address.getProvinces();
                 return;
             default:
-                ActivityAddUserAddress.runThirdTask(this.address);
+                this.address.getCities();
                 return;
         }
     }

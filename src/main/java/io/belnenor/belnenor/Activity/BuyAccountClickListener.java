@@ -18,10 +18,10 @@ public final class BuyAccountClickListener implements View.OnClickListener {
         // needs its own case.
         switch (action) {
             case 0:
-                ActivityBuyAccount.onPayClick(account, view);
+                account.onPayClick(view);
                 break;
             default:
-                ActivityBuyAccount.onToolbarClick(account, view);
+                account.onToolbarClick(view);
                 break;
         }
     }

@@ -19,10 +19,10 @@ public final class BuyAccountErrorListener implements Response.ErrorListener {
         // BuyAccountRunnable, where 0 loads offers and the default loads VIP features.
         switch (action) {
             case 0:
-                ActivityBuyAccount.onBuyAccountOffersError(account, error);
+                account.onBuyAccountOffersError(error);
                 break;
             default:
-                ActivityBuyAccount.onVipFeaturesError(account, error);
+                account.onVipFeaturesError(error);
                 break;
         }
     }

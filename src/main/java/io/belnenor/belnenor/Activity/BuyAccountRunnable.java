@@ -15,13 +15,13 @@ public final class BuyAccountRunnable implements Runnable {
         // 0 loads offers, 1 only resets the click count, and any other value loads VIP features.
         switch (action) {
             case 0:
-                ActivityBuyAccount.loadBuyAccountOffers(account);
+                account.getBuyAccountOffers();
                 break;
             case 1:
-                ActivityBuyAccount.resetClickCount(account);
+                account.resetClickCount();
                 break;
             default:
-                ActivityBuyAccount.loadVipAccountFeatures(account);
+                account.getVipAccountFeatures();
                 break;
         }
     }
