@@ -443,7 +443,7 @@ public class ActivityAccountBasket extends Cryptograph {
      * The apply request's only error handling is closing its progress dialog. No message or retry
      * is offered.
      */
-    private static void dismissOnApplyDiscountError(ProgressDialog loading, VolleyError error) {
+    static void dismissOnApplyDiscountError(ProgressDialog loading, VolleyError error) {
         loading.dismiss();
     }
 

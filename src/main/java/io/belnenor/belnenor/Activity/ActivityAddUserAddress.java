@@ -1415,7 +1415,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
      * Checking the box fills name and phone from the signed-in user's stored profile and sets
      * isUserReceiver to 1. Unchecking clears both fields, whatever they hold, and sets it to 0.
      */
-    private void onIAmReceiverCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    void onIAmReceiverCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             binding.iAmReceiverMCB.setButtonTintList(ColorStateList.valueOf(this.getColor(R.color.red)));
 

@@ -162,7 +162,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
-    private void onVipFeaturesResponse(String fi, String fm, String ft, String fd, String fdmt, String fdm, String response) {
+    void onVipFeaturesResponse(String fi, String fm, String ft, String fd, String fdmt, String fdm, String response) {
         try {
             // Any parse failure (bad JSON, missing key) stops the loop. Items added before the
             // failure stay in the list.

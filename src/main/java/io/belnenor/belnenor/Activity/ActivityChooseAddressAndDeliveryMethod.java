@@ -440,7 +440,7 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
     }
 
     // Error message handling
-    private void showUserAddressError(String token, VolleyError error) {
+    void showUserAddressError(String token, VolleyError error) {
         String message;
         Drawable drawable;
         int lottieRawRes = 0;
@@ -592,7 +592,7 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
     private native String getCarriersAndPrice();
 
     // Parsing the response value to get carrier
-    private void parseCarrierResponse(String encryptedId, String encryptedTitle, String encryptedDescription, String encryptedMedia, String encryptedMediaNight, String encryptedShippingPrice, String response) {
+    void parseCarrierResponse(String encryptedId, String encryptedTitle, String encryptedDescription, String encryptedMedia, String encryptedMediaNight, String encryptedShippingPrice, String response) {
 
         try {
             // Parsing response string into json array
@@ -685,19 +685,19 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
     }
 
     // OnClick methods
-    private void closeScreen(View view) {
+    void closeScreen(View view) {
         finish();
     }
 
     // Launch the user address activity
-    private void launchUserAddress(View view) {
+    void launchUserAddress(View view) {
         Intent launchUserAddress = new Intent(ActivityChooseAddressAndDeliveryMethod.this, ActivityUserAddress.class);
         // The address screen gets the same token this screen received.
         launchUserAddress.putExtra("token", token);
         startActivity(launchUserAddress);
     }
 
-    private void continueToPayment(View view) {
+    void continueToPayment(View view) {
         // Both flags are required. Because an address change resets the carrier flag, a total from
         // an earlier carrier cannot be sent with a new address.
         if (isAddressSelected && isCarrierSelected) {

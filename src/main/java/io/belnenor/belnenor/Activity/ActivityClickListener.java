@@ -10,14 +10,14 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                ActivityChooseAddressAndDeliveryMethod.lambda$onCreate$0(this.activity, view);
+                this.activity.closeScreen(view);
                 return;
             case 1:
-                ActivityChooseAddressAndDeliveryMethod.lambda$onCreate$1(this.activity, view);
+                this.activity.launchUserAddress(view);
                 return;
             // Index 2 and any other value, negatives included, land here.
             default:
-                ActivityChooseAddressAndDeliveryMethod.lambda$onCreate$2(this.activity, view);
+                this.activity.continueToPayment(view);
                 return;
         }
     }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -397,26 +398,28 @@ public class ActivityExercise extends Cryptograph {
      */
     private void onClick() {
         // Set listener for the switch
-        binding.genderS.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            // Determine which video to play based on the switch state
-            if (isChecked) {
-                // Male video
-                videoUrl = maleVideo;
-            } else {
-                // Female video
-                videoUrl = femaleVideo;
-            }
+        binding.genderS.setOnCheckedChangeListener(this::onGenderSwitchChanged);
+    }
 
-            // Prepare the player with the selected video
-            initializePlayer();
+    void onGenderSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+        // Determine which video to play based on the switch state
+        if (isChecked) {
+            // Male video
+            videoUrl = maleVideo;
+        } else {
+            // Female video
+            videoUrl = femaleVideo;
+        }
 
-            // Update the gender label
-            if (isChecked) {
-                binding.genderCTV.setText("\u0648\u0631\u0632\u0634\u06a9\u0627\u0631 \u0622\u0642\u0627");
-            } else {
-                binding.genderCTV.setText("\u0648\u0631\u0632\u0634\u06a9\u0627\u0631 \u062e\u0627\u0646\u0645");
-            }
-        });
+        // Prepare the player with the selected video
+        initializePlayer();
+
+        // Update the gender label
+        if (isChecked) {
+            binding.genderCTV.setText("\u0648\u0631\u0632\u0634\u06a9\u0627\u0631 \u0622\u0642\u0627");
+        } else {
+            binding.genderCTV.setText("\u0648\u0631\u0632\u0634\u06a9\u0627\u0631 \u062e\u0627\u0646\u0645");
+        }
     }
 
     private void releasePlayer() {

@@ -162,7 +162,7 @@ public class ActivityGiftCard extends Cryptograph {
     /**
      * Only closes the dialog. No message is shown for request errors.
      */
-    private static void onGiftCardError(ProgressDialog pDialog, VolleyError error) {
+    static void onGiftCardError(ProgressDialog pDialog, VolleyError error) {
         pDialog.dismiss();
 
     }

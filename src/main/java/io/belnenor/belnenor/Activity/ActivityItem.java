@@ -502,7 +502,7 @@ public class ActivityItem extends Cryptograph {
         getItems(id);
     }
 
-    private void showItemsError(@NonNull String id, @NonNull VolleyError error) {
+    void showItemsError(@NonNull String id, @NonNull VolleyError error) {
         String message;
         Drawable icon = null;
         // A style of 0 and a null icon tell the retry dialog to use its defaults. Each branch sets
@@ -592,7 +592,7 @@ public class ActivityItem extends Cryptograph {
 
     }
 
-    private void addFilters(String requestedKeyTitle, String response) {
+    void addFilters(String requestedKeyTitle, String response) {
 
         if (!isFinishing() && !isDestroyed()) {
 
@@ -650,7 +650,7 @@ public class ActivityItem extends Cryptograph {
 
     }
 
-    private void resetFiltersView() {
+    void resetFiltersView() {
 
         binding.filterPartLL.setVisibility(View.VISIBLE);
         binding.filterLL.setVisibility(View.GONE);
@@ -664,7 +664,7 @@ public class ActivityItem extends Cryptograph {
 
     }
 
-    private void showFiltersError(@NonNull VolleyError error) {
+    void showFiltersError(@NonNull VolleyError error) {
         String message;
         Drawable icon = null;
         int style = 0; // 0: default style
@@ -763,7 +763,7 @@ public class ActivityItem extends Cryptograph {
 
     }
 
-    private void onFilterClick(View view){
+    void onFilterClick(View view){
 
         binding.filterPartLL.setVisibility(View.VISIBLE);
         binding.filterLL.setVisibility(View.GONE);
@@ -775,13 +775,13 @@ public class ActivityItem extends Cryptograph {
 
     }
 
-    private void onSortPanelToggleClick(View view){
+    void onSortPanelToggleClick(View view){
 
         openOrCloseSortPanel();
 
     }
 
-    private void onMostExpensiveClick(View view){
+    void onMostExpensiveClick(View view){
 
         binding.sortCTV.setText("\u06af\u0631\u0627\u0646\u200c\u062a\u0631\u06cc\u0646");
         binding.sortCTV.setTextColor(getColor(R.color.active_text));
@@ -794,7 +794,7 @@ public class ActivityItem extends Cryptograph {
 
     }
 
-    private void onCheapestClick(View view){
+    void onCheapestClick(View view){
 
         binding.sortCTV.setText("\u0627\u0631\u0632\u0627\u0646\u200c\u062a\u0631\u06cc\u0646");
         binding.sortCTV.setTextColor(getColor(R.color.active_text));
@@ -807,7 +807,7 @@ public class ActivityItem extends Cryptograph {
 
     }
 
-    private void onApplyFilterClick(View view){
+    void onApplyFilterClick(View view){
 
         applyFilterAndStyle();
 
@@ -818,7 +818,7 @@ public class ActivityItem extends Cryptograph {
      * The values come from AdapterFilter's callback for the tapped filter. The toolbar shows that
      * filter's title until back is pressed.
      */
-    private void showFilterValues(String title, List values) {
+    void showFilterValues(String title, List values) {
 
         binding.filterPartLL.setVisibility(View.GONE);
         binding.filterValuePartLL.setVisibility(View.VISIBLE);
@@ -827,7 +827,7 @@ public class ActivityItem extends Cryptograph {
         binding.customToolbar.setToolbarTitle(title);
     }
 
-    private void updateSelectedIds(String id, boolean isChecked) {
+    void updateSelectedIds(String id, boolean isChecked) {
 
         if (isChecked) {
             // The list holds no duplicates. Unchecking an id that is not present does nothing. The
@@ -842,7 +842,7 @@ public class ActivityItem extends Cryptograph {
 
     }
 
-    private void applyFilterAndStyle() {
+    void applyFilterAndStyle() {
         // The active colors are set as soon as the request is sent, not when it succeeds. A
         // failure offers a retry of the same call.
         applyFilter();
@@ -852,7 +852,7 @@ public class ActivityItem extends Cryptograph {
         binding.filterIV.setColorFilter(getColor(R.color.active_text));
     }
 
-    private void showFilterError(@NonNull VolleyError error) {
+    void showFilterError(@NonNull VolleyError error) {
         String message;
         Drawable icon = null;
         int style = 0; // 0: default style

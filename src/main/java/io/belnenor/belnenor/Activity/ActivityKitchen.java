@@ -267,7 +267,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
     /**
      * Appends ingredient-search results to the shared list. The list is not cleared here.
      */
-    private void callSearchItemsLoaded(String encryptedId, String encryptedName, String encryptedImage,
+    void callSearchItemsLoaded(String encryptedId, String encryptedName, String encryptedImage,
                                        String encryptedIngredients, String encryptedTime, ProgressDialog progressDialog, String response) {
         try {
             final JSONArray jsonArray = new JSONArray(response);

@@ -539,7 +539,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
      * This sends the selected variationId as "id", together with productId and token.
      * openProductComments below sends only the product id.
      */
-    private fun openComments(view: View) {
+    fun openComments(view: View) {
         val intent = Intent(this, ActivityShowComments::class.java)
         intent.putExtra("token", token)
         intent.putExtra("commentFor", "product")
@@ -554,7 +554,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         startActivity(intent)
     }
 
-    private fun openBasket(view: View) {
+    fun openBasket(view: View) {
         val intent = Intent(this, ActivityHome::class.java)
         intent.putExtra("hashId", hashId)
         intent.putExtra("token", token)
@@ -562,7 +562,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         startActivity(intent)
     }
 
-    private fun openProductComments(view: View) {
+    fun openProductComments(view: View) {
         val intent = Intent(this, ActivityShowComments::class.java)
         intent.putExtra("id", id)
         intent.putExtra("commentFor", "product")
@@ -573,7 +573,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
      * isClose flips only when the 300 ms rotation ends, so a second tap during the animation takes
      * the same branch again. Rotations are absolute: 90° when expanded and -90° when collapsed.
      */
-    private fun toggleDescription(view: View) {
+    fun toggleDescription(view: View) {
         if (isClose == true) {
             binding!!.descriptionTV.maxLines = 100 // or a large number
             binding!!.showMoreOrLessCTV.text = "بستن"
@@ -601,7 +601,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         }
     }
 
-    private fun addToBasketClick(view: View) {
+    fun addToBasketClick(view: View) {
         // Guest sessions are recognised by the stored email matching R.string.guest. They get a
         // sign-in toast, and nothing is sent.
         if (session == resources.getString(R.string.guest)) {
@@ -611,7 +611,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         }
     }
 
-    private fun removeFromBasketClick(view: View) {
+    fun removeFromBasketClick(view: View) {
         removeFromBasket(variationId, token!!)
     }
 
@@ -819,7 +819,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         intent.putExtra("media",media+onlineimg[1])
         startActivity(intent)
     }
-    private fun onVideoScrolled(view: StyledPlayerView,videoPlayer: ExoPlayer) {
+    fun onVideoScrolled(view: StyledPlayerView,videoPlayer: ExoPlayer) {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
 

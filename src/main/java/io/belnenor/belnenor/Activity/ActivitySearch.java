@@ -135,6 +135,10 @@ public class ActivitySearch extends Cryptograph {
      * Executes the search request with the given keyword and handles the response.
      * Also updates UI layout visibility during the search.
      */
+    void refreshSearchResults() {
+        adapterSingleProductVariation.notifyDataSetChanged();
+    }
+
     private void getSearch(String keyword) {
         // Results are cleared and a fresh adapter is bound on every search, so rows from a
         // previous query never mix with new ones.
@@ -142,7 +146,7 @@ public class ActivitySearch extends Cryptograph {
 
         adapterSingleProductVariation = new AdapterSingleProductVariation(getApplicationContext(), modelItems);
 
-        runOnUiThread(() -> adapterSingleProductVariation.notifyDataSetChanged());
+        runOnUiThread(this::refreshSearchResults);
 
         binding.searchRV.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.searchRV.setAdapter(adapterSingleProductVariation);
@@ -241,7 +245,7 @@ public class ActivitySearch extends Cryptograph {
     /**
      * Reloads all BB exercise data and sets up the in-exercise search functionality.
      */
-    private void reloadExercises() {
+    void reloadExercises() {
         // This is the retry action for a failed exercise load. It reissues the request and
         // registers the text filter again.
         getAllBBExercises();
@@ -252,7 +256,7 @@ public class ActivitySearch extends Cryptograph {
     /**
      * Displays an appropriate error dialog based on the type of VolleyError encountered.
      */
-    private void showExerciseLoadError(ProgressDialog progressDialog, VolleyError error) {
+    void showExerciseLoadError(ProgressDialog progressDialog, VolleyError error) {
         // The progress dialog is closed before the retry dialog is shown, so the two never appear
         // together.
         progressDialog.dismiss();
@@ -350,7 +354,7 @@ public class ActivitySearch extends Cryptograph {
     /**
      * Calls getSearch with the provided keyword.
      */
-    private void runSearch(String keyword) {
+    void runSearch(String keyword) {
         getSearch(keyword);
     }
 
@@ -358,7 +362,7 @@ public class ActivitySearch extends Cryptograph {
     /**
      * Shows an error dialog based on the given VolleyError type.
      */
-    private void showSearchError(String keyword, VolleyError error) {
+    void showSearchError(String keyword, VolleyError error) {
         String message;
         Drawable drawable;
         int rawResId;

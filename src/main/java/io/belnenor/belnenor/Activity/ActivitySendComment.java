@@ -213,7 +213,7 @@ public class ActivitySendComment extends Cryptograph {
         // Add the request to the request queue
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
-    private void onProductCommentResponse(ProgressDialog progressDialog, String response) {
+    void onProductCommentResponse(ProgressDialog progressDialog, String response) {
         // The body is decoded with level 1 before it is compared. "1", "100" and "101" each show
         // their own toast, and any other decoded value shows nothing.
         if (obfuscatorCryptorDecryptLevel1(response).equals("1")) {
@@ -247,7 +247,7 @@ public class ActivitySendComment extends Cryptograph {
 
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
-    private void onRecipeCommentResponse(ProgressDialog progressDialog, String response) {
+    void onRecipeCommentResponse(ProgressDialog progressDialog, String response) {
         // Same response codes as the product handler, also compared after level 1 decoding.
         if (obfuscatorCryptorDecryptLevel1(response).equals("1")) {
             Toast.makeText(ActivitySendComment.this, "دیدگاه شما با موفقیت ارسال شد", Toast.LENGTH_SHORT).show();
@@ -259,7 +259,7 @@ public class ActivitySendComment extends Cryptograph {
         }
     }
 
-    private void onRecipeCommentError(ProgressDialog progressDialog, String id, String token, String comment, float rating, VolleyError error) {
+    void onRecipeCommentError(ProgressDialog progressDialog, String id, String token, String comment, float rating, VolleyError error) {
         progressDialog.dismiss();
 
         String errorMessage;
@@ -297,7 +297,7 @@ public class ActivitySendComment extends Cryptograph {
         ErrorDialogHelper.showRetryDialog(this, icon != null, icon, animationId, errorMessage, () -> retryRecipeComment(id, token, comment, rating));
     }
 
-    private void retryRecipeComment(String id, String token, String comment, float rating) {
+    void retryRecipeComment(String id, String token, String comment, float rating) {
         // retry sending the recipe comment
         sendRecipeComment(id, token, comment, rating);
     }
@@ -324,7 +324,7 @@ public class ActivitySendComment extends Cryptograph {
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
-    private void onSupplementCommentResponse(ProgressDialog progressDialog, String response) {
+    void onSupplementCommentResponse(ProgressDialog progressDialog, String response) {
         // Same response codes as the product handler, also compared after level 1 decoding.
         if (obfuscatorCryptorDecryptLevel1(response).equals("1")) {
             Toast.makeText(ActivitySendComment.this, "دیدگاه شما با موفقیت ارسال شد", Toast.LENGTH_SHORT).show();
@@ -336,7 +336,7 @@ public class ActivitySendComment extends Cryptograph {
         }
     }
 
-    private void onSupplementCommentError(ProgressDialog progressDialog, String id, String token, String comment, float rating, VolleyError error) {
+    void onSupplementCommentError(ProgressDialog progressDialog, String id, String token, String comment, float rating, VolleyError error) {
         progressDialog.dismiss();
 
         String errorMessage;
@@ -371,7 +371,7 @@ public class ActivitySendComment extends Cryptograph {
         ErrorDialogHelper.showRetryDialog(this, icon != null, icon, animationId, errorMessage, () -> retrySupplementComment(id, token, comment, rating));
     }
 
-    private void retrySupplementComment(String id, String token, String comment, float rating) {
+    void retrySupplementComment(String id, String token, String comment, float rating) {
         // retry sending the supplement comment
         sendSupplementComment(id, token, comment, rating);
     }

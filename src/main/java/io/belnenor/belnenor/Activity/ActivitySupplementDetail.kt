@@ -601,7 +601,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
      * Pauses the player when it scrolls out of view. It never resumes playback when the view
      * scrolls back.
      */
-    private fun checkVideoVisibility(videoView: StyledPlayerView, player: Player) {
+    fun checkVideoVisibility(videoView: StyledPlayerView, player: Player) {
         val videoViewPosition = IntArray(2)
         videoView.getLocationOnScreen(videoViewPosition)
         val videoViewY = videoViewPosition[1]

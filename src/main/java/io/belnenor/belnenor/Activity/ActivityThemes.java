@@ -39,7 +39,7 @@ public class ActivityThemes extends Cryptograph {
         binding.nightModeSw.setTrackTintList(androidx.core.content.ContextCompat.getColorStateList(this, 2131099773));
     }
 
-    private void onThemeSwitchChanged(CompoundButton compoundButton, boolean b) {
+    void onThemeSwitchChanged(CompoundButton compoundButton, boolean b) {
         // night mode: 2 = on, 1 = off
         if (b) {
             encryptedSharedPreferences.setTheme(true);

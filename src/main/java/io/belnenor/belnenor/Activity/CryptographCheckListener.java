@@ -24,13 +24,13 @@ public final class CryptographCheckListener implements CompoundButton.OnCheckedC
         // ActivityThemes. A mismatch throws ClassCastException on the first toggle.
         switch (this.index) {
             case 0:
-                ActivityAddUserAddress.onSwitchCheckedChange((ActivityAddUserAddress) this.cryptograph, compoundButton, checked);
+                ((ActivityAddUserAddress) this.cryptograph).onIAmReceiverCheckedChanged(compoundButton, checked);
                 return;
             case 1:
-                ActivityExercise.onSwitchCheckedChange((ActivityExercise) this.cryptograph, compoundButton, checked);
+                ((ActivityExercise) this.cryptograph).onGenderSwitchChanged(compoundButton, checked);
                 return;
             default:
-                ActivityThemes.onSwitchCheckedChange((ActivityThemes) this.cryptograph, compoundButton, checked);
+                ((ActivityThemes) this.cryptograph).onThemeSwitchChanged(compoundButton, checked);
                 return;
         }
     }

@@ -7,8 +7,9 @@ import com.android.volley.Response;
 import io.belnenor.belnenor.Class.Cryptograph;
 
 /**
- * Five strings and extra are forwarded positionally. extra is a String for codes 0, 1 and the
- * default, but a ProgressDialog for 2.
+ * Five strings and extra are forwarded positionally. extra is a String for codes 0 and 1, but a
+ * ProgressDialog for 2. The default (the weight report's load reply) passes only the response: the
+ * weight report reads its own keys.
  */
 public final class CryptographResponseListener implements Response.Listener<String> {
 
@@ -40,16 +41,16 @@ public final class CryptographResponseListener implements Response.Listener<Stri
         // therefore surfaces as ClassCastException inside this callback, not at construction.
         switch (action) {
             case 0:
-                ActivityBuyAccount.onVipFeaturesResponse((ActivityBuyAccount) cryptograph, first, second, third, fourth, fifth, (String) extra, response);
+                ((ActivityBuyAccount) cryptograph).onVipFeaturesResponse(first, second, third, fourth, fifth, (String) extra, response);
                 break;
             case 1:
-                ActivityChooseAddressAndDeliveryMethod.parseCarriers((ActivityChooseAddressAndDeliveryMethod) cryptograph, first, second, third, fourth, fifth, (String) extra, response);
+                ((ActivityChooseAddressAndDeliveryMethod) cryptograph).parseCarrierResponse(first, second, third, fourth, fifth, (String) extra, response);
                 break;
             case 2:
-                ActivityKitchen.callSearchItemsLoaded((ActivityKitchen) cryptograph, first, second, third, fourth, fifth, (ProgressDialog) extra, response);
+                ((ActivityKitchen) cryptograph).callSearchItemsLoaded(first, second, third, fourth, fifth, (ProgressDialog) extra, response);
                 break;
             default:
-                ActivityWeightReport.onWeightReportResponse((ActivityWeightReport) cryptograph, first, second, third, fourth, fifth, (String) extra, response);
+                ((ActivityWeightReport) cryptograph).onWeightReportReply(response);
                 break;
         }
     }

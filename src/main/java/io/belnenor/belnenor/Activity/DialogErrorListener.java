@@ -21,20 +21,20 @@ public final class DialogErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        // 0 goes to the basket activity, 1 to the gift card activity, and 2 to the first web gate
-        // handler. Any other value goes to the second web gate handler.
+        // 0 goes to the basket activity, 1 to the gift card activity, and 2 to the web gate's advice
+        // payment handler. Any other value goes to its corrective exercises payment handler.
         switch (this.index) {
             case 0:
-                ActivityAccountBasket.onRequestError(this.progressDialog, volleyError);
+                ActivityAccountBasket.dismissOnApplyDiscountError(this.progressDialog, volleyError);
                 return;
             case 1:
-                ActivityGiftCard.onRequestError(this.progressDialog, volleyError);
+                ActivityGiftCard.onGiftCardError(this.progressDialog, volleyError);
                 return;
             case 2:
-                ActivityWebGate.onFirstRequestError(this.progressDialog, volleyError);
+                ActivityWebGate.dismissBuyDialogOnError(this.progressDialog, volleyError);
                 return;
             default:
-                ActivityWebGate.onSecondRequestError(this.progressDialog, volleyError);
+                ActivityWebGate.dismissCorrectiveDialogOnError(this.progressDialog, volleyError);
                 return;
         }
     }

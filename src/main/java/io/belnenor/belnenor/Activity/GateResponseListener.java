@@ -6,13 +6,14 @@ public final class GateResponseListener implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         // Both targets need a String, so a non-String response throws ClassCastException here.
-        // Null passes the cast. Index 0 reaches verifySubscription and any other onCreate.
+        // Null passes the cast. Index 0 reaches the VIP subscription's reply and any other the
+        // account subscription's.
         switch (this.index) {
             case 0:
-                ActivityWebGate.lambda$verifySubscription$9(this.activity, (String) obj);
+                ActivityWebGate.handleVipSubscriptionResponse(this.activity, (String) obj);
                 return;
             default:
-                ActivityWebGate.lambda$onCreate$1(this.activity, (String) obj);
+                ActivityWebGate.handleSubscriptionResponse(this.activity, (String) obj);
                 return;
         }
     }

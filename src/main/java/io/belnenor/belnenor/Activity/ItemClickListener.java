@@ -3,7 +3,9 @@ package io.belnenor.belnenor.Activity;
 import android.view.View;
 
 /**
- * A single click listener class for six buttons of the item activity, told apart by index.
+ * A single click listener class for six buttons of the item activity, told apart by index, in the
+ * order onClick binds them: filter, sort panel, most expensive, cheapest, apply filter, close (which
+ * toggles the sort panel like the sort button).
  */
 public final class ItemClickListener implements View.OnClickListener {
     // Selects which click handler of the activity is called.
@@ -21,22 +23,22 @@ public final class ItemClickListener implements View.OnClickListener {
         // sixth.
         switch (this.index) {
             case 0:
-                ActivityItem.onFirstButtonClick(this.item, view);
+                this.item.onFilterClick(view);
                 return;
             case 1:
-                ActivityItem.onSecondButtonClick(this.item, view);
+                this.item.onSortPanelToggleClick(view);
                 return;
             case 2:
-                ActivityItem.onThirdButtonClick(this.item, view);
+                this.item.onMostExpensiveClick(view);
                 return;
             case 3:
-                ActivityItem.onFourthButtonClick(this.item, view);
+                this.item.onCheapestClick(view);
                 return;
             case 4:
-                ActivityItem.onFifthButtonClick(this.item, view);
+                this.item.onApplyFilterClick(view);
                 return;
             default:
-                ActivityItem.onSixthButtonClick(this.item, view);
+                this.item.onSortPanelToggleClick(view);
                 return;
         }
     }

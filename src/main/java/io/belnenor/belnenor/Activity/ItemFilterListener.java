@@ -25,13 +25,14 @@ public final class ItemFilterListener implements Response.ErrorListener, Adapter
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        // Index 0 goes to the first error handler; every other value goes to the second.
+        // Index 0 goes to the filtered request's error handler; every other value goes to the filter
+        // list's.
         switch (this.index) {
             case 0:
-                ActivityItem.onFirstRequestError(this.item, volleyError);
+                this.item.showFilterError(volleyError);
                 return;
             default:
-                ActivityItem.onSecondRequestError(this.item, volleyError);
+                this.item.showFiltersError(volleyError);
                 return;
         }
     }
@@ -41,11 +42,11 @@ public final class ItemFilterListener implements Response.ErrorListener, Adapter
      */
     @Override
     public void onFilterClick(String filter, List list) {
-        ActivityItem.onFilterClicked(this.item, filter, list);
+        this.item.showFilterValues(filter, list);
     }
 
     @Override
     public void onCheckChanged(String value, boolean checked) {
-        ActivityItem.onFilterValueCheckChanged(this.item, value, checked);
+        this.item.updateSelectedIds(value, checked);
     }
 }

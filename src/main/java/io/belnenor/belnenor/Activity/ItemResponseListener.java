@@ -4,8 +4,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Both outcomes of one request receive the same captured string. Errors go to the third error
- * handler; ItemFilterListener uses the first and second.
+ * Both sides receive one captured string: a response is the filter list's (the string is the
+ * title key), an error the item list's (the string is the sub-type id). ItemFilterListener takes
+ * the other two errors.
  */
 public final class ItemResponseListener implements Response.ErrorListener, Response.Listener {
     public final ActivityItem item;
@@ -18,11 +19,11 @@ public final class ItemResponseListener implements Response.ErrorListener, Respo
 
     @Override
     public void onResponse(Object obj) {
-        ActivityItem.onRequestResponse(this.item, this.value, (String) obj);
+        this.item.addFilters(this.value, (String) obj);
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        ActivityItem.onThirdRequestError(this.item, this.value, volleyError);
+        this.item.showItemsError(this.value, volleyError);
     }
 }

@@ -1,7 +1,8 @@
 package io.belnenor.belnenor.Activity;
 
 /**
- * Runnable that runs one of two item-activity tasks.
+ * Runnable that runs one of two item-activity retries: 0 shows the filter panel and fetches the
+ * filter list again, any other value applies the filter again.
  */
 public final class ItemTask implements Runnable {
     // Selects which task of the activity is run.
@@ -18,10 +19,10 @@ public final class ItemTask implements Runnable {
         // Index 0 runs the first task; any other value runs the second.
         switch (this.index) {
             case 0:
-                ActivityItem.runFirstTask(this.item);
+                this.item.resetFiltersView();
                 return;
             default:
-                ActivityItem.runSecondTask(this.item);
+                this.item.applyFilterAndStyle();
                 return;
         }
     }

@@ -6,26 +6,26 @@ public final class ProductClickListener implements View.OnClickListener
 {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Cases 0–4 are matched, and 5 or any other value reaches onDetailClick. So an unknown
-        // index opens details rather than failing.
+        // In the order onClick binds its lambdas: comments, basket, product comments, description,
+        // add to basket; 5 or any other value reaches the remove-from-basket click.
         switch (index) {
             case 0:
-                ActivityProduct.onBuyClick(this.product, view);
+                this.product.openComments(view);
                 return;
             case 1:
-                ActivityProduct.onShareProductClick(this.product, view);
+                this.product.openBasket(view);
                 return;
             case 2:
-                ActivityProduct.onAddToCartClick(this.product, view);
+                this.product.openProductComments(view);
                 return;
             case 3:
-                ActivityProduct.onFavoriteClick(this.product, view);
+                this.product.toggleDescription(view);
                 return;
             case 4:
-                ActivityProduct.onReviewClick(this.product, view);
+                this.product.addToBasketClick(view);
                 return;
             default:
-                ActivityProduct.onDetailClick(this.product, view);
+                this.product.removeFromBasketClick(view);
         }
     }
 

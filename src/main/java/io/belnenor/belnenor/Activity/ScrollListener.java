@@ -2,6 +2,7 @@ package io.belnenor.belnenor.Activity;
 
 import android.view.ViewTreeObserver;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -11,10 +12,10 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
     public final void onScrollChanged() {
         switch (this.index) {
             case 0:
-                ActivityProduct.lambda$initializePlayer$2((ActivityProduct)this.owner, this.playerView, this.listener);
+                ((ActivityProduct) this.owner).onVideoScrolled(this.playerView, this.listener);
                 return;
             default:
-                ActivitySupplementDetail.lambda$handleListChange$22((ActivitySupplementDetail)this.owner, this.playerView, this.listener);
+                ((ActivitySupplementDetail) this.owner).checkVideoVisibility(this.playerView, this.listener);
         }
     }
 
@@ -22,7 +23,7 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
      * playerView and listener reach the target on every scroll change. owner is cast by index: 0
      * to ActivityProduct, any other to ActivitySupplementDetail.
      */
-    public ScrollListener(Cryptograph cryptograph, final StyledPlayerView playerView, final J4.E_2 listener, int n) {
+    public ScrollListener(Cryptograph cryptograph, final StyledPlayerView playerView, final ExoPlayer listener, int n) {
         this.index = n;
         this.owner = cryptograph;
         this.playerView = playerView;
@@ -32,5 +33,5 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
     public final int index;
     public final Cryptograph owner;
     public final StyledPlayerView playerView;
-    public final J4.E_2 listener;
+    public final ExoPlayer listener;
 }

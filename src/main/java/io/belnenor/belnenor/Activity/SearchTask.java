@@ -1,7 +1,8 @@
 package io.belnenor.belnenor.Activity;
 
 /**
- * Runnable that runs one of two search-activity tasks.
+ * Runnable that runs one of two search-activity tasks: 0 refreshes the product results list, any
+ * other value retries the exercise load.
  */
 public final class SearchTask implements Runnable {
     // Selects which task of the activity is run.
@@ -18,10 +19,10 @@ public final class SearchTask implements Runnable {
         // Index 0 runs the first task; any other value runs the second.
         switch (this.index) {
             case 0:
-                ActivitySearch.runFirstTask(this.search);
+                this.search.refreshSearchResults();
                 return;
             default:
-                ActivitySearch.runSecondTask(this.search);
+                this.search.reloadExercises();
                 return;
         }
     }

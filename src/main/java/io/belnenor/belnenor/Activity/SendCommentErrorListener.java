@@ -35,13 +35,14 @@ public final class SendCommentErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        // Index 0 goes to the first error handler; every other value goes to the second.
+        // Index 0 goes to the recipe comment's error handler; every other value goes to the
+        // supplement comment's.
         switch (this.index) {
             case 0:
-                ActivitySendComment.onFirstRequestError(this.comment, this.progressDialog, this.firstValue, this.secondValue, this.thirdValue, this.rating, volleyError);
+                this.comment.onRecipeCommentError(this.progressDialog, this.firstValue, this.secondValue, this.thirdValue, this.rating, volleyError);
                 return;
             default:
-                ActivitySendComment.onSecondRequestError(this.comment, this.progressDialog, this.firstValue, this.secondValue, this.thirdValue, this.rating, volleyError);
+                this.comment.onSupplementCommentError(this.progressDialog, this.firstValue, this.secondValue, this.thirdValue, this.rating, volleyError);
                 return;
         }
     }

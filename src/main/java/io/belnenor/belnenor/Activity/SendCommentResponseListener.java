@@ -22,17 +22,17 @@ public final class SendCommentResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object obj) {
-        // 0 and 1 pick their own handlers; every other value picks the third. The response must be
-        // a String or null, or the cast fails.
+        // 0 (product) and 1 (recipe) pick their own handlers; every other value picks the
+        // supplement's. The response must be a String or null, or the cast fails.
         switch (this.index) {
             case 0:
-                ActivitySendComment.onFirstRequestResponse(this.comment, this.progressDialog, (String) obj);
+                this.comment.onProductCommentResponse(this.progressDialog, (String) obj);
                 return;
             case 1:
-                ActivitySendComment.onSecondRequestResponse(this.comment, this.progressDialog, (String) obj);
+                this.comment.onRecipeCommentResponse(this.progressDialog, (String) obj);
                 return;
             default:
-                ActivitySendComment.onThirdRequestResponse(this.comment, this.progressDialog, (String) obj);
+                this.comment.onSupplementCommentResponse(this.progressDialog, (String) obj);
                 return;
         }
     }

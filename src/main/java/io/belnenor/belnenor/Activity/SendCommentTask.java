@@ -24,14 +24,14 @@ public final class SendCommentTask implements Runnable {
 
     @Override
     public final void run() {
-        // Index 0 runs the first task and any other value the second. The rating is passed through
-        // unchanged.
+        // Index 0 retries a recipe comment and any other value a supplement comment. The rating is
+        // passed through unchanged.
         switch (this.index) {
             case 0:
-                ActivitySendComment.runFirstTask(this.comment, this.firstValue, this.secondValue, this.thirdValue, this.rating);
+                this.comment.retryRecipeComment(this.firstValue, this.secondValue, this.thirdValue, this.rating);
                 return;
             default:
-                ActivitySendComment.runSecondTask(this.comment, this.firstValue, this.secondValue, this.thirdValue, this.rating);
+                this.comment.retrySupplementComment(this.firstValue, this.secondValue, this.thirdValue, this.rating);
                 return;
         }
     }

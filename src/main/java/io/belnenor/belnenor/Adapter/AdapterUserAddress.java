@@ -275,7 +275,7 @@ public class AdapterUserAddress extends RecyclerView.Adapter<AdapterUserAddress.
      * opens prefilled for editing. FLAG_ACTIVITY_NEW_TASK is required when context is not an
      * Activity.
      */
-    private void openEditAddress(
+    void openEditAddress(
             ModelUserAddress modelUserAddress,
             View view
     ) {
@@ -303,7 +303,7 @@ public class AdapterUserAddress extends RecyclerView.Adapter<AdapterUserAddress.
      * ACTION_DIAL only opens the dialer with the number filled in and places no call, so it needs
      * no call permission. A null number yields "tel:null".
      */
-    private void dialReceiver(ModelUserAddress modelUserAddress, View view) {
+    void dialReceiver(ModelUserAddress modelUserAddress, View view) {
         Intent intent = new Intent(
                 Intent.ACTION_DIAL,
                 Uri.parse("tel:" + modelUserAddress.getReceiverNumber())

@@ -174,13 +174,7 @@ public class Adapterproduct extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Stops the outer list from taking over horizontal drags inside the variation strip.
             // Returning false leaves the event to the RecyclerView so it still scrolls, and
             // performClick on ACTION_UP keeps click semantics for accessibility.
-            variationRecyclerView.setOnTouchListener((v, event) -> {
-                v.getParent().requestDisallowInterceptTouchEvent(true);
-                if (event.getAction() == MotionEvent.ACTION_UP) {
-                    v.performClick();
-                }
-                return false;
-            });
+            variationRecyclerView.setOnTouchListener((v, event) -> interceptTouch(v, event));
 
             variationRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             variationRecyclerView.setAdapter(productVariationAdapter);
@@ -235,7 +229,15 @@ public class Adapterproduct extends RecyclerView.Adapter<RecyclerView.ViewHolder
             context.startActivity(intent);
         }
 
-        private void updateVariation(DecimalFormat f, ModelVariation variationModel) {
+        static boolean interceptTouch(View v, MotionEvent event) {
+            v.getParent().requestDisallowInterceptTouchEvent(true);
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                v.performClick();
+            }
+            return false;
+        }
+
+        void updateVariation(DecimalFormat f, ModelVariation variationModel) {
             FormatHelper formatHelper = new FormatHelper();
 
             // Must come before a new timer starts, or the previous variation's countdown keeps
@@ -364,13 +366,7 @@ public class Adapterproduct extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     variationModel -> updateVariation(f, variationModel)
             );
 
-            variationRecyclerView.setOnTouchListener((v, event) -> {
-                v.getParent().requestDisallowInterceptTouchEvent(true);
-                if (event.getAction() == MotionEvent.ACTION_UP) {
-                    v.performClick();
-                }
-                return false;
-            });
+            variationRecyclerView.setOnTouchListener((v, event) -> interceptTouch(v, event));
 
             variationRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             variationRecyclerView.setAdapter(productVariationAdapter);
@@ -414,7 +410,15 @@ public class Adapterproduct extends RecyclerView.Adapter<RecyclerView.ViewHolder
             context.startActivity(intent);
         }
 
-        private void updateVariation(DecimalFormat f, ModelVariation variationModel) {
+        static boolean interceptTouch(View v, MotionEvent event) {
+            v.getParent().requestDisallowInterceptTouchEvent(true);
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                v.performClick();
+            }
+            return false;
+        }
+
+        void updateVariation(DecimalFormat f, ModelVariation variationModel) {
             FormatHelper formatHelper = new FormatHelper();
 
             // Same order as the standard holder: cancel the old countdown before a new one can

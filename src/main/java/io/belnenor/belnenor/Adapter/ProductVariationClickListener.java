@@ -28,12 +28,12 @@ public final class ProductVariationClickListener implements AdapterProductVariat
         switch (kind) {
             case 0: {
                 Adapterproduct.ProductFullWidthViewHolder holder = (Adapterproduct.ProductFullWidthViewHolder) owner;
-                Adapterproduct.ProductFullWidthViewHolder.updateVariation(holder, format, variation);
+                holder.updateVariation(format, variation);
                 return;
             }
             default: {
                 Adapterproduct.ProductViewHolder holder = (Adapterproduct.ProductViewHolder) owner;
-                Adapterproduct.ProductViewHolder.updateVariation(holder, format, variation);
+                holder.updateVariation(format, variation);
             }
         }
     }

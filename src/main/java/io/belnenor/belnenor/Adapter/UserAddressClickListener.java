@@ -21,10 +21,10 @@ public final class UserAddressClickListener implements View.OnClickListener {
         // same owner and model.
         switch (kind) {
             case 0:
-                AdapterUserAddress.dialReceiver(owner, model, view);
+                owner.dialReceiver(model, view);
                 break;
             default:
-                AdapterUserAddress.openEditAddress(owner, model, view);
+                owner.openEditAddress(model, view);
         }
     }
 }

@@ -19,13 +19,13 @@ public final class BasketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FragmentBasket.invokeRetryClick(this.basket, view);
+                this.basket.onRetryClick(view);
                 return;
             case 1:
-                FragmentBasket.invokeCheckoutClick(this.basket, view);
+                this.basket.onCheckoutClick(view);
                 return;
             default:
-                FragmentBasket.invokeHomeClick(this.basket, view);
+                this.basket.onHomeClick(view);
                 return;
         }
     }

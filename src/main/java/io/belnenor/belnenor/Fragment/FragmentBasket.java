@@ -251,11 +251,11 @@ public class FragmentBasket extends CryptographForFragmentSupport {
                 });
     }
 
-    private void onRetryClick(View v) {
+    void onRetryClick(View v) {
         getBasket(token);
     }
 
-    private void onCheckoutClick(View v) {
+    void onCheckoutClick(View v) {
         // A stored email equal to the login/register label is treated as signed out.
         if (encryptedSharedPreferences.getEmail().equals("ورود/ثبت نام")) {
             Toast.makeText(requireActivity(), "لطفا وارد حساب کاربری خود شوید", Toast.LENGTH_SHORT).show();
@@ -273,7 +273,7 @@ public class FragmentBasket extends CryptographForFragmentSupport {
         }
     }
 
-    private void onHomeClick(View v) {
+    void onHomeClick(View v) {
         Intent intent = new Intent(requireActivity(), ActivityHome.class);
         requireActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         startActivity(intent);

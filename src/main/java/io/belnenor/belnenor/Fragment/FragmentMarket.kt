@@ -159,7 +159,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             onSearchClicked(it)
         }
     }
-    private fun installImageSlider(){
+    fun installImageSlider(){
         // Registering the carousel as a lifecycle observer lets it follow this fragment's
         // lifecycle.
         lifecycle.addObserver(binding.imageCarousel)
@@ -179,7 +179,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
         stringRequest.tag = this
         MySingleton.getInstance(requireActivity()).addToRequestQueue(stringRequest)
     }
-    private fun getProductCatBasedOnSubType() {
+    fun getProductCatBasedOnSubType() {
         val idKey = keysEncryptionLevel1("id")
         val titleKey = keysEncryptionLevel1("title")
         val mediaKey = keysEncryptionLevel1("media")
@@ -190,7 +190,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
         stringRequest.tag = this
         MySingleton.getInstance(requireContext()).addToRequestQueue(stringRequest)
     }
-    private fun getAlphaProducts() {
+    fun getAlphaProducts() {
         val productListKey = keysEncryptionLevel1("productList")
         val nameKey = keysEncryptionLevel1("name")
         val mediaKey = keysEncryptionLevel1("media")
@@ -229,7 +229,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
         val requestQueue = Volley.newRequestQueue(requireActivity())
         requestQueue.add(request)
     }
-    private fun getBetaProducts() {
+    fun getBetaProducts() {
         val productListKey = keysEncryptionLevel1("productList")
         val nameKey = keysEncryptionLevel1("name")
         val mediaKey = keysEncryptionLevel1("media")
@@ -300,7 +300,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             }
         }
     }
-    private fun showCategoryError(error: VolleyError) {
+    fun showCategoryError(error: VolleyError) {
         if (isAdded) {
             val message: String
             var icon: Drawable? = null
@@ -368,7 +368,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             e.printStackTrace()
         }
     }
-    private fun showBannerError(error: VolleyError) {
+    fun showBannerError(error: VolleyError) {
         val message: String
         var icon: Drawable? = null
         val rawResId: Int
@@ -572,7 +572,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             }
         }
     }
-    private fun showAlphaProductsError(error: VolleyError) {
+    fun showAlphaProductsError(error: VolleyError) {
         val message: String
         var icon: Drawable? = null
         val rawResId: Int
@@ -754,7 +754,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             }
         }
     }
-    private fun showBetaProductsError(error: VolleyError) {
+    fun showBetaProductsError(error: VolleyError) {
         val message: String
         var icon: Drawable? = null
         val rawResId: Int
@@ -800,7 +800,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
      * Passes "alpha" and the header text currently shown. Before the first successful response,
      * that is the layout's default text.
      */
-    private fun onAlphaProductListClicked(view: View?) {
+    fun onAlphaProductListClicked(view: View?) {
         val intent = Intent(requireActivity(), ActivityAllProduct::class.java)
         intent.putExtra("intentparam", "alpha")
         intent.putExtra("title", binding.alphaProductListTV.text.toString())
@@ -810,14 +810,14 @@ class FragmentMarket : CryptographForFragmentSupport() {
     /**
      * Opens search with a slide-up transition. The current screen stays in place.
      */
-    private fun onSearchClicked(view: View?) {
+    fun onSearchClicked(view: View?) {
         startActivity(Intent(requireActivity(), ActivitySearch::class.java))
         requireActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.not_move)
     }
     /**
      * Passes "beta" and the header text currently shown in betaProductListCTV.
      */
-    private fun onSeeAllBetaCbtvClicked(view: View?) {
+    fun onSeeAllBetaCbtvClicked(view: View?) {
         val intent = Intent(requireActivity(), ActivityAllProduct::class.java)
         intent.putExtra("intentparam", "beta")
         intent.putExtra("title", binding.betaProductListCTV.text.toString())
@@ -827,7 +827,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
     /**
      * Same extras as onAlphaProductListClicked, but opens without overriding the transition.
      */
-    private fun onSeeAllAlphaCbtvClicked(view: View?) {
+    fun onSeeAllAlphaCbtvClicked(view: View?) {
         val intent = Intent(requireActivity(), ActivityAllProduct::class.java)
         intent.putExtra("intentparam", "alpha")
         intent.putExtra("title", binding.alphaProductListTV.text.toString())

@@ -19,16 +19,16 @@ public final class MarketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FragmentMarket.onSeeAllAlphaCbtvClicked(this.market, view);
+                this.market.onSeeAllAlphaCbtvClicked(view);
                 return;
             case 1:
-                FragmentMarket.onSeeAllBetaCbtvClicked(this.market, view);
+                this.market.onSeeAllBetaCbtvClicked(view);
                 return;
             case 2:
-                FragmentMarket.onSearchClicked(this.market, view);
+                this.market.onSearchClicked(view);
                 return;
             default:
-                FragmentMarket.onAlphaProductListClicked(this.market, view);
+                this.market.onAlphaProductListClicked(view);
                 return;
         }
     }

@@ -20,16 +20,16 @@ public final class MarketErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError volleyError) {
         switch (this.action) {
             case 0:
-                FragmentMarket.handleCategoryError(this.market, volleyError);
+                this.market.showCategoryError(volleyError);
                 return;
             case 1:
-                FragmentMarket.handleBetaProductsError(this.market, volleyError);
+                this.market.showBetaProductsError(volleyError);
                 return;
             case 2:
-                FragmentMarket.handleBannerError(this.market, volleyError);
+                this.market.showBannerError(volleyError);
                 return;
             default:
-                FragmentMarket.handleAlphaProductsError(this.market, volleyError);
+                this.market.showAlphaProductsError(volleyError);
                 return;
         }
     }

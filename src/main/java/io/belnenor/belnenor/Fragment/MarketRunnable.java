@@ -17,16 +17,16 @@ public final class MarketRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                FragmentMarket.refreshBetaProducts(this.market);
+                this.market.getBetaProducts();
                 return;
             case 1:
-                FragmentMarket.loadProductCategories(this.market);
+                this.market.getProductCatBasedOnSubType();
                 return;
             case 2:
-                FragmentMarket.loadAlphaProducts(this.market);
+                this.market.getAlphaProducts();
                 return;
             default:
-                FragmentMarket.loadBanners(this.market);
+                this.market.installImageSlider();
                 return;
         }
     }
