@@ -298,6 +298,77 @@ public class ActivityAccountAuthenticator extends Cryptograph {
     void verifyOtp(View view) {
         sendToCheckResourceOtp(authenticateResource, binding.otpBox1.getText() + binding.otpBox2.getText().toString() + binding.otpBox3.getText() + binding.otpBox4.getText()+binding.otpBox5.getText()+binding.otpBox6.getText().toString());
     }
+
+    void handleOtpCheckResponse(ProgressDialog progressDialog, String response) {
+
+        // The plain reply is either a bare status code or "<hash>@<role>#<token>". For
+        // example, "abc@1#xyz" gives hashId from "abc", role "1" and token_ "xyz". A reply
+        // holding "@" but no "#" after it makes these substring calls throw.
+        String response_plain = obfuscatorCryptorDecryptLevel1(response) ;
+        if(response_plain.contains("@")){
+            // Only the part before "@" goes through the second decrypt step. The token
+            // after "#" is passed on as it is.
+            String hashId = obfuscatorCryptorDecryptLevel2(response_plain.substring(0
+                    , response_plain.indexOf("@")));
+            String token_ = response_plain.substring(response_plain.indexOf("#") + 1);
+            String role = response_plain.substring(response_plain.indexOf("@") + 1
+                    , response_plain.indexOf("#"));
+            // Only role "1" opens the name screen. Any other role leaves the user here,
+            // and the only other step is dismissing the dialog.
+            switch (role) {
+                case "1":
+                    Intent intent = new Intent(ActivityAccountAuthenticator.this
+                            , ActivityFirstAndLastName.class);
+                    intent.putExtra("identity",authenticateResource);
+                    intent.putExtra("hashId",obfuscatedHashForInternalUse(hashId));
+                    intent.putExtra("token",token_);
+                    startActivity(intent);
+            }
+        }else {
+            // Status codes 100 to 104 each show their own toast. Only 104 also closes the
+            // screen, so the user cannot keep entering codes here. Any other reply falls
+            // through to the generic message.
+            switch (response_plain) {
+                case "100":
+                    Toast.makeText(ActivityAccountAuthenticator.this,
+                            "درخواستی مبنی بر تغییر کلمه عبور یافت نشد"
+                            , Toast.LENGTH_SHORT).show();
+                    break;
+                case "101":
+                    Toast.makeText(ActivityAccountAuthenticator.this,
+                            "توکن قبلا استفاده شده است!"
+                            , Toast.LENGTH_SHORT).show();
+                    break;
+                case "102":
+                    Toast.makeText(ActivityAccountAuthenticator.this,
+                            "زمان استفاده از کد ارسالی به پایان رسیده است",
+                            Toast.LENGTH_SHORT).show();
+                    break;
+                case "103":
+                    Toast.makeText(ActivityAccountAuthenticator.this,
+                            "کد وارد شده اشتباه است",
+                            Toast.LENGTH_SHORT).show();
+                    break;
+                case "104":
+                    Toast.makeText(ActivityAccountAuthenticator.this,
+                            "تعداد دفعات مجاز برای وارد کردن کد ارسالی به پایان رسیده است. شما تا فردا محدود میباشید",
+                            Toast.LENGTH_SHORT).show();
+                    finish();
+                    break;
+
+                default:
+                    Toast.makeText(ActivityAccountAuthenticator.this,
+                            "متاسفانه مشکلی پیش آمده لطفا کمی بعد دوباره تلاش کنید"
+                            , Toast.LENGTH_SHORT).show();
+                    break;
+            }
+        }
+        // This runs after every branch of a parsed reply, including after finish() for
+        // code 104.
+        progressDialog.dismiss();
+
+    }
+
     /**
      * Shows a progress dialog and posts the resource and code to the authenticate endpoint. A
      * success reply opens the name screen.
@@ -307,78 +378,7 @@ public class ActivityAccountAuthenticator extends Cryptograph {
 
         ProgressDialog progressDialog = new ProgressDialog(ActivityAccountAuthenticator.this);
         progressDialog.show();
-        Response.Listener<String> responseListener = new Response.Listener<String>() {
-            @Override
-            public void onResponse(final String response) {
-
-                // The plain reply is either a bare status code or "<hash>@<role>#<token>". For
-                // example, "abc@1#xyz" gives hashId from "abc", role "1" and token_ "xyz". A reply
-                // holding "@" but no "#" after it makes these substring calls throw.
-                String response_plain = obfuscatorCryptorDecryptLevel1(response) ;
-                if(response_plain.contains("@")){
-                    // Only the part before "@" goes through the second decrypt step. The token
-                    // after "#" is passed on as it is.
-                    String hashId = obfuscatorCryptorDecryptLevel2(response_plain.substring(0
-                            , response_plain.indexOf("@")));
-                    String token_ = response_plain.substring(response_plain.indexOf("#") + 1);
-                    String role = response_plain.substring(response_plain.indexOf("@") + 1
-                            , response_plain.indexOf("#"));
-                    // Only role "1" opens the name screen. Any other role leaves the user here,
-                    // and the only other step is dismissing the dialog.
-                    switch (role) {
-                        case "1":
-                            Intent intent = new Intent(ActivityAccountAuthenticator.this
-                                    , ActivityFirstAndLastName.class);
-                            intent.putExtra("identity",authenticateResource);
-                            intent.putExtra("hashId",obfuscatedHashForInternalUse(hashId));
-                            intent.putExtra("token",token_);
-                            startActivity(intent);
-                    }
-                }else {
-                    // Status codes 100 to 104 each show their own toast. Only 104 also closes the
-                    // screen, so the user cannot keep entering codes here. Any other reply falls
-                    // through to the generic message.
-                    switch (response_plain) {
-                        case "100":
-                            Toast.makeText(ActivityAccountAuthenticator.this,
-                                    "درخواستی مبنی بر تغییر کلمه عبور یافت نشد"
-                                    , Toast.LENGTH_SHORT).show();
-                            break;
-                        case "101":
-                            Toast.makeText(ActivityAccountAuthenticator.this,
-                                    "توکن قبلا استفاده شده است!"
-                                    , Toast.LENGTH_SHORT).show();
-                            break;
-                        case "102":
-                            Toast.makeText(ActivityAccountAuthenticator.this,
-                                    "زمان استفاده از کد ارسالی به پایان رسیده است",
-                                    Toast.LENGTH_SHORT).show();
-                            break;
-                        case "103":
-                            Toast.makeText(ActivityAccountAuthenticator.this,
-                                    "کد وارد شده اشتباه است",
-                                    Toast.LENGTH_SHORT).show();
-                            break;
-                        case "104":
-                            Toast.makeText(ActivityAccountAuthenticator.this,
-                                    "تعداد دفعات مجاز برای وارد کردن کد ارسالی به پایان رسیده است. شما تا فردا محدود میباشید",
-                                    Toast.LENGTH_SHORT).show();
-                            finish();
-                            break;
-
-                        default:
-                            Toast.makeText(ActivityAccountAuthenticator.this,
-                                    "متاسفانه مشکلی پیش آمده لطفا کمی بعد دوباره تلاش کنید"
-                                    , Toast.LENGTH_SHORT).show();
-                            break;
-                    }
-                }
-                // This runs after every branch of a parsed reply, including after finish() for
-                // code 104.
-                progressDialog.dismiss();
-
-            }
-        };
+        Response.Listener<String> responseListener = response -> handleOtpCheckResponse(progressDialog, response);
         // Maps each Volley error type to a message and either a drawable or a raw animation for
         // the retry dialog.
         Response.ErrorListener errorListener = this::onOtpCheckError;

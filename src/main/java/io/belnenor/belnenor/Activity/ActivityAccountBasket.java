@@ -257,7 +257,7 @@ public class ActivityAccountBasket extends Cryptograph {
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
-    private void onApplyDiscountResponse(ProgressDialog loading, String response) {
+    void onApplyDiscountResponse(ProgressDialog loading, String response) {
         String resultStatus = "";
         String discountName = "";
         try {
@@ -379,7 +379,7 @@ public class ActivityAccountBasket extends Cryptograph {
      * key. The flag is cleared even when parsing fails part way, so any entries read before the
      * failure are kept and the list is not fetched again.
      */
-    private void parseKiddingList(String key,
+    void parseKiddingList(String key,
                                   String response) {
         try {
             JSONArray jsonArray = new JSONArray(response);

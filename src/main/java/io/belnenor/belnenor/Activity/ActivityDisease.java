@@ -379,7 +379,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
-    private void handleRegisterResponse(ProgressDialog progressDialog, String response) {
+    void handleRegisterResponse(ProgressDialog progressDialog, String response) {
         response = obfuscatorCryptorDecryptLevel1(response);
         // Codes other than "1", "2" and "100" show no toast, but the dialog is still dismissed.
         switch (response) {

@@ -139,7 +139,7 @@ public class ActivityFirstAndLastName extends Cryptograph {
         // Runs for every response code, including unrecognised ones.
         loadingDialog.dismiss();
     }
-    private void handleRegisterError(String token, VolleyError error) {
+    void handleRegisterError(String token, VolleyError error) {
         boolean icon1;
         Drawable drawable=null;int drawableSize=0;
         String message;

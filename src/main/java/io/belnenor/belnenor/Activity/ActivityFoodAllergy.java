@@ -156,7 +156,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
-    private void handleRegisterResult(ProgressDialog progressDialog, String response) {
+    void handleRegisterResult(ProgressDialog progressDialog, String response) {
         String key = obfuscatorCryptorDecryptLevel1(response);
         // The same request can result in an add ("1") or a removal ("2"), as the server reports.
         // "100" means the user was not found. Any other reply shows no message, but the dialog is

@@ -323,7 +323,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
     /**
      * The progress dialog closes on failure as well as on success.
      */
-    private void callSearchErrorDialog(ProgressDialog progressDialog, VolleyError error) {
+    void callSearchErrorDialog(ProgressDialog progressDialog, VolleyError error) {
         progressDialog.dismiss();
         String errorTitle;
         int lottieSrc = 0;
@@ -421,7 +421,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         binding.recipeCategoryRV.setAdapter(adapterRecipeCategoryItems);
     }
 
-    private void callSearchTitleError(CharSequence s, VolleyError error) {
+    void callSearchTitleError(CharSequence s, VolleyError error) {
         String errorTitle;
         int lottieSrc = 0;
         Drawable iconDrawable = null;

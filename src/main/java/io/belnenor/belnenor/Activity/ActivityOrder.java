@@ -63,6 +63,41 @@ public class ActivityOrder extends Cryptograph {
     private native String getOrder();
 
 
+    void showOrderError(String token, VolleyError error) {
+        String message;
+        Drawable image = null;
+        int animation = 0;
+
+        // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested
+        // first or it would get the generic network message.
+        if (error instanceof NoConnectionError) {
+            message = ActivityOrder.this.getString(R.string.volley_no_connection_error_txt);
+            animation = R.raw.anim_network_error;
+        } else if (error instanceof TimeoutError) {
+            message = ActivityOrder.this.getString(R.string.volley_request_timeout_txt);
+            image = getDrawable(R.drawable.img_timeout_error);
+        } else if (error instanceof AuthFailureError) {
+            message = ActivityOrder.this.getString(R.string.volley_authentication_error_txt);
+            image = getDrawable(R.drawable.img_auth_error);
+        } else if (error instanceof ServerError) {
+            message = ActivityOrder.this.getString(R.string.volley_server_error_txt);
+            image = getDrawable(R.drawable.img_server_error);
+        } else if (error instanceof NetworkError) {
+            message = ActivityOrder.this.getString(R.string.volley_network_error_txt);
+            animation = R.raw.anim_network_error;
+        } else if (error instanceof ParseError) {
+            message = ActivityOrder.this.getString(R.string.volley_parse_error_txt);
+            image = getDrawable(R.drawable.img_something_went_wrong);
+        } else {
+            message = "خطای ناشناخته!";
+            image = getDrawable(R.drawable.img_something_went_wrong);
+        }
+
+        // image != null tells the dialog to show the drawable. Both network cases leave image
+        // null and pass an animation instead.
+        ErrorDialogHelper.showRetryDialog(ActivityOrder.this, image != null, image, animation, message, () -> getOrder(token));
+    }
+
     /**
      * Clears the list on every call, including retries from the error dialog, so rows from an
      * earlier attempt never pile up.
@@ -122,40 +157,7 @@ public class ActivityOrder extends Cryptograph {
                 binding.myOrderEmptyStateCl.setVisibility(View.GONE);
             }
         };
-        Response.ErrorListener errorListener = error -> {
-            String message;
-            Drawable image = null;
-            int animation = 0;
-
-            // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested
-            // first or it would get the generic network message.
-            if (error instanceof NoConnectionError) {
-                message = ActivityOrder.this.getString(R.string.volley_no_connection_error_txt);
-                animation = R.raw.anim_network_error;
-            } else if (error instanceof TimeoutError) {
-                message = ActivityOrder.this.getString(R.string.volley_request_timeout_txt);
-                image = getDrawable(R.drawable.img_timeout_error);
-            } else if (error instanceof AuthFailureError) {
-                message = ActivityOrder.this.getString(R.string.volley_authentication_error_txt);
-                image = getDrawable(R.drawable.img_auth_error);
-            } else if (error instanceof ServerError) {
-                message = ActivityOrder.this.getString(R.string.volley_server_error_txt);
-                image = getDrawable(R.drawable.img_server_error);
-            } else if (error instanceof NetworkError) {
-                message = ActivityOrder.this.getString(R.string.volley_network_error_txt);
-                animation = R.raw.anim_network_error;
-            } else if (error instanceof ParseError) {
-                message = ActivityOrder.this.getString(R.string.volley_parse_error_txt);
-                image = getDrawable(R.drawable.img_something_went_wrong);
-            } else {
-                message = "خطای ناشناخته!";
-                image = getDrawable(R.drawable.img_something_went_wrong);
-            }
-
-            // image != null tells the dialog to show the drawable. Both network cases leave image
-            // null and pass an animation instead.
-            ErrorDialogHelper.showRetryDialog(ActivityOrder.this, image != null, image, animation, message, () -> getOrder(token));
-        };
+        Response.ErrorListener errorListener = error -> showOrderError(token, error);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(getOrder()), stringListener, errorListener) {
             @Override
             public Map<String, String> getParams() {

@@ -307,7 +307,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         stringRequest.tag = requestTag
         MySingleton.getInstance(applicationContext).addToRequestQueue(stringRequest)
     }
-   private fun onGalleryResponse( eMedia: String, response: String) {
+   fun onGalleryResponse( eMedia: String, response: String) {
         val carousel = binding!!.imageCarousel
         lifecycle.addObserver(carousel)
         // The shimmer is replaced by the gallery before parsing, so a bad reply leaves an empty
@@ -615,7 +615,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         removeFromBasket(variationId, token!!)
     }
 
-    private fun onRemoveBasketResponse(progressDialog: ProgressDialog, response: Any) {
+    fun onRemoveBasketResponse(progressDialog: ProgressDialog, response: Any) {
 
         // Replies "1" and "2" both mean one item was removed. The stored and local basket counts
         // drop by one, and itemCount is decremented locally rather than refetched. Any other

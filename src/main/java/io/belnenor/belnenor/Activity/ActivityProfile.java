@@ -242,6 +242,55 @@ public class ActivityProfile extends Cryptograph {
         });
     }
 
+    void onSubscriptionMainResponse(SharedPreferences.Editor editor, String response) {
+        try {
+            JSONArray getSubscriptionMainJsonArray = new JSONArray(response);
+            // Every array entry overwrites the same fields, so the last entry wins. An
+            // empty array leaves them unchanged.
+            for (int i = 0; i < getSubscriptionMainJsonArray.length(); i++) {
+                JSONObject jsonOBJ = getSubscriptionMainJsonArray.getJSONObject(i);
+                localSubscription = Long.parseLong(obfuscatorCryptorDecryptLevel2(jsonOBJ.getString(keysEncryptionLevel1("subscription"))));
+                joinUnix = Long.parseLong(obfuscatorCryptorDecryptLevel2(jsonOBJ.getString(keysEncryptionLevel1("joinUnix"))));
+                fetchLocalSubscriptionUnix = Long.parseLong(obfuscatorCryptorDecryptLevel2(jsonOBJ.getString(keysEncryptionLevel1("unix"))));
+
+                // The removal is applied on its own editor before the new value is put and
+                // applied.
+                preferences.edit().remove("subscription").apply();
+                editor.putLong("subscription", localSubscription);
+                editor.apply();
+                MainSubscriptionTime = String.valueOf(localSubscription);
+                MainSubscriptionTimeL = Long.parseLong(MainSubscriptionTime);
+
+                // joinUnix is in seconds and Date wants milliseconds, hence the * 1000.
+                PersianDate pDate = new PersianDate(new Date(joinUnix * 1000));
+
+                binding.joinDateShimmerSFL.setVisibility(View.GONE);
+                // Day, month name and year come from PersianDate, in that order.
+                binding.joinDateCBTV.setText(String.format("عضویت از %d %s %d", pDate.getShDay(), pDate.monthName(), pDate.getShYear()));
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Converts seconds to whole days; integer division truncates toward zero. Example:
+        // 1,700,864,000 - 1,700,000,000 = 864,000 s, and 864,000 / 86,400 = 10 days. This
+        // also runs when parsing failed, using whatever MainSubscriptionTimeL already
+        // held.
+        MainSubscriptionTimeL = (MainSubscriptionTimeL - serverUnixTime) / 24 / 60 / 60;
+        // onDestroy nulls binding, and the response can arrive after that.
+        if (binding != null) {
+            binding.remainingSubDaysSFL.setVisibility(View.GONE);
+
+            // An expired subscription gives a negative count, which is shown as 0 days.
+            if (MainSubscriptionTimeL < 0){
+                binding.remainingSubDaysTV.setText("0 روز ");
+            }else {
+                binding.remainingSubDaysTV.setText(MainSubscriptionTimeL + " روز ");
+            }
+        }
+    }
+
     /**
      * Posts the token and reads subscription end, join time and a timestamp. The subscription
      * value is also stored as a long under "subscription" in the "shared" preferences.
@@ -249,57 +298,7 @@ public class ActivityProfile extends Cryptograph {
     public void getSubscriptionMain() {
         preferences = getSharedPreferences("shared", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        Response.Listener<String> getSubscriptionMainResponseListener = new Response.Listener<String>() {
-            @Override
-            public void onResponse(String response) {
-                try {
-                    JSONArray getSubscriptionMainJsonArray = new JSONArray(response);
-                    // Every array entry overwrites the same fields, so the last entry wins. An
-                    // empty array leaves them unchanged.
-                    for (int i = 0; i < getSubscriptionMainJsonArray.length(); i++) {
-                        JSONObject jsonOBJ = getSubscriptionMainJsonArray.getJSONObject(i);
-                        localSubscription = Long.parseLong(obfuscatorCryptorDecryptLevel2(jsonOBJ.getString(keysEncryptionLevel1("subscription"))));
-                        joinUnix = Long.parseLong(obfuscatorCryptorDecryptLevel2(jsonOBJ.getString(keysEncryptionLevel1("joinUnix"))));
-                        fetchLocalSubscriptionUnix = Long.parseLong(obfuscatorCryptorDecryptLevel2(jsonOBJ.getString(keysEncryptionLevel1("unix"))));
-
-                        // The removal is applied on its own editor before the new value is put and
-                        // applied.
-                        preferences.edit().remove("subscription").apply();
-                        editor.putLong("subscription", localSubscription);
-                        editor.apply();
-                        MainSubscriptionTime = String.valueOf(localSubscription);
-                        MainSubscriptionTimeL = Long.parseLong(MainSubscriptionTime);
-
-                        // joinUnix is in seconds and Date wants milliseconds, hence the * 1000.
-                        PersianDate pDate = new PersianDate(new Date(joinUnix * 1000));
-
-                        binding.joinDateShimmerSFL.setVisibility(View.GONE);
-                        // Day, month name and year come from PersianDate, in that order.
-                        binding.joinDateCBTV.setText(String.format("عضویت از %d %s %d", pDate.getShDay(), pDate.monthName(), pDate.getShYear()));
-
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-
-                // Converts seconds to whole days; integer division truncates toward zero. Example:
-                // 1,700,864,000 - 1,700,000,000 = 864,000 s, and 864,000 / 86,400 = 10 days. This
-                // also runs when parsing failed, using whatever MainSubscriptionTimeL already
-                // held.
-                MainSubscriptionTimeL = (MainSubscriptionTimeL - serverUnixTime) / 24 / 60 / 60;
-                // onDestroy nulls binding, and the response can arrive after that.
-                if (binding != null) {
-                    binding.remainingSubDaysSFL.setVisibility(View.GONE);
-
-                    // An expired subscription gives a negative count, which is shown as 0 days.
-                    if (MainSubscriptionTimeL < 0){
-                        binding.remainingSubDaysTV.setText("0 روز ");
-                    }else {
-                        binding.remainingSubDaysTV.setText(MainSubscriptionTimeL + " روز ");
-                    }
-                }
-            }
-        };
+        Response.Listener<String> getSubscriptionMainResponseListener = response -> onSubscriptionMainResponse(editor, response);
 
         Response.ErrorListener errorListener = this::onSubscriptionError;
         // POST whose only parameter is the token.

@@ -306,7 +306,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         sendId(s)
     }
 
-    private fun onRecipeError(
+    fun onRecipeError(
         id: String?,
         error: VolleyError
     ) {

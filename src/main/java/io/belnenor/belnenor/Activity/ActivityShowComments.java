@@ -653,6 +653,51 @@ public class ActivityShowComments extends Cryptograph {
         activity.getSupplementComment(id);
     }
 
+    void onProductCommentError(ProgressDialog progressDialog, VolleyError error) {
+        progressDialog.dismiss();
+
+        Drawable startIcon = null;
+        int stylePermission = 0;
+        String txtShow = "";
+
+        // Same classification as in getRecipeComment. NoConnectionError has to stay
+        // ahead of NetworkError, its superclass.
+        if (error instanceof NoConnectionError) {
+            txtShow = this.getString(2131952400);
+            stylePermission = 2131886099;
+        } else if (error instanceof TimeoutError) {
+            txtShow = this.getString(2131952410);
+            startIcon = getDrawable(2131231420);
+        } else if (error instanceof AuthFailureError) {
+            txtShow = this.getString(2131951695);
+            startIcon = getDrawable(2131231329);
+        } else if (error instanceof ServerError) {
+            txtShow = this.getString(2131952344);
+            startIcon = getDrawable(2131230912);
+        } else if (error instanceof NetworkError) {
+            txtShow = this.getString(2131952222);
+            stylePermission = 2131886099;
+        } else if (error instanceof ParseError) {
+            txtShow = this.getString(2131952246);
+            startIcon = getDrawable(2131230996);
+        } else {
+            txtShow = "خطای ناشناخته!";
+            startIcon = getDrawable(2131230996);
+        }
+        boolean retryBtnBool = startIcon != null;
+
+        ErrorDialogHelper.showRetryDialog(
+                ActivityShowComments.this,
+                retryBtnBool,
+                startIcon,
+                stylePermission,
+                txtShow,
+                () -> retryProductComment(ActivityShowComments.this)
+        );
+
+
+    }
+
     /**
      * Product version of the loader. It sends the product id and uses the "id" extra as
      * variationId. A ProgressDialog blocks the screen until either callback dismisses it. Dates
@@ -774,50 +819,7 @@ public class ActivityShowComments extends Cryptograph {
                     progressDialog.dismiss();
 
                 },
-                error -> {
-                    progressDialog.dismiss();
-
-                    Drawable startIcon = null;
-                    int stylePermission = 0;
-                    String txtShow = "";
-
-                    // Same classification as in getRecipeComment. NoConnectionError has to stay
-                    // ahead of NetworkError, its superclass.
-                    if (error instanceof NoConnectionError) {
-                        txtShow = this.getString(2131952400);
-                        stylePermission = 2131886099;
-                    } else if (error instanceof TimeoutError) {
-                        txtShow = this.getString(2131952410);
-                        startIcon = getDrawable(2131231420);
-                    } else if (error instanceof AuthFailureError) {
-                        txtShow = this.getString(2131951695);
-                        startIcon = getDrawable(2131231329);
-                    } else if (error instanceof ServerError) {
-                        txtShow = this.getString(2131952344);
-                        startIcon = getDrawable(2131230912);
-                    } else if (error instanceof NetworkError) {
-                        txtShow = this.getString(2131952222);
-                        stylePermission = 2131886099;
-                    } else if (error instanceof ParseError) {
-                        txtShow = this.getString(2131952246);
-                        startIcon = getDrawable(2131230996);
-                    } else {
-                        txtShow = "خطای ناشناخته!";
-                        startIcon = getDrawable(2131230996);
-                    }
-                    boolean retryBtnBool = startIcon != null;
-
-                    ErrorDialogHelper.showRetryDialog(
-                            ActivityShowComments.this,
-                            retryBtnBool,
-                            startIcon,
-                            stylePermission,
-                            txtShow,
-                            () -> retryProductComment(ActivityShowComments.this)
-                    );
-
-
-                }) {
+                error -> onProductCommentError(progressDialog, error)) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

@@ -149,7 +149,7 @@ public class ActivitySpecialist extends Cryptograph {
 
     private native String getSpecialistPaymentStatus();
 
-    private void onPaymentStatusLoaded(ProgressDialog progressDialog, String response) {
+    void onPaymentStatusLoaded(ProgressDialog progressDialog, String response) {
         progressDialog.dismiss();
 
         try {

@@ -187,7 +187,7 @@ public class ActivityUserAddress extends Cryptograph {
      * NoConnectionError is a subclass of NetworkError, so its check must stay before the
      * NetworkError branch.
      */
-    private void onFetchError(String token, VolleyError error) {
+    void onFetchError(String token, VolleyError error) {
         String message;
         Drawable drawable = null;
         int lottie = 0;

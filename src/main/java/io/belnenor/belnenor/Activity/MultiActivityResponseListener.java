@@ -30,45 +30,46 @@ public final class MultiActivityResponseListener implements Response.Listener, R
     public void onErrorResponse(VolleyError volleyError) {
         switch (this.id) {
             case 4:
-                ActivityChooseAddressAndDeliveryMethod.onUserAddressRequestError((ActivityChooseAddressAndDeliveryMethod) this.activity, (String) this.argument, volleyError);
+                ((ActivityChooseAddressAndDeliveryMethod) this.activity).showUserAddressError((String) this.argument, volleyError);
                 return;
             case 6:
                 ActivityExercisesListFiltered.handleFilteredError((ActivityExercisesListFiltered) this.activity, (String) this.argument, volleyError);
                 return;
             case 7:
-                ActivityFirstAndLastName.forwardRegisterError((ActivityFirstAndLastName) this.activity, (String) this.argument, volleyError);
+                ((ActivityFirstAndLastName) this.activity).handleRegisterError((String) this.argument, volleyError);
                 return;
             case 9:
-                ActivityKitchen.callSearchErrorDialog((ActivityKitchen) this.activity, (ProgressDialog) this.argument, volleyError);
+                ((ActivityKitchen) this.activity).callSearchErrorDialog((ProgressDialog) this.argument, volleyError);
                 return;
             case 10:
-                ActivityKitchen.callSearchTitleError((ActivityKitchen) this.activity, (CharSequence) this.argument, volleyError);
+                ((ActivityKitchen) this.activity).callSearchTitleError((CharSequence) this.argument, volleyError);
                 return;
             case 11:
-                ActivityOrder.invokeGetOrderError((ActivityOrder) this.activity, (String) this.argument, volleyError);
+                ((ActivityOrder) this.activity).showOrderError((String) this.argument, volleyError);
                 return;
             case 15:
-                ActivityRecipe.onRequestError((ActivityRecipe) this.activity, (String) this.argument, volleyError);
+                ((ActivityRecipe) this.activity).onRecipeError((String) this.argument, volleyError);
                 return;
             case 16:
-                ActivitySearch.onRequestError((ActivitySearch) this.activity, (String) this.argument, volleyError);
+                ((ActivitySearch) this.activity).showSearchError((String) this.argument, volleyError);
                 return;
             case 17:
-                ActivitySearch.onProgressError((ActivitySearch) this.activity, (ProgressDialog) this.argument, volleyError);
+                ((ActivitySearch) this.activity).showExerciseLoadError((ProgressDialog) this.argument, volleyError);
                 return;
             case 18:
-                ActivityShowComments.onProductCommentError((ActivityShowComments) this.activity, (ProgressDialog) this.argument, volleyError);
+                ((ActivityShowComments) this.activity).onProductCommentError((ProgressDialog) this.argument, volleyError);
                 return;
             case 20:
                 ActivitySubCategory.handleCategoryError((ActivitySubCategory) this.activity, (String) this.argument, volleyError);
                 return;
             case 21:
-                ActivityUserAddress.onFetchError((ActivityUserAddress) this.activity, (String) this.argument, volleyError);
+                ((ActivityUserAddress) this.activity).onFetchError((String) this.argument, volleyError);
                 return;
             // Error ids without a case above end here, including every id the success switch
-            // handles. This branch casts the activity to ActivityWeightReport.
+            // handles. This branch casts the activity to ActivityWeightReport: the report's load
+            // failed (the argument, the token, is unused: the screen sends its own).
             default:
-                ActivityWeightReport.onRequestError((ActivityWeightReport) this.activity, (String) this.argument, volleyError);
+                ((ActivityWeightReport) this.activity).onLoadWeightReportError("", "", '0', volleyError);
                 return;
         }
     }
@@ -77,36 +78,36 @@ public final class MultiActivityResponseListener implements Response.Listener, R
     public void onResponse(Object obj) {
         switch (this.id) {
             case 0:
-                ActivityAccountAuthenticator.handleOtpCheckResponse((ActivityAccountAuthenticator) this.activity, (ProgressDialog) this.argument, (String) obj);
+                ((ActivityAccountAuthenticator) this.activity).handleOtpCheckResponse((ProgressDialog) this.argument, (String) obj);
                 return;
             case 1:
-                ActivityAccountBasket.onApplyDiscountResponse((ActivityAccountBasket) this.activity, (ProgressDialog) this.argument, (String) obj);
+                ((ActivityAccountBasket) this.activity).onApplyDiscountResponse((ProgressDialog) this.argument, (String) obj);
                 return;
             case 2:
-                ActivityAccountBasket.parseKiddingList((ActivityAccountBasket) this.activity, (String) this.argument, (String) obj);
+                ((ActivityAccountBasket) this.activity).parseKiddingList((String) this.argument, (String) obj);
                 return;
             case 3:
                 ActivityChangePassword.onChangePasswordResponse((ActivityChangePassword) this.activity, (ProgressDialog) this.argument, (String) obj);
                 return;
             case 5:
-                ActivityDisease.onProgressResponse((ActivityDisease) this.activity, (ProgressDialog) this.argument, (String) obj);
+                ((ActivityDisease) this.activity).handleRegisterResponse((ProgressDialog) this.argument, (String) obj);
                 return;
             case 8:
-                ActivityFoodAllergy.handleRegisterResponse((ActivityFoodAllergy) this.activity, (ProgressDialog) this.argument, (String) obj);
+                ((ActivityFoodAllergy) this.activity).handleRegisterResult((ProgressDialog) this.argument, (String) obj);
                 return;
             case 12:
                 // The response is passed uncast here; every other branch casts it to String.
-                ActivityProduct.onProgressResponse((ActivityProduct) this.activity, (ProgressDialog) this.argument, obj);
+                ((ActivityProduct) this.activity).onRemoveBasketResponse((ProgressDialog) this.argument, obj);
                 return;
             case 13:
-                ActivityProduct.onRequestResponse((ActivityProduct) this.activity, (String) this.argument, (String) obj);
+                ((ActivityProduct) this.activity).onGalleryResponse((String) this.argument, (String) obj);
                 return;
             case 14:
-                ActivityProfile.onPreferencesResponse((ActivityProfile) this.activity, (SharedPreferences.Editor) this.argument, (String) obj);
+                ((ActivityProfile) this.activity).onSubscriptionMainResponse((SharedPreferences.Editor) this.argument, (String) obj);
                 return;
             // Any id not listed above reaches ActivitySpecialist, including the error-only ids.
             default:
-                ActivitySpecialist.onPaymentStatusLoaded((ActivitySpecialist) this.activity, (ProgressDialog) this.argument, (String) obj);
+                ((ActivitySpecialist) this.activity).onPaymentStatusLoaded((ProgressDialog) this.argument, (String) obj);
                 return;
         }
     }
