@@ -36,20 +36,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 String[] tagsStringList = (String[]) this.secondArgument;
-                ActivityProduct.onTagClick((ActivityProduct) this.target, (String) this.firstArgument, tagsStringList, view);
+                ((ActivityProduct) this.target).openViewMedia((String) this.firstArgument, tagsStringList, view);
                 return;
             case 1:
                 ModelDisease modelDiseaseList = (ModelDisease) this.firstArgument;
-                AdapterDisease.onDiseaseClicked((AdapterDisease) this.target, modelDiseaseList, (AdapterDisease.ItemViewHolder) this.secondArgument, view);
+                ((AdapterDisease) this.target).onDiseaseClicked(modelDiseaseList, (AdapterDisease.ItemViewHolder) this.secondArgument, view);
                 return;
             case 2:
                 ModelFoodAllergy foodAllergyList = (ModelFoodAllergy) this.secondArgument;
-                AdapterFoodAllergy.handleAllergenClick((AdapterFoodAllergy) this.target, (AdapterFoodAllergy.viewHolder) this.firstArgument, foodAllergyList, view);
+                ((AdapterFoodAllergy) this.target).handleAllergenClick((AdapterFoodAllergy.viewHolder) this.firstArgument, foodAllergyList, view);
                 return;
             case 3:
                 ModelSimpleItemWithEnableOption coreObjectList = (ModelSimpleItemWithEnableOption) this.firstArgument;
                 AdapterPaymentMethod.viewHolder paymentViewHolder = (AdapterPaymentMethod.viewHolder) this.secondArgument;
-                AdapterPaymentMethod.forwardOptionClick((AdapterPaymentMethod) this.target, coreObjectList, paymentViewHolder, view);
+                ((AdapterPaymentMethod) this.target).selectOption(coreObjectList, paymentViewHolder, view);
                 return;
             // Any id outside 0 to 3 lands here. The target must be a CustomTextView, firstArgument
             // the retry Runnable and secondArgument the AlertDialog.

@@ -77,7 +77,7 @@ public class AdapterDisease extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     // toggle the selection, notify the listener and restyle the item
-    private void onDiseaseClicked(ModelDisease modelDisease, ItemViewHolder userViewHolder, View v) {
+    public void onDiseaseClicked(ModelDisease modelDisease, ItemViewHolder userViewHolder, View v) {
         // The old state is captured before toggling so the restyle below can branch on it. A row
         // that was unselected gets the selected style.
         boolean wasSelected = modelDisease.isSelected();

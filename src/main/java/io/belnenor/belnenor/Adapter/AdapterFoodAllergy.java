@@ -3,6 +3,7 @@ package io.belnenor.belnenor.Adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,19 +90,21 @@ public class AdapterFoodAllergy extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // A tap flips only the colors and the view tag. The model's isSelected() is not
             // changed, so a later rebind redraws from the model value.
-            simpleViewHolder.titleTV.setOnClickListener(view -> {
-                if (simpleViewHolder.titleTV.getTag().equals("didnotselect")){
-                    onItemClickListener.onClickAllergen(modelFoodAllergy.getId());
-                    simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131099696));
-                    simpleViewHolder.titleTV.setTextColor(context.getColor(2131100731));
-                    simpleViewHolder.titleTV.setTag("select");
-                }else {
-                    onItemClickListener.onClickAllergen(modelFoodAllergy.getId());
-                    simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131100459));
-                    simpleViewHolder.titleTV.setTextColor(context.getColor(2131100731));
-                    simpleViewHolder.titleTV.setTag("didnotselect");
-                }
-            });
+            simpleViewHolder.titleTV.setOnClickListener(view -> handleAllergenClick(simpleViewHolder, modelFoodAllergy, view));
+        }
+    }
+
+    public void handleAllergenClick(viewHolder simpleViewHolder, ModelFoodAllergy modelFoodAllergy, View view) {
+        if (simpleViewHolder.titleTV.getTag().equals("didnotselect")){
+            onItemClickListener.onClickAllergen(modelFoodAllergy.getId());
+            simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131099696));
+            simpleViewHolder.titleTV.setTextColor(context.getColor(2131100731));
+            simpleViewHolder.titleTV.setTag("select");
+        }else {
+            onItemClickListener.onClickAllergen(modelFoodAllergy.getId());
+            simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131100459));
+            simpleViewHolder.titleTV.setTextColor(context.getColor(2131100731));
+            simpleViewHolder.titleTV.setTag("didnotselect");
         }
     }
 

@@ -79,7 +79,7 @@ public class AdapterPaymentMethod extends RecyclerView.Adapter<AdapterPaymentMet
     /**
      * Selects the payment method and updates the UI
      */
-    private void selectOption(ModelSimpleItemWithEnableOption modelSimpleItemWithEnableOption, viewHolder holder, View view) {
+    public void selectOption(ModelSimpleItemWithEnableOption modelSimpleItemWithEnableOption, viewHolder holder, View view) {
         // The listener is told first, and then only the tapped card's background changes; other
         // cards are left as they are.
         onSelectPaymentMethod.onSelectPaymentMethod(modelSimpleItemWithEnableOption);

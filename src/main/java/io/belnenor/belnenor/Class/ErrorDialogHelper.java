@@ -74,7 +74,7 @@ public class ErrorDialogHelper {
     }
 
     // Disables the button while retrying, runs the action shortly after and re-enables the button later
-    private static void startRetry(CustomTextView btn, Runnable retryAction, AlertDialog dialog, View clickedView) {
+    public static void startRetry(CustomTextView btn, Runnable retryAction, AlertDialog dialog, View clickedView) {
         btn.setEnabled(false);
         btn.setText("در حال تلاش...");
 
