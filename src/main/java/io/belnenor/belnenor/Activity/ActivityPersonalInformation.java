@@ -666,6 +666,12 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
   }
   private void listener(){
     binding.genderACTV.setOnFocusChangeListener((v, hasFocus) -> onGenderFocusChange(v, hasFocus));
+    // FragmentPersonal's entries, handed on in its onPause, go into the fields onSaveClick reads.
+    getSupportFragmentManager().setFragmentResultListener("dataFrom1", this, (key, result) -> {
+      binding.genderACTV.setText(result.getString("gender"), false);
+      binding.whatIsYourGenderTIET.setText(result.getString("whatIsYourGender"));
+      binding.pleaseReferToMeAsTIET.setText(result.getString("pleaseReferToMeAs"));
+    });
   }
 
   private void onClick(){

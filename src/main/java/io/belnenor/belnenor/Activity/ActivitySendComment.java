@@ -79,10 +79,7 @@ public class ActivitySendComment extends Cryptograph {
                     }
                     break;
                 case 'p':
-                    // The 'p' case also requires the positive and negative fields to be non-empty.
-                    // Both empty checks mean the same thing.
-                    if (Objects.requireNonNull(binding.commentTIET.getText()).toString().isEmpty() || binding.positiveCommentET.getText().toString().isEmpty() ||
-                            binding.negativeCommentET.getText().toString().equals("")) {
+                    if (Objects.requireNonNull(binding.commentTIET.getText()).toString().isEmpty()) {
                         Toast.makeText(this, "لطفا مقادیر را پر کنید", Toast.LENGTH_SHORT).show();
                         VibrationUtil.vibrateTwice(getApplicationContext(), 100L, 50L);
                     } else {
