@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Personal information (account-07..10, 38): the pager's personal page, an avatar, gender, birth date, save. */
+/** Personal information (account-07..10, 38): the pager's personal page, an avatar, gender, birth date, save; the page's gender saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPersonalInformationTest {
     static Fragment page(ActivityPersonalInformation a) {
@@ -76,5 +76,18 @@ public class AccountPersonalInformationTest {
         assertTrue(reza.media, reza.media.endsWith("media/avatar-a2.png"));
         Host.idleUntil(() -> "f".equals(new EncryptedSharedPreferences(app).getGender(reza.hashId)), 10000);
         assertEquals(reza.media, new EncryptedSharedPreferences(app).getUserProfileMedia(reza.hashId));
+    }
+
+    @Test
+    public void theGenderChosenOnThePersonalPageIsSaved() throws Exception {
+        StubServer server = Host.server();
+        State.User reza = Host.signIn(RuntimeEnvironment.getApplication(), "09120000002");
+        org.robolectric.android.controller.ActivityController<ActivityPersonalInformation> c =
+                org.robolectric.Robolectric.buildActivity(ActivityPersonalInformation.class, new Intent().putExtra("fromWhichActivity", "Profile")).setup();
+        Host.idleUntil(() -> page(c.get()) != null, 10000);
+        FragmentPersonalBinding.bind(page(c.get()).getView()).genderACTV.setText("مرد", false);
+        c.pause().resume(); // the page hands its entries on when it pauses
+        ActivityUserPersonalInformationBinding.bind(root(c.get())).saveCTV.performClick();
+        Host.idleUntil(() -> server.received("saveUserPersonalInformation").size() == 1 && "m".equals(reza.sex), 10000);
     }
 }

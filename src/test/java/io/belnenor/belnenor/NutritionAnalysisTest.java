@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** nutrition-12, 13: today's macros radar and the per-day received-calorie chart. */
+/** nutrition-12, 13: today's macros radar and the per-day received-calorie chart; its switches drop their series. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionAnalysisTest {
     private AppDao dao;
@@ -41,5 +41,9 @@ public class NutritionAnalysisTest {
         a.findViewById(R.id.sevenDaysCalorieBTN).performClick();
         LineChart calories = a.findViewById(R.id.calorieLineChartLC);
         assertEquals(7, calories.getData().getDataSetByIndex(0).getEntryCount());
+        a.findViewById(R.id.receivedCalorieSW).performClick();
+        assertEquals("کالری مصرفی", calories.getData().getDataSetByIndex(0).getLabel());
+        a.findViewById(R.id.burnedCalorieSW).performClick();
+        assertEquals(0, calories.getData().getDataSetCount());
     }
 }

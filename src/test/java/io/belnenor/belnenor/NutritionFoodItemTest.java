@@ -81,6 +81,7 @@ public class NutritionFoodItemTest {
         signIn("tok-reza-active-0002");
         ActivityNutrientsItemBinding b = food("11");
         assertEquals("سیب", b.nutrientItemNameTV.getText().toString());
+        assertEquals(View.GONE, b.proteinLockIV.getVisibility());
         assertEquals(1, b.moslehsRV.getAdapter().getItemCount());
         b.amountTIET.setText("150");
         assertEquals("78.0", b.calorieValueTV.getTag());

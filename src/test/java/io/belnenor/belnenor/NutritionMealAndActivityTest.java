@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** nutrition-10, 11, 19..21: one meal's entries and deleting one; today's activities, deleting one, their history. */
+/** nutrition-10, 11, 19..21: one meal's entries and deleting one; today's activities (or none), deleting one, their history. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionMealAndActivityTest {
     private AppDao dao;
@@ -87,6 +87,14 @@ public class NutritionMealAndActivityTest {
         a.findViewById(R.id.sevenDaysCalorieBTN).performClick();
         String week = ((android.widget.TextView) a.findViewById(R.id.weekCalorieCBTV)).getText().toString();
         assertTrue(week, week.startsWith("۲۰۰"));
+    }
+
+    @Test
+    public void aDayWithNoActivityShowsNoBurnedCalories() {
+        for (ModelRoomDBDailyActivity old : dao.loadAllDailyActivityBasedOnUserId(NutritionFoodItemTest.HASH, NutritionFoodItemTest.today(0))) dao.deleteActivityDailyItem(old);
+        ActivityActivityManager a = Robolectric.buildActivity(ActivityActivityManager.class).setup().get();
+        Host.idleUntil(() -> a.findViewById(R.id.todayActivitiesCalorieCBTV) != null, 10000);
+        assertEquals("۰ کالری", ((android.widget.TextView) a.findViewById(R.id.todayActivitiesCalorieCBTV)).getText().toString());
     }
 
     @Test

@@ -65,14 +65,19 @@ public class ShopCommentsTest {
         assertTrue(!server.state.seed.toString().contains("خوشمزه بود"));
     }
 
-    /** Blank supplement text, and a product comment without pros and cons, are refused on the screen and nothing is sent. */
+    /** Blank supplement text is refused on the screen and nothing is sent. */
     @Test
     public void blankCommentsAreNotSent() {
         write(show("supplement"), "");
         assertEquals("لطفا مقادیر را پر کنید", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
+        assertEquals(0, server.received("sendSupplementComment").size());
+    }
+
+    /** A product comment (its screen hides pros and cons) is sent with its text for its variation. */
+    @Test
+    public void productCommentIsSent() {
         write(show("product"), "خوب");
-        assertEquals("لطفا مقادیر را پر کنید", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.received("sendSupplementComment").size() + server.received("sendProductComment").size());
+        Host.idleUntil(() -> "دیدگاه شما با موفقیت ارسال شد".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        assertEquals("خوب", server.received("sendProductComment").get(0).d1("comment"));
     }
 }

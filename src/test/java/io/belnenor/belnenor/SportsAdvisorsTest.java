@@ -75,6 +75,16 @@ public class SportsAdvisorsTest {
     }
 
     @Test
+    public void aNeverPaidAdvisorsPayButtonSaysPayAndGoesToPayment() {
+        ActivitySpecialist s = Sports.open(ActivitySpecialist.class, "specialistid", "81", "token", "tok-sara-expired-0001", "fee", "200000",
+                "firstname", "علی", "lastname", "رضایی", "type", "sport", "image", "", "title", "", "rating", "4.5", "experience", "8", "university", "", "cv", "");
+        Host.idleUntil(() -> server.received("getSpecialistPaymentStatus").size() == 1 && Sports.later(), 20000);
+        assertEquals("پرداخت", ((TextView) s.findViewById(R.id.payTV)).getText().toString());
+        s.findViewById(R.id.payCV).performClick();
+        assertEquals("adviceFee", shadowOf(s).getNextStartedActivity().getStringExtra("payFromWhat"));
+    }
+
+    @Test
     public void chatsListOneRowPerAdvisorWithUnreadCount() {
         ActivityChats c = Sports.open(ActivityChats.class, "token", Sports.TOKEN);
         Host.idleUntil(() -> Sports.shows(c, "سلام، برنامه آماده است"), 20000);

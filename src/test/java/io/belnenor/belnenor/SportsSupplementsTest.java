@@ -112,6 +112,15 @@ public class SportsSupplementsTest {
     }
 
     @Test
+    public void aSupplementWithoutTheUsersAllergensShowsNoAllergyCard() {
+        Host.signIn(org.robolectric.RuntimeEnvironment.getApplication(), "09120000002");
+        io.belnenor.belnenor.Activity.ActivitySupplementDetail d = Sports.open(io.belnenor.belnenor.Activity.ActivitySupplementDetail.class, "id", "61", "idSupplementTaste", "71", "isFilterItem", "1");
+        android.widget.TextView sentence = d.findViewById(R.id.warningsForUserCTV);
+        Host.idleUntil(() -> sentence.length() > 0, 20000);
+        assertEquals(android.view.View.GONE, d.findViewById(R.id.warningCV).getVisibility());
+    }
+
+    @Test
     public void detailShowsTheSupplementATasteRedrawsThePieAndCommentsAndLinksOpen() {
         Host.signIn(org.robolectric.RuntimeEnvironment.getApplication(), "09120000002");
         com.google.gson.JsonObject milk = new com.google.gson.JsonObject();
