@@ -214,6 +214,7 @@ public final class AccountEndpoints {
         u.firstName = u.lastName = u.sex = u.customGender = u.referToMeAs = u.birthdayUnix = u.birthdayDate = u.birthdayCalendarType = "";
         u.media = "nameImage";
         u.mediaType = "n";
+        u.joinUnix = State.now();
         st.users.put(target, u);
         String token = st.newToken(u);
         return Wire.get().e1(Wire.get().e2(u.id) + "@1#" + token);

@@ -24,7 +24,8 @@ public final class StartEndpoints {
         });
         s.register("getSubscription", r -> {
             String token = r.has("token") ? r.d2("token") : "";
-            Reply o = Reply.obj().e2("subscription", st.subscription(token)).e2("unix", State.now());
+            State.User u = st.byToken(token);
+            Reply o = Reply.obj().e2("subscription", st.subscription(token)).e2("joinUnix", u == null ? 0 : u.joinUnix).e2("unix", State.now());
             return Reply.text(Reply.array(List.of(o)));
         });
     }

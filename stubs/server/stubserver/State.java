@@ -31,6 +31,8 @@ public final class State {
                 sex, customGender, referToMeAs, birthdayUnix, birthdayDate, birthdayCalendarType;
         /** Subscription expiry, unix seconds; 0 = never subscribed. */
         public long subscription;
+        /** When the user joined (signed up), unix seconds. */
+        public long joinUnix;
     }
 
     public State(JsonObject seed) {
