@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -175,7 +176,7 @@ public final class AccountEndpoints {
         if (c.issuedAt / 86400 != day) c.sentToday = 0;
         if (c.sentToday >= CODES_A_DAY) return false;
         c.sentToday++;
-        c.code = String.format("%06d", random.nextInt(1000000));
+        c.code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
         c.issuedAt = State.now();
         c.used = c.verified = false;
         c.wrong = 0;

@@ -52,7 +52,7 @@ public final class ShopEndpoints {
             JsonObject best = objs(st, "shopPlaces").stream().min(java.util.Comparator.comparingDouble(o -> Math.hypot(
                     o.get("lat").getAsDouble() - lat, o.get("lng").getAsDouble() - lng))).orElseThrow(() -> new Handler.Fail(404, "{}"));
             StringBuilder b = new StringBuilder();
-            for (char c : Reply.GSON.toJson(best).toCharArray()) b.append(c < 128 ? String.valueOf(c) : String.format("\\u%04x", (int) c));
+            for (char c : Reply.GSON.toJson(best).toCharArray()) b.append(c < 128 ? String.valueOf(c) : String.format(Locale.ROOT, "\\u%04x", (int) c));
             return b.toString();
         });
         // ActivityWebGate's payment records (all fields E2): a new refid is kept and answers "1", a repeated one "0".

@@ -11,6 +11,7 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
@@ -149,7 +150,7 @@ public final class Wire {
     private static String digestHex(String algorithm, String s, int width) {
         try {
             byte[] d = MessageDigest.getInstance(algorithm).digest(s.getBytes(StandardCharsets.UTF_8));
-            return String.format("%0" + width + "x", new BigInteger(1, d));
+            return String.format(Locale.ROOT, "%0" + width + "x", new BigInteger(1, d));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
