@@ -102,7 +102,7 @@ public final class NutritionEndpoints {
             out.add(Reply.obj().e2("imgUrl", st.url("media/")));
             out.add(Reply.obj().e1("rateCount", str(x, "rateCount")).e1("finalrating", str(x, "finalrating")));
             Reply d = Reply.obj();
-            for (String f : new String[]{"id", "name", "level", "level_tag", "time", "fhmp", "video", "yvi", "description", "recipe", "note"}) d.e1(f, str(x, f));
+            for (String f : new String[]{"id", "name", "level", "level_tag", "time", "fhmp", "video", "yvi", "description", "recipe", "note"}) d.e1(f, f.equals("video") ? st.url(str(x, f)) : str(x, f));
             out.add(d);
             for (JsonObject i : objects(x.getAsJsonArray("ingList")))
                 out.add(Reply.obj().e1("title", str(i, "title")).e1("image", st.url(str(i, "image"))).e1("amount", str(i, "amount")));
