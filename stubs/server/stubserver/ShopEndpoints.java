@@ -454,7 +454,7 @@ public final class ShopEndpoints {
         synchronized (st) {
             for (JsonElement e : commentList(st, kind, item)) {
                 JsonObject c = e.getAsJsonObject();
-                Reply x = Reply.obj().e1("firstname", t(c, "firstname")).e1("lastname", t(c, "lastname")).e1("profileType", "image").e2("media", st.url(t(c, "media")))
+                Reply x = Reply.obj().e1("firstname", t(c, "firstname")).e1("lastname", t(c, "lastname")).e1("profileType", t(c, "profileType")).e2("media", st.url(t(c, "media")))
                         .e1("comment", t(c, "comment")).e1("rating", t(c, "rating")).e1("registerCommentUnix", t(c, "unix"));
                 if (u != null && t(c, "userId").equals(u.id)) own.add(x.e1("status", t(c, "status")).json());
                 else if ("accepted".equals(t(c, "status"))) others.add(x);
@@ -477,7 +477,7 @@ public final class ShopEndpoints {
             JsonArray list = commentList(st, kind, item);
             for (JsonElement e : list) if (t(e.getAsJsonObject(), "userId").equals(u.id)) return w.e1("101");
             JsonObject c = new JsonObject();
-            for (String[] f : new String[][] {{"userId", u.id}, {"firstname", u.firstName}, {"lastname", u.lastName}, {"media", u.media}, {"comment", r.d1("comment")},
+            for (String[] f : new String[][] {{"userId", u.id}, {"firstname", u.firstName}, {"lastname", u.lastName}, {"media", u.media}, {"profileType", u.mediaType}, {"comment", r.d1("comment")},
                     {"rating", r.d1("rating")}, {"unix", "" + State.now()}, {"status", "not_accepted"}})
                 c.addProperty(f[0], f[1]);
             list.add(c);
