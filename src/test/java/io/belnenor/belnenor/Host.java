@@ -22,9 +22,10 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts a stand-in server with the seed's state (stopping the last one) and installs the keystore. */
+    /** Starts a stand-in server with the seed's state (stopping the last one), installs the keystore and gives Remote Config its defaults. */
     public static synchronized StubServer server() throws java.io.IOException {
         AndroidKeyStoreStandIn.install();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.setRemoteValues(java.util.Map.of());
         forgetEarlierActivities();
         if (server != null) server.stop();
         server = StubServer.start(Integer.getInteger("belnenor.port", 0));

@@ -1,6 +1,6 @@
 // Stand-in of Firebase Remote Config (not served by the registry). Defaults come from the app's XML
-// resource (<defaultsMap><entry><key/><value/></entry></defaultsMap>); there is no network here, so a
-// fetch fails as a fetch with no network does, and the active values stay the defaults.
+// resource (<defaultsMap><entry><key/><value/></entry></defaultsMap>); the values the service holds are
+// those defaults unless a test's own call sets others, and a fetch succeeds and activates them.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,6 +19,9 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    private Map<String, String> active = new HashMap<>();
+    /** The values the service holds besides the defaults: only tests set them (Host clears them for each test). */
+    private static final Map<String, String> remote = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
@@ -56,12 +58,23 @@ public class FirebaseRemoteConfig {
         }
     }
 
+    /** Replaces the values the service holds besides the defaults. Only tests call this. */
+    public static void setRemoteValues(Map<String, String> values) {
+        remote.clear();
+        remote.putAll(values);
+    }
+
+    /** Fetches the service's values and activates them; true when the active values changed. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forException(new IOException("The client is offline: no Remote Config fetch"));
+        Map<String, String> fetched = new HashMap<>(defaults);
+        fetched.putAll(remote);
+        boolean changed = !fetched.equals(active);
+        active = fetched;
+        return Tasks.forResult(changed);
     }
 
     public String getString(String key) {
-        String v = defaults.get(key);
+        String v = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return v == null ? "" : v;
     }
 }
