@@ -4,11 +4,15 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 
 public final class SportsEndpoints {
@@ -273,8 +277,10 @@ public final class SportsEndpoints {
         return LocalDate.now().minusDays(c.get("daysAgo").getAsLong()).toString();
     }
 
+    /** A sent message's date as the app sent it; a seed message's written as the app writes one (yyyy-MM-dd in its default language, fa). */
     static String msgDate(JsonObject m) {
-        return m.has("day") ? s(m, "day") : LocalDate.now().minusDays(m.get("daysAgo").getAsLong()).toString();
+        return m.has("day") ? s(m, "day") : new SimpleDateFormat("yyyy-MM-dd", Locale.forLanguageTag("fa"))
+                .format(Date.from(LocalDate.now().minusDays(m.get("daysAgo").getAsLong()).atStartOfDay(ZoneId.systemDefault()).toInstant()));
     }
 
     static List<JsonObject> where(State st, String section, Predicate<JsonObject> p) {
