@@ -107,6 +107,18 @@ public class AccountProfileTest {
         assertFalse(wrong.isFinishing());
     }
 
+    /** account-11: the profile shows the subscription's days left and the join date that getSubscription sends. */
+    @Test
+    public void theProfileShowsTheDaysLeftAndTheJoinDate() {
+        State.User reza = Host.signIn(RuntimeEnvironment.getApplication(), REZA);
+        reza.subscription = State.now() + 45 * 86400 + 600;
+        ActivityProfile p = open(ActivityProfile.class, fromDrawer(dashboard()));
+        ActivityProfileBinding b = ActivityProfileBinding.bind(root(p));
+        Host.idleUntil(() -> "45 روز ".equals(b.remainingSubDaysTV.getText().toString()), 20000);
+        assertEquals("عضویت از ۲۴ آبان ۱۴۰۲", b.joinDateCBTV.getText().toString());
+        assertEquals(reza.subscription, p.getSharedPreferences("shared", 0).getLong("subscription", 0));
+    }
+
     @Test
     public void theProfileSavesGenderAndBirthdayThenSignsOutToTheGuestDashboard() {
         State.User reza = Host.signIn(RuntimeEnvironment.getApplication(), REZA);

@@ -92,7 +92,8 @@ public class AccountSignUpTest {
         assertEquals(PHONE, toCode.getStringExtra("authenticateResource"));
 
         ActivityAccountAuthenticator auth = open(ActivityAccountAuthenticator.class, toCode);
-        typeCode(auth, AccountEndpoints.of(server).signupCodes.get(PHONE).code);
+        // the code from the message, typed in Latin digits
+        typeCode(auth, String.format(java.util.Locale.ROOT, "%06d", Integer.parseInt(AccountEndpoints.of(server).signupCodes.get(PHONE).code)));
         Host.idleUntil(() -> shadowOf(auth).peekNextStartedActivity() != null, 20000);
         Intent toName = next(auth);
         assertEquals(ActivityFirstAndLastName.class.getName(), toName.getComponent().getClassName());

@@ -46,6 +46,8 @@ public class NutritionRecipeTest {
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.recipe_ingredient_RV)).getAdapter().getItemCount());
         // two text steps and the online image between them
         assertEquals(3, ((LinearLayout) a.findViewById(R.id.Recipe_content_linear)).getChildCount());
+        com.google.android.exoplayer2.Player player = ((com.google.android.exoplayer2.ui.StyledPlayerView) a.findViewById(R.id.playerView)).getPlayer();
+        assertEquals(server.base() + "media/recipe-501.mp4", player.getCurrentMediaItem().localConfiguration.uri.toString());
         a.findViewById(R.id.recipeCommentCV).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("recipe", next.getStringExtra("commentFor"));

@@ -65,6 +65,17 @@ public class ShopCommentsTest {
         assertTrue(!server.state.seed.toString().contains("خوشمزه بود"));
     }
 
+    /** Another user's accepted recipe comment shows with that user's name and picture. */
+    @Test
+    public void anotherUsersCommentShowsWithTheirPicture() {
+        ActivityShowComments a = Robolectric.buildActivity(ActivityShowComments.class, new Intent(RuntimeEnvironment.getApplication(), ActivityShowComments.class)
+                .putExtra("commentFor", "recipe").putExtra("id", "501").putExtra("token", token)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.commentRV);
+        Host.idleUntil(() -> ShopSession.frames() && list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.shimmerCL).getVisibility() == android.view.View.VISIBLE, 30000);
+        assertEquals("سارا احمدی", ((TextView) list.getChildAt(0).findViewById(R.id.userCommentFullNameTV)).getText().toString());
+        assertEquals(android.view.View.GONE, list.getChildAt(0).findViewById(R.id.shimmer).getVisibility());
+    }
+
     /** Blank supplement text, and a product comment without pros and cons, are refused on the screen and nothing is sent. */
     @Test
     public void blankCommentsAreNotSent() {

@@ -61,6 +61,8 @@ public class SportsChatTest {
         c.findViewById(R.id.actionCV).performClick();
         Host.idleUntil(() -> server.received("chat").size() == 2 && Sports.later() && Sports.shows(c, "برنامه رسید، ممنون"), 20000);
         assertEquals("text", server.received("sendMessage").get(0).d1("type"));
+        // the days' separators: yesterday's message, then today's with the one just sent
+        assertEquals(java.util.List.of("دیروز", "امروز"), Sports.texts(c.findViewById(R.id.chatRV)).stream().filter(s -> s.matches("امروز|دیروز|[\\p{Nd}-]+")).toList());
         assertEquals("", et.getText().toString());
     }
 

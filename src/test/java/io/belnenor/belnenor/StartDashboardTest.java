@@ -122,6 +122,14 @@ public class StartDashboardTest {
     }
 
     @Test
+    public void aRemoteMarketStatusOtherThanOpenHidesTheMarketTiles() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.setRemoteValues(java.util.Map.of("market_status", "closed"));
+        openLoaded();
+        Host.idleUntil(() -> b.marketCV.getVisibility() == View.GONE, 20000);
+        assertEquals(View.GONE, b.marketFL.getVisibility());
+    }
+
+    @Test
     public void anActiveSubscriptionShowsNoAlert() {
         Host.signIn(RuntimeEnvironment.getApplication(), "09120000002");
         openLoaded();
