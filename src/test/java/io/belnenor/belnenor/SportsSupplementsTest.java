@@ -118,6 +118,7 @@ public class SportsSupplementsTest {
         android.widget.TextView sentence = d.findViewById(R.id.warningsForUserCTV);
         Host.idleUntil(() -> sentence.length() > 0, 20000);
         assertEquals(android.view.View.GONE, d.findViewById(R.id.warningCV).getVisibility());
+        assertFalse(sentence.isShown());
     }
 
     @Test
