@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +32,6 @@ import java.io.FileOutputStream;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h2400dp")
 public class SportsChatTest {
     private StubServer server;
 
@@ -61,8 +59,12 @@ public class SportsChatTest {
         c.findViewById(R.id.actionCV).performClick();
         Host.idleUntil(() -> server.received("chat").size() == 2 && Sports.later() && Sports.shows(c, "برنامه رسید، ممنون"), 20000);
         assertEquals("text", server.received("sendMessage").get(0).d1("type"));
-        // the days' separators: yesterday's message, then today's with the one just sent
-        assertEquals(java.util.List.of("دیروز", "امروز"), Sports.texts(c.findViewById(R.id.chatRV)).stream().filter(s -> s.matches("امروز|دیروز|[\\p{Nd}-]+")).toList());
+        // the days' separators: today's with the one just sent at the end, yesterday's message at the top
+        androidx.recyclerview.widget.RecyclerView rv = c.findViewById(R.id.chatRV);
+        java.util.function.Supplier<java.util.List<String>> days = () -> Sports.texts(rv).stream().filter(s -> s.matches("امروز|دیروز|[\\p{Nd}-]+")).toList();
+        assertEquals("امروز", days.get().get(days.get().size() - 1));
+        rv.scrollToPosition(0);
+        assertEquals("دیروز", days.get().get(0));
         assertEquals("", et.getText().toString());
     }
 
