@@ -33,7 +33,11 @@ public class ShopCommentsTest {
     }
 
     private ActivityShowComments show(String kind) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityShowComments.class).putExtra("commentFor", kind).putExtra("id", "7").putExtra("token", token)
+        return show(kind, "7");
+    }
+
+    private ActivityShowComments show(String kind, String id) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityShowComments.class).putExtra("commentFor", kind).putExtra("id", id).putExtra("token", token)
                 .putExtra("productId", "101").putExtra("variationId", "7");
         String get = "get" + Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + "Comment";
         int before = server.received(get).size();
@@ -68,9 +72,7 @@ public class ShopCommentsTest {
     /** Another user's accepted recipe comment shows with that user's name and picture. */
     @Test
     public void anotherUsersCommentShowsWithTheirPicture() {
-        ActivityShowComments a = Robolectric.buildActivity(ActivityShowComments.class, new Intent(RuntimeEnvironment.getApplication(), ActivityShowComments.class)
-                .putExtra("commentFor", "recipe").putExtra("id", "501").putExtra("token", token)).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.commentRV);
+        androidx.recyclerview.widget.RecyclerView list = show("recipe", "501").findViewById(R.id.commentRV);
         Host.idleUntil(() -> ShopSession.frames() && list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.shimmerCL).getVisibility() == android.view.View.VISIBLE, 30000);
         assertEquals("سارا احمدی", ((TextView) list.getChildAt(0).findViewById(R.id.userCommentFullNameTV)).getText().toString());
         assertEquals(android.view.View.GONE, list.getChildAt(0).findViewById(R.id.shimmer).getVisibility());

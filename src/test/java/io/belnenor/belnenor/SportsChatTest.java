@@ -62,7 +62,8 @@ public class SportsChatTest {
         // the days' separators: today's with the one just sent at the end, yesterday's message at the top
         androidx.recyclerview.widget.RecyclerView rv = c.findViewById(R.id.chatRV);
         java.util.function.Supplier<java.util.List<String>> days = () -> Sports.texts(rv).stream().filter(s -> s.matches("امروز|دیروز|[\\p{Nd}-]+")).toList();
-        assertEquals("امروز", days.get().get(days.get().size() - 1));
+        java.util.List<String> atEnd = days.get();
+        assertEquals("امروز", atEnd.get(atEnd.size() - 1));
         rv.scrollToPosition(0);
         assertEquals("دیروز", days.get().get(0));
         assertEquals("", et.getText().toString());
