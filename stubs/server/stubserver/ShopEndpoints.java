@@ -162,7 +162,7 @@ public final class ShopEndpoints {
                             .e1("totalprice", unit * n).e1("counter", n).e1("sizeGuide", st.url(t(p, "sizeGuide"))).e1("discountValue", t(v, "discountValue"))
                             .e1("discountExpiration", "none".equals(t(v, "discountValue")) ? "none" : expiry()).e1("stockQuantity", i(v, "stockQuantity"))
                             .e1("stockQuantityLimit", i(v, "stockQuantityLimit")).e1("userBuyLimit", i(v, "userBuyLimit")).e1("groupTag", t(v, "groupTag"))
-                            .e1("detailMediaUrl", t(p, "detailMediaUrl")).e1("type", t(p, "type")).e1("detail", t(p, "detail")).e1("description", t(p, "description")));
+                            .e1("detailMediaUrl", st.url(t(p, "detailMediaUrl"))).e1("type", t(p, "type")).e1("detail", t(p, "detail")).e1("description", t(p, "description")));
                 }
             }
             return Reply.text(Reply.array(out));
@@ -500,7 +500,7 @@ public final class ShopEndpoints {
         for (JsonObject p : objs(st, "shopProducts")) {
             if (!strip.equals(t(p, "strip"))) continue;
             Reply x = Reply.obj();
-            for (String f : new String[] {"id", "title", "productVariationType", "provider", "description", "detail", "detailMediaUrl", "category", "type", "sizeGuide"}) x.e1(f, f.equals("sizeGuide") ? st.url(t(p, f)) : t(p, f));
+            for (String f : new String[] {"id", "title", "productVariationType", "provider", "description", "detail", "detailMediaUrl", "category", "type", "sizeGuide"}) x.e1(f, f.equals("sizeGuide") || f.equals("detailMediaUrl") ? st.url(t(p, f)) : t(p, f));
             JsonArray vs = new JsonArray();
             for (JsonObject v : variations(p)) {
                 boolean none = "none".equals(t(v, "discountValue"));
@@ -529,7 +529,7 @@ public final class ShopEndpoints {
             out.add(Reply.obj().e1("id", i(p, "id")).e1("title", t(p, "title")).e1("provider", t(p, "provider")).e1("image", st.url(t(v, "media"))).e1("price", i(v, "price"))
                     .e1("totalprice", unitPrice(v)).e1("discountValue", t(v, "discountValue")).e1("discountExpiration", none ? "none" : expiry())
                     .e1("stockQuantity", i(v, "stockQuantity")).e1("stockQuantityLimit", i(v, "stockQuantityLimit")).e1("groupTag", t(v, "groupTag"))
-                    .e1("detailMediaUrl", t(p, "detailMediaUrl")).e1("type", t(p, "type")).e1("description", t(p, "description")).e1("detail", t(p, "detail")).e1("sizeGuide", st.url(t(p, "sizeGuide"))));
+                    .e1("detailMediaUrl", st.url(t(p, "detailMediaUrl"))).e1("type", t(p, "type")).e1("description", t(p, "description")).e1("detail", t(p, "detail")).e1("sizeGuide", st.url(t(p, "sizeGuide"))));
         }
         return Reply.text(Reply.array(out));
     }

@@ -79,7 +79,7 @@ public class ShopProductTest {
         assertEquals(View.GONE, b.itemCounterCTV.getVisibility());
         assertTrue(server.state.object("shopBaskets").entrySet().stream().allMatch(e -> e.getValue().getAsJsonArray().isEmpty()));
     }
-    /** shop-11: no 3D model hides the 3D button; the size hint opens the size guide page; the toolbar's basket opens home on the basket tab. */
+    /** shop-11: no 3D model hides the 3D button; the size hint opens the size guide page; the toolbar's basket opens home on the basket tab; the detail's picture opens under the stand-in's media address. */
     @Test
     public void handOffsFromTheProduct() throws Exception {
         ShopSession.signIn(server, "09120000002");
@@ -89,5 +89,8 @@ public class ShopProductTest {
         assertEquals("", ShopSession.started(io.belnenor.belnenor.Activity.ActivityWebViewCompose.class).getStringExtra("url"));
         b.toolbarCToV.getActionWithoutBackgroundImageView().performClick();
         assertEquals("fragmentBasket", ShopSession.started(ActivityHome.class).getStringExtra("targetFragment"));
+        android.view.ViewGroup detail = b.getRoot().findViewById(R.id.ln_image);
+        for (int i = 0; i < detail.getChildCount(); i++) if (detail.getChildAt(i) instanceof android.widget.ImageView) detail.getChildAt(i).performClick();
+        assertEquals(server.base() + "media/whey-label.png", ShopSession.started(io.belnenor.belnenor.Activity.ActivityViewMedia.class).getStringExtra("media"));
     }
 }
