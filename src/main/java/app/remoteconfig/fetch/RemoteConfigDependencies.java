@@ -52,8 +52,8 @@ public final class RemoteConfigDependencies {
             NutrientCalculator customHeadersProvider,
             DelayedBindRunnable fetchExecutorState,
             Executor executor) {
-        this.blockingScheduler = backgroundScheduler;
-        this.backgroundScheduler = blockingScheduler;
+        this.blockingScheduler = blockingScheduler;
+        this.backgroundScheduler = backgroundScheduler;
         this.installationsApi = installationsApi;
         this.analyticsConnector = analyticsConnector;
         this.cacheClient = cacheClient;
