@@ -221,11 +221,15 @@ public final class TypedHolder implements BufferedLoader, K0_2, EventSink, Engin
         encoderBuffer[2] = tokenTwoValue;
     }
     /**
-     * data stays null here, while the type-7 accessors cast it to Encoder[].
+     * data holds two fresh encoders here, as the type-7 accessors cast it to Encoder[].
      */
     public TypedHolder(boolean isDefault) {
 
         type = 7;
+        Encoder[] trackEncoders = new Encoder[2];
+        trackEncoders[0] = new Encoder(0);
+        trackEncoders[1] = new Encoder(0);
+        data = trackEncoders;
     }
 
 
