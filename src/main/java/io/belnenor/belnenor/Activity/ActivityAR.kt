@@ -2,6 +2,8 @@ package io.belnenor.belnenor.Activity
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -17,7 +19,9 @@ class ActivityAR : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true)
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
 
         setContent {
             AndroidView(
@@ -49,7 +53,7 @@ class ActivityAR : ComponentActivity() {
                             return true
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            return false
+                            return true
                         }
                     }
                     return if (url.startsWith("https://") || url.startsWith("http://")) {
@@ -62,7 +66,7 @@ class ActivityAR : ComponentActivity() {
 
             val model = intent.getStringExtra("url")
             val poster = intent.getStringExtra("media")
-            loadUrl("file:///android_asset/model_viewer.html?model=$model&poster=$poster")
+            loadUrl("file:///android_asset/model_viewer.html?model=${Uri.encode(model, ":/")}&poster=${Uri.encode(poster, ":/")}")
         }
     }
 }
