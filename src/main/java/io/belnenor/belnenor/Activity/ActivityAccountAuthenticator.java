@@ -67,6 +67,13 @@ public class ActivityAccountAuthenticator extends Cryptograph {
      */
     private void autoSMSReader() {
         //Initialize and register Broadcast receiver to parse SMS when it is downloading
+        if (smsBroadcastReceiver != null) {
+            try {
+                unregisterReceiver(smsBroadcastReceiver);
+            } catch (IllegalArgumentException e) {
+                // Receiver was not registered
+            }
+        }
         smsBroadcastReceiver = new MySmsBroadcastReceiver();
         smsBroadcastReceiver.setSmsBroadcastListener(new MySmsBroadcastReceiver.SmsBroadcastListener() {
             @Override
@@ -113,24 +120,14 @@ public class ActivityAccountAuthenticator extends Cryptograph {
 
             }
         });
-        // The same filter is used for every registration below. The receiver only gets
-        // SMS_RETRIEVED_ACTION broadcasts, which arrive after startSmsRetriever has run.
+        // The receiver only gets SMS_RETRIEVED_ACTION broadcasts sent with the retriever's
+        // permission, which arrive after startSmsRetriever has run.
         IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         // Register the broadcast receiver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             registerReceiver(smsBroadcastReceiver, filter, SmsRetriever.SEND_PERMISSION, null);
         } else {
-            registerReceiver(smsBroadcastReceiver, filter);
-        }
-
-        startSmsRetriever();
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(smsBroadcastReceiver, filter);
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            registerReceiver(smsBroadcastReceiver, filter);
-        } else {
-            registerReceiver(smsBroadcastReceiver, filter);
+            registerReceiver(smsBroadcastReceiver, filter, SmsRetriever.SEND_PERMISSION, null);
         }
 
         startSmsRetriever();
@@ -381,7 +378,10 @@ public class ActivityAccountAuthenticator extends Cryptograph {
         Response.Listener<String> responseListener = response -> handleOtpCheckResponse(progressDialog, response);
         // Maps each Volley error type to a message and either a drawable or a raw animation for
         // the retry dialog.
-        Response.ErrorListener errorListener = this::onOtpCheckError;
+        Response.ErrorListener errorListener = error -> {
+            progressDialog.dismiss();
+            onOtpCheckError(error);
+        };
         // The endpoint URL comes from the native library and is passed through decryptU before
         // use.
         StringRequest stringRequest = new StringRequest(Request.Method.POST,decryptU(targetAuthenticate()),responseListener,errorListener){
@@ -509,9 +509,10 @@ public class ActivityAccountAuthenticator extends Cryptograph {
             }
         } catch (
                 JSONException e) {
-            // A malformed reply is rethrown unchecked on the main thread, which ends the
-            // app instead of showing a message.
-            throw new RuntimeException(e);
+            // A malformed reply shows a generic message.
+            Toast.makeText(ActivityAccountAuthenticator.this,
+                    "متاسفانه مشکلی پیش آمده لطفا کمی بعد دوباره تلاش کنید"
+                    , Toast.LENGTH_SHORT).show();
         }
     }
 
