@@ -79,9 +79,11 @@ public class ShopAccountTest {
         assertEquals("product", ShopSession.next(ActivityShowComments.class).getIntent().getStringExtra("commentFor"));
     }
 
-    /** shop-21, shop-23: my addresses list the seed address; its edit icon opens the filled form; a changed field is sent as an edit; unchanged closes. */
+    /** shop-21, shop-23: my addresses list the seed address; its edit icon opens the filled form; a changed field is sent as an edit, the receiver flag kept; unchanged closes. */
     @Test
     public void addressListAndEdit() {
+        com.google.gson.JsonObject address = server.state.object("shopAddresses").getAsJsonArray("1002").get(0).getAsJsonObject();
+        address.addProperty("isUserReceiver", "1"); // the user receives at this address
         profile();
         home.findViewById(R.id.myAddressCL).performClick();
         ActivityUserAddress list = ShopSession.next(ActivityUserAddress.class);
@@ -95,7 +97,9 @@ public class ShopAccountTest {
         ((TextView) edit.findViewById(R.id.bnonTIET)).setText("99");
         edit.findViewById(R.id.registerAddressTV).performClick();
         Host.idleUntil(() -> "آدرس ویرایش شد!".equals(ShadowToast.getTextOfLatestToast()), 30000);
-        assertEquals("99", server.state.object("shopAddresses").getAsJsonArray("1002").get(0).getAsJsonObject().get("bnon").getAsString());
+        address = server.state.object("shopAddresses").getAsJsonArray("1002").get(0).getAsJsonObject();
+        assertEquals("99", address.get("bnon").getAsString());
+        assertEquals("1", address.get("isUserReceiver").getAsString());
     }
 
     /** shop-20: the discount tab's tag lists its codes; scratching shows "copy", which copies the code. */

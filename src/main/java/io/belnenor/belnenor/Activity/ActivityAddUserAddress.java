@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
@@ -25,6 +26,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkError;
@@ -115,7 +117,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
     private String mode;
     private String tag;
     /**
-     * Sent as "0" or "1"; only the receiver checkbox changes it.
+     * Sent as "0" or "1"; set by the receiver checkbox or from the edit-mode extras.
      */
     private byte isUserReceiver = 0;
     private String initiateLatitude;
@@ -256,8 +258,8 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // getProvinces and getCities tag their requests with this activity. The register, edit and
-        // reverse-lookup requests carry no tag.
+        // getProvinces, getCities and reverseAPI tag their requests with this activity. The
+        // register and edit requests carry no tag.
         NetworkUtils.cancelRequests(this);
         if (binding != null) {
             binding = null; // Release binding reference
@@ -433,7 +435,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         ModelSimpleTitle model = new ModelSimpleTitle();
         modelSimpleTitles.add(0, model);
         modelSimpleTitles.add(1, model);
-        adapterProvince.notifyItemInserted(modelSimpleTitles.size());
+        adapterProvince.notifyDataSetChanged();
 
         String any1 = keysEncryptionLevel1("id");
         String any2 = keysEncryptionLevel1("provinceTitle");
@@ -453,7 +455,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         ModelSimpleTitle model = new ModelSimpleTitle();
         modelSimpleTitles.add(0, model);
         modelSimpleTitles.add(1, model);
-        adapterCity.notifyItemInserted(modelSimpleTitles.size());
+        adapterCity.notifyDataSetChanged();
 
 
         any1 = keysEncryptionLevel1("id");
@@ -586,8 +588,9 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
             binding.userLocationMapLL.setVisibility(View.GONE);
             if (initiateIsUserReceiver != null && initiateIsUserReceiver.equals("1")) {
                 // This runs before onClick() registers the checkbox listener, so setChecked here
-                // does not call onIAmReceiverCheckedChanged. isUserReceiver therefore stays 0
-                // until the user toggles the box.
+                // does not call onIAmReceiverCheckedChanged. isUserReceiver is therefore set here
+                // directly.
+                isUserReceiver = 1;
                 binding.iAmReceiverMCB.setChecked(true);
                 binding.iAmReceiverMCB.setButtonTintList(ColorStateList.valueOf(this.getColor(R.color.red)));
             }
@@ -662,7 +665,6 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                checkRegisterAddressButtonStatus();
 
             }
 
@@ -673,6 +675,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void afterTextChanged(Editable s) {
+                checkRegisterAddressButtonStatus();
             }
         });
 
@@ -680,7 +683,6 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                checkRegisterAddressButtonStatus();
 
             }
 
@@ -691,6 +693,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void afterTextChanged(Editable s) {
+                checkRegisterAddressButtonStatus();
             }
         });
 
@@ -698,7 +701,6 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                checkRegisterAddressButtonStatus();
 
             }
 
@@ -709,6 +711,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void afterTextChanged(Editable s) {
+                checkRegisterAddressButtonStatus();
             }
         });
 
@@ -716,7 +719,6 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                checkRegisterAddressButtonStatus();
 
             }
 
@@ -727,6 +729,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void afterTextChanged(Editable s) {
+                checkRegisterAddressButtonStatus();
             }
         });
 
@@ -734,7 +737,6 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                checkRegisterAddressButtonStatus();
 
             }
 
@@ -745,6 +747,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void afterTextChanged(Editable s) {
+                checkRegisterAddressButtonStatus();
             }
         });
 
@@ -752,7 +755,6 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                checkRegisterAddressButtonStatus();
 
             }
 
@@ -763,6 +765,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void afterTextChanged(Editable s) {
+                checkRegisterAddressButtonStatus();
             }
         });
 
@@ -770,7 +773,6 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                checkRegisterAddressButtonStatus();
 
             }
 
@@ -781,6 +783,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
             @Override
             public void afterTextChanged(Editable s) {
+                checkRegisterAddressButtonStatus();
             }
         });
 
@@ -1003,8 +1006,11 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
     private void initMap() {
         // Initialize map
         final LatLng belrotroPoint = new LatLng(35.767234, 51.330743);
-        map.moveCamera(belrotroPoint, 0);
-        map.setZoom(14, 0);
+        // The default view is used only while no address point has been chosen.
+        if (binding.userLocationMapLL.getVisibility() == View.VISIBLE) {
+            map.moveCamera(belrotroPoint, 0);
+            map.setZoom(14, 0);
+        }
 
     }
 
@@ -1047,8 +1053,10 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
                     @Override
                     public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
                         Log.i(TAG, "All location settings are satisfied.");
-                        // Begin location updates
-                        fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+                        // Begin location updates once the location permission is held
+                        if (ContextCompat.checkSelfPermission(ActivityAddUserAddress.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+                        }
                         // Draws the last known fix right away, if there is one, instead of waiting
                         // for the first callback.
                         onLocationChange();
@@ -1277,7 +1285,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
                 model.setId(Integer.parseInt(obfuscatorCryptorDecryptLevel1(jsonObject.getString(id))));
                 model.setTitle(obfuscatorCryptorDecryptLevel1(jsonObject.getString(title)));
                 modelSimpleTitles.add(model);
-                adapterProvince.notifyItemInserted(modelSimpleTitles.size());
+                adapterProvince.notifyItemInserted(modelSimpleTitles.size() - 1);
 
             }
         } catch (Exception e) {
@@ -1364,7 +1372,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
                 model.setTitle(obfuscatorCryptorDecryptLevel1(jsonObject.getString(title)));
                 modelSimpleTitles.add(model);
 
-                adapterCity.notifyItemInserted(modelSimpleTitles.size());
+                adapterCity.notifyItemInserted(modelSimpleTitles.size() - 1);
 
             }
         } catch (Exception e) {
@@ -1522,9 +1530,8 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         // mark follow it. The query string above does not, because it uses Double's own text form.
         String originalAddress = MessageFormat.format("{0},{1}", String.format("%.6f", loc.getLatitude()), String.format("%.6f", longitude));
 
-        // Each lookup makes a fresh queue instead of using MySingleton's, and the request carries
-        // no tag.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // Each lookup goes through MySingleton's queue and is tagged with this activity, so
+        // onDestroy cancels it.
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 response -> onReverseGeocodeResponse(originalAddress, response),
@@ -1542,7 +1549,9 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
             }
         };
 
-        requestQueue.add(stringRequest);
+        stringRequest.setTag(this); // Set the tag for the request
+
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
 
 
     }
