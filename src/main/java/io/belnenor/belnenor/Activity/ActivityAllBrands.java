@@ -101,6 +101,9 @@ public class ActivityAllBrands extends Cryptograph {
 
         } catch (Exception e) {
             e.printStackTrace();
+            modelBrands.clear();
+            adapterBrand.notifyDataSetChanged();
+            onVolleyError(new ParseError(e));
         }
     }
     //endregion
