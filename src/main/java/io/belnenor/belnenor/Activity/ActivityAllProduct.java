@@ -62,6 +62,7 @@ public class ActivityAllProduct extends Cryptograph {
     private AdapterMostSellingProducts adapterMostSellingProducts;
     private AdapterSpecialOffer adapterSpecialOffer;
     private Adapterproduct adapterAlphaProduct;
+    private RequestQueue requestQueue;
 
     private String title;
     static {
@@ -88,7 +89,7 @@ public class ActivityAllProduct extends Cryptograph {
     /**
      * Builds the field names, resolves the request URL from native code, and starts a GET whose
      * result is parsed by handleBetaResponse. It is also the retry action of handleBetaError, so
-     * each retry repeats all of this and creates a fresh queue.
+     * each retry repeats all of this on the activity's shared queue.
      */
     private void getBetaProducts() {
         // Every JSON field is looked up by its keysEncryptionLevel1 form, not its plain name. A
@@ -125,8 +126,8 @@ public class ActivityAllProduct extends Cryptograph {
         // is written anywhere else in this class.
         String url = decryptU(getAllTheBetaProduct());
 
-        // Volley.newRequestQueue creates and starts a new queue on every call, retries included.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One queue is created on first use and shared by every load and retry until onDestroy.
+        RequestQueue queue = obtainRequestQueue();
         // All key arguments are Strings, so the compiler cannot catch a swap. Their order must
         // match handleBetaResponse, which takes productVariationTypeKey before providerKey, unlike
         // handleAlphaResponse.
@@ -183,7 +184,7 @@ public class ActivityAllProduct extends Cryptograph {
         String sizeGuideKey = keysEncryptionLevel1("sizeGuide");
         String url = decryptU(getAllTheAlphaProduct());
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = obtainRequestQueue();
         // Here providerKey comes before productVariationTypeKey, matching the parameter order of
         // handleAlphaResponse; keep the two in step if either changes.
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url,
@@ -670,6 +671,22 @@ public class ActivityAllProduct extends Cryptograph {
     private void setOfflineUI() {
         checkNavPreferences();
         binding.customToolbar.setToolbarTitle(title);
+    }
+
+    private RequestQueue obtainRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(this);
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 
