@@ -49,6 +49,7 @@ public class ActivityAllSupplements extends Cryptograph {
     private ActivityAllSupplementsBinding binding;
     private String tag;
     private AdapterSupplement adapterSupplement;
+    private StringRequest searchRequest;
 
     static {
         System.loadLibrary("secret");
@@ -115,8 +116,9 @@ public class ActivityAllSupplements extends Cryptograph {
     }
 
     private void freezeAnimationOnLastFrame() {
-        // This runs on every empty search result. Each call registers one more update listener,
-        // and every registered listener performs the same frame check.
+        // This runs on every empty search result. Each call replaces any earlier update listener,
+        // so a single listener performs the frame check.
+        binding.emptyAnimationLAV.removeAllUpdateListeners();
         binding.emptyAnimationLAV.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(@NonNull ValueAnimator animation) {
@@ -186,6 +188,9 @@ public class ActivityAllSupplements extends Cryptograph {
     }
 
     private void searchInAllSupplements(final String searchKey) {
+        if (searchRequest != null) {
+            searchRequest.cancel();
+        }
         modelSupplementList.clear();
 
         // The field names are encoded once and captured by the response lambda. Parsing then reads
@@ -205,6 +210,7 @@ public class ActivityAllSupplements extends Cryptograph {
                 return params;
             }
         };
+        searchRequest = stringRequest;
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
