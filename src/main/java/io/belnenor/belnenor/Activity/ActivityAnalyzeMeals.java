@@ -845,12 +845,24 @@ public class ActivityAnalyzeMeals extends Cryptograph {
                     if (previousPersianMonth.isEmpty()) previousPersianMonth = currentPersianMonth;
                 } else {
                     // The month changed: save the finished month's totals
-                    dataValuesSodium().add(new Entry(i, sumOfSodium));
-                    dataValuesCalcium().add(new Entry(i, sumOfCalcium));
-                    dataValuesFerium().add(new Entry(i, sumOfFerium));
-                    dataValuesMagnesium().add(new Entry(i, sumOfMagnesium));
-                    dataValuesPotassium().add(new Entry(i, sumOfPotassium));
-                    dataValuesPhosphorus().add(new Entry(i, sumOfPhosphorus));
+                    if (containSodium) {
+                        dataValuesSodium().add(new Entry(i, sumOfSodium));
+                    }
+                    if (containCalcium) {
+                        dataValuesCalcium().add(new Entry(i, sumOfCalcium));
+                    }
+                    if (containFerium) {
+                        dataValuesFerium().add(new Entry(i, sumOfFerium));
+                    }
+                    if (containMagnesium) {
+                        dataValuesMagnesium().add(new Entry(i, sumOfMagnesium));
+                    }
+                    if (containPotassium) {
+                        dataValuesPotassium().add(new Entry(i, sumOfPotassium));
+                    }
+                    if (containPhosphorus) {
+                        dataValuesPhosphorus().add(new Entry(i, sumOfPhosphorus));
+                    }
                     if (timeFrameMicroNutrientsMineral.equals("last12Months")) {
                         xAxisValues2.add(i, previousPersianMonth);
                     }
