@@ -264,6 +264,7 @@ public class ActivityCalorieCounter extends Cryptograph {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     // A stored value that does not parse as a float throws NumberFormatException
                     // here, on the UI thread.
                     binding.receivedCalorieTV.setText(formatAllNumbersInText(String.format(Locale.US,"%.1f",Float.parseFloat(modelRoomDBAllDays1.getAllcallorie()))));
@@ -312,7 +313,7 @@ public class ActivityCalorieCounter extends Cryptograph {
                 temp_model.setId(Integer.parseInt(obfuscatorCryptorDecryptLevel1(jsonObject.getString(cat2))));
                 temp_model.setName(obfuscatorCryptorDecryptLevel1(jsonObject.getString(cat3)));
                 modelActivityList.add(temp_model);
-                adapterActivities.notifyItemInserted(modelActivityList.size());
+                adapterActivities.notifyItemInserted(modelActivityList.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -353,7 +354,7 @@ public class ActivityCalorieCounter extends Cryptograph {
                 temp_model.setId(id);
                 temp_model.setTitle(title);
                 modelNutrientsList.add(temp_model);
-                adapterNutrients.notifyItemInserted(modelNutrientsList.size());
+                adapterNutrients.notifyItemInserted(modelNutrientsList.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -373,7 +374,7 @@ public class ActivityCalorieCounter extends Cryptograph {
         ModelSimpleTitle temp_model = new ModelSimpleTitle();
         modelNutrientsList.add(0, temp_model);
         modelNutrientsList.add(1, temp_model);
-        adapterNutrients.notifyItemInserted(modelNutrientsList.size());
+        adapterNutrients.notifyItemRangeInserted(0, 2);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, decryptU(getNutrientsCat()),
                 response -> populateNutrients(key_id, key_name, response),
                 this::showNutrientError);
