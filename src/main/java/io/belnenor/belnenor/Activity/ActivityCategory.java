@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -39,6 +40,8 @@ public class ActivityCategory extends Cryptograph {
     private final List<ModelCategory> modelCategoriesList = new ArrayList<>();
     private List<ModelSimpleTitleAndMediaMain> modelSimpleTitleAndMediaSubTypeMains = new ArrayList<>();
 
+    private RequestQueue requestQueue;
+
     static {
         System.loadLibrary("secret");
     }
@@ -62,7 +65,8 @@ public class ActivityCategory extends Cryptograph {
 
         // This request goes to a queue created here rather than through MySingleton, and it
         // carries no tag.
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(jsonObjectRequest);
     }
 
     /**
@@ -88,7 +92,7 @@ public class ActivityCategory extends Cryptograph {
                 modelCategory.setTitleCategory(obfuscatorCryptorDecryptLevel1(jsonObject.getString(titleCategory)));
 
                 modelCategoriesList.add(modelCategory);
-                adapterCategory.notifyItemInserted(modelCategoriesList.size());
+                adapterCategory.notifyItemInserted(modelCategoriesList.size() - 1);
             }
 
             JSONArray subTypeCategory = response.getJSONArray(keysEncryptionLevel1("sub_type_category"));
@@ -175,6 +179,14 @@ public class ActivityCategory extends Cryptograph {
     public void finish() {
         super.finish();
         overridePendingTransition(R.anim.anim_activity_fade_in, R.anim.anim_activity_fade_out);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
