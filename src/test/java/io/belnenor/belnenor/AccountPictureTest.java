@@ -57,6 +57,18 @@ public class AccountPictureTest {
     }
 
     @Test
+    public void saveWithoutANewChoiceClosesAndSendsNothing() throws Exception {
+        stubserver.StubServer server = Host.server();
+        Context app = RuntimeEnvironment.getApplication();
+        State.User reza = Host.signIn(app, "09120000002");
+        new EncryptedSharedPreferences(app).setUserProfileAvatar(reza.hashId, "a", server.base() + "media/avatar-a1.png");
+        ActivityChangeProfilePicture a = open(ActivityChangeProfilePicture.class, new Intent().putExtra("token", reza.token));
+        ActivityChangeProfilePictureBinding.bind(root(a)).saveCTV.performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(0, server.received("saveUserProfilePicture").size());
+    }
+
+    @Test
     public void aGalleryPhotoIsSavedAsAJpegPicture() throws Exception {
         Host.server();
         Context app = RuntimeEnvironment.getApplication();

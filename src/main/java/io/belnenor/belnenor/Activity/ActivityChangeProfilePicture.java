@@ -350,9 +350,9 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
             com.bumptech.glide.Glide.with(getApplicationContext()).load(selectedImage)
                     .transform(new CircleCrop())
                     .into(binding.userImageIV);
-            // The tag is set before decoding. If decoding fails, imageencode keeps its earlier
-            // value and that is what Save sends.
-            binding.userImageIV.setTag("picture");
+            // The tag is cleared before decoding and set only once imageencode holds the new
+            // image, so a failed decode is not sent by Save.
+            binding.userImageIV.setTag(null);
             try (InputStream imageStream = getContentResolver().openInputStream(selectedImage)) {
                 if (imageStream != null) {
                     // This stream is consumed by decoding, so getExifOrientation opens the image
@@ -379,6 +379,7 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     byte[] byteArray = outputStream.toByteArray();
                     imageencode = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    binding.userImageIV.setTag("picture");
                 } else {
                     // Handle the case where imageStream is null, e.g., show a message to the user
                     Toast.makeText(this, "باز کردن تصویر با شکست مواجه شد!", Toast.LENGTH_SHORT).show();
@@ -434,7 +435,9 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
      */
     private void saveDataFunc(){
         if (binding.userImageIV.getVisibility() == View.VISIBLE){
-            if (binding.userImageIV.getTag().equals("picture"))
+            if (binding.userImageIV.getTag() == null)
+                finish();
+            else if (binding.userImageIV.getTag().equals("picture"))
                 saveData(token, "p", imageencode);
             else
                 saveData(token, "a", binding.userImageIV.getTag().toString());
@@ -465,6 +468,7 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(2131952246), Toast.LENGTH_SHORT).show();
         }
         // Runs after finish() and after a JSON failure alike, so the dialog is always dismissed.
         progressDialog.dismiss();
@@ -615,9 +619,11 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
      * all return 0, meaning no rotation.
      */
     private int getExifOrientation(Uri imageUri) throws IOException {
-        InputStream inputStream = getContentResolver().openInputStream(imageUri);
-        ExifInterface exif = new ExifInterface(inputStream);
-        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        int orientation;
+        try (InputStream inputStream = getContentResolver().openInputStream(imageUri)) {
+            ExifInterface exif = new ExifInterface(inputStream);
+            orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        }
         switch (orientation) {
             case ExifInterface.ORIENTATION_ROTATE_90:
                 return 90;
@@ -663,8 +669,14 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
 
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, List<String> list) {
-        if (requestCode == 100) {
+        if (requestCode == 1) {
             // Opens the picker only when both requested permissions are in the granted list.
             if (list.size() == 2) {
                 imagePicker();
