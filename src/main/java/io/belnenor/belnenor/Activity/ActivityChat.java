@@ -124,6 +124,7 @@ public class ActivityChat extends RuntimePermissionsActivity {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.show();
         modelChatMains.clear();
+        latestRecordDate = null;
         Response.Listener<String> responseListener = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
