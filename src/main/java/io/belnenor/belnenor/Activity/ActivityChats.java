@@ -37,6 +37,7 @@ public class ActivityChats extends Cryptograph {
     private String email;
     private List<ModelChat> modelChats = new ArrayList<>();
     private AdapterChats adapterChats;
+    private StringRequest chatsRequest;
 
 
     static {
@@ -65,6 +66,9 @@ public class ActivityChats extends Cryptograph {
     }
 
     private void getChats(String token) {
+        if (chatsRequest != null) {
+            chatsRequest.cancel();
+        }
         // The adapter is recreated on each onStart and bound to the token read from the intent
         // just before.
         adapterChats = new AdapterChats(this,modelChats,token);
@@ -72,8 +76,8 @@ public class ActivityChats extends Cryptograph {
         binding.chatsRV.setAdapter(adapterChats);
 
         // Three placeholder rows (one shared instance) fill the list while the request runs. The
-        // response handler removes exactly three, so both counts must change together. The error
-        // listener does not remove them.
+        // response and error handlers each remove exactly three, so the counts must change
+        // together.
         ModelChat modelChat = new ModelChat();
         modelChats.add(0,modelChat);
         modelChats.add(1,modelChat);
@@ -146,6 +150,7 @@ public class ActivityChats extends Cryptograph {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                adapterChats.notifyDataSetChanged();
                 // Checked after the placeholders are gone, so an empty reply or an early failure
                 // shows the empty state.
                 if(modelChats.size()==0){
@@ -161,6 +166,14 @@ public class ActivityChats extends Cryptograph {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                modelChats.remove(2);
+                modelChats.remove(1);
+                modelChats.remove(0);
+                adapterChats.notifyItemRangeRemoved(0,3);
+                if(modelChats.size()==0){
+                    binding.noChatsIV.setVisibility(View.VISIBLE);
+                    binding.noChatsCBTV.setVisibility(View.VISIBLE);
+                }
             }
         };
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(chats()), responseListener, errorListener) {
@@ -172,6 +185,7 @@ public class ActivityChats extends Cryptograph {
                 return params;
             }
         };
+        chatsRequest = stringRequest;
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
