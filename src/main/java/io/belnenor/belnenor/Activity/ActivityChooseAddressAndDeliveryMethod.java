@@ -69,6 +69,8 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
     private ActivityChooseAddressAndDeliveryMethodBinding binding;
     private AdapterUserAddress adapterUserAddress;
     private AdapterCarrier adapterCarrier;
+    // Incremented for each carrier request, so only the latest response is shown.
+    private int carrierRequestId = 0;
 
 
     static {
@@ -413,7 +415,7 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
 
                 // Adding the model class to the model class list
                 modelUserAddressList.add(modelUserAddress);
-                adapterUserAddress.notifyItemInserted(modelUserAddressList.size());
+                adapterUserAddress.notifyItemInserted(modelUserAddressList.size() - 1);
 
             }
 
@@ -540,6 +542,7 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
         adapterCarrier.notifyDataSetChanged();
         // Setting the carrier selection to false value
         isCarrierSelected = false;
+        final int requestId = ++carrierRequestId;
         // Create all encrypted codes needed for adding data to recycler view
         String encryptedId = keysEncryptionLevel1("id");
         String encryptedTitle = keysEncryptionLevel1("title");
@@ -548,15 +551,25 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
         String encryptedMediaNight = keysEncryptionLevel1("mediaNight");
         String encryptedShippingPrice = keysEncryptionLevel1("shippingPrice");
 
-        Response.Listener<String> retrieveProductListener = response -> parseCarrierResponse(
-                encryptedId,
-                encryptedTitle,
-                encryptedDescription,
-                encryptedMedia,
-                encryptedMediaNight,
-                encryptedShippingPrice,
-                response);
-        Response.ErrorListener errorListener = error -> showCarrierError(token, sppcId, ctvId, error);
+        Response.Listener<String> retrieveProductListener = response -> {
+            if (requestId != carrierRequestId) {
+                return;
+            }
+            parseCarrierResponse(
+                    encryptedId,
+                    encryptedTitle,
+                    encryptedDescription,
+                    encryptedMedia,
+                    encryptedMediaNight,
+                    encryptedShippingPrice,
+                    response);
+        };
+        Response.ErrorListener errorListener = error -> {
+            if (requestId != carrierRequestId) {
+                return;
+            }
+            showCarrierError(token, sppcId, ctvId, error);
+        };
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(getCarriersAndPrice()), retrieveProductListener, errorListener) {
             @Override
@@ -638,7 +651,7 @@ public class ActivityChooseAddressAndDeliveryMethod extends Cryptograph implemen
                 modelCarrier.setShippingPrice(finalShippingPrice);
 
                 modelCarrierList.add(modelCarrier);
-                adapterCarrier.notifyItemInserted(modelCarrierList.size());
+                adapterCarrier.notifyItemInserted(modelCarrierList.size() - 1);
 
             }
 
