@@ -75,13 +75,12 @@ public class MediaContentTest {
         LinearLayout l = a.findViewById(R.id.container);
         StringBuilder kinds = new StringBuilder();
         for (int i = 0; i < l.getChildCount(); i++) kinds.append(l.getChildAt(i) instanceof TextView ? 'T' : 'I');
-        // text, img (image + raw text), text, img, text, video (preview only), text, onimg (image + raw text), text, onlineimg (two images), trailing text
-        assertEquals("TITTITTITITTIIT", kinds.toString());
-        assertEquals("img==ic_launcher", ((TextView) l.getChildAt(2)).getText().toString());
+        // text, img, text, img, text, video (preview only), text, onimg, text, onlineimg, trailing text
+        assertEquals("TITITITITIT", kinds.toString());
         assertTrue(((ImageView) l.getChildAt(1)).getDrawable() != null); // mipmap ic_launcher found by name
-        assertEquals("", ((TextView) l.getChildAt(14)).getText().toString());
+        assertEquals("", ((TextView) l.getChildAt(10)).getText().toString());
 
-        l.getChildAt(7).performClick(); // the video preview
+        l.getChildAt(5).performClick(); // the video preview
         Intent play = shadowOf(a).getNextStartedActivity();
         assertEquals("https://media.example/videos/press.mp4", play.getStringExtra("vuri"));
         ActivityVideoPlayer p = Robolectric.buildActivity(ActivityVideoPlayer.class, play).setup().get();

@@ -58,7 +58,7 @@ public class ActivityContent extends BaseActivity {
             String temp=content[i];
             // Newlines and spaces are stripped before splitting on "==", so addr[1] is the text
             // after the first "==". getIdentifier returns 0 when no mipmap has that name.
-            if (temp.contains("img==")){
+            if (temp.contains("img==") && !temp.contains("onlineimg==") && !temp.contains("onimg==")){
                 temp=temp.replace("\r\n","");
                 temp=temp.replace("\n","");
                 temp=temp.replace(" ","");
@@ -72,7 +72,7 @@ public class ActivityContent extends BaseActivity {
 
             }
             // A video segment shows only the fixed preview drawable.
-            if (temp.contains("video==")){
+            else if (temp.contains("video==")){
                 String myvideotemp=temp.replace("\r\n","");
                 myvideotemp=myvideotemp.replace("\n","");
                 myvideotemp=myvideotemp.replace(" ","");
@@ -85,7 +85,7 @@ public class ActivityContent extends BaseActivity {
                 videoPreview.setLayoutParams(params);
                 l.addView(videoPreview);
 
-            }else if (temp.contains("onlineimg==")){
+            }else if (temp.contains("onlineimg==") || temp.contains("onimg==")){
                 String myvideotemp=temp.replace("\r\n","");
                 myvideotemp=myvideotemp.replace("\n","");
                 myvideotemp=myvideotemp.replace(" ","");
