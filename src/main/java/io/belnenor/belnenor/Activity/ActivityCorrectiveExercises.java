@@ -38,6 +38,8 @@ public class ActivityCorrectiveExercises extends Cryptograph {
     private String exercisesCatID;
     private AdapterCorrectiveExercises adapterCorrectiveExercises;
     private final List<ModelCorrectiveExercises> modelCorrectiveExercisesList = new ArrayList<>();
+    private ProgressDialog progressDialog;
+    private StringRequest correctiveExercisesRequest;
 
     static {
         // Loads the native library behind correctiveExercise(). It must run before that method is
@@ -76,10 +78,10 @@ public class ActivityCorrectiveExercises extends Cryptograph {
         String exerciseCatDetailName = keysEncryptionLevel1("detail");
         String exerciseCatVideo = keysEncryptionLevel1("video");
 
-        ProgressDialog progressDialog = new ProgressDialog(ActivityCorrectiveExercises.this);
+        progressDialog = new ProgressDialog(ActivityCorrectiveExercises.this);
         progressDialog.show();
 
-        StringRequest correctiveExercisesRequest = new StringRequest(Request.Method.POST, decryptU(correctiveExercise()), new Response.Listener<String>() {
+        correctiveExercisesRequest = new StringRequest(Request.Method.POST, decryptU(correctiveExercise()), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -127,6 +129,17 @@ public class ActivityCorrectiveExercises extends Cryptograph {
         adapterCorrectiveExercises = new AdapterCorrectiveExercises(getApplicationContext(), modelCorrectiveExercisesList);
         binding.correctiveExercisesRV.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         binding.correctiveExercisesRV.setAdapter(adapterCorrectiveExercises);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (correctiveExercisesRequest != null) {
+            correctiveExercisesRequest.cancel();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private native String correctiveExercise();
