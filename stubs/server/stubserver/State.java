@@ -151,13 +151,20 @@ public final class State {
         seed.addProperty("latest", record.get("versionNumber").getAsString());
     }
 
-    /** Compares versions as the app does: dots removed, parsed as ints (unparsable = 0). */
+    /** Orders versions part by part, as the app compares them (three parts below 1000; an unparsable part = 0). */
     public static int versionInt(String v) {
-        try {
-            return Integer.parseInt(v.replace(".", "").trim());
-        } catch (RuntimeException e) {
-            return 0;
+        String[] parts = v.trim().split("\\.");
+        int key = 0;
+        for (int i = 0; i < 3; i++) {
+            int part = 0;
+            try {
+                if (i < parts.length) part = Integer.parseInt(parts[i]);
+            } catch (RuntimeException e) {
+                part = 0;
+            }
+            key = key * 1000 + part;
         }
+        return key;
     }
 
     public synchronized JsonArray banners() {

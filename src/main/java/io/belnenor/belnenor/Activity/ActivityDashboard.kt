@@ -488,7 +488,7 @@ class ActivityDashboard : Cryptograph() {
                 binding.updateWhatsNewRV.setAdapter(adapterUpdateAppWhatsNew)
 
                 Objects.requireNonNull(displayVersionName)
-                if (Integer.parseInt(displayVersionName!!.replace(".", "")) < Integer.parseInt(finalResultVersionNumber.replace(".", ""))) {
+                if (compareVersions(displayVersionName!!, finalResultVersionNumber) < 0) {
                     binding.shimmerCL.visibility = View.GONE
                     binding.mainCL.visibility = View.INVISIBLE
                     binding.appOrUserAlertCL.visibility = View.VISIBLE
@@ -526,6 +526,7 @@ class ActivityDashboard : Cryptograph() {
                     val versionNum = obfuscatorCryptorDecryptLevel1(jsonObj.getString(finalReleaseNoteVersion))
                     val title = obfuscatorCryptorDecryptLevel1(jsonObj.getString(finalTitle))
                     val tag = obfuscatorCryptorDecryptLevel1(jsonObj.getString(finalTag))
+                    val startSize = modelSimpleTitleList.size
                     if (previousTag != versionNum) {
                         val modelTag = ModelSimpleTitle()
                         modelTag.setTag(versionNum)
@@ -543,7 +544,7 @@ class ActivityDashboard : Cryptograph() {
                     modelSimpleTitle.setTitle(title)
                     modelSimpleTitle.setSecondTag("")
                     modelSimpleTitleList.add(modelSimpleTitle)
-                    adapterUpdateAppWhatsNew!!.notifyItemInserted(modelSimpleTitleList.size)
+                    adapterUpdateAppWhatsNew!!.notifyItemRangeInserted(startSize, modelSimpleTitleList.size - startSize)
 
                 }
             } else if (resultDeShaped == "100") {
@@ -553,7 +554,22 @@ class ActivityDashboard : Cryptograph() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (binding.shimmerCL.visibility == View.VISIBLE) {
+                binding.shimmerCL.visibility = View.GONE
+                binding.mainCL.visibility = View.VISIBLE
+            }
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val left = a.split(".")
+        val right = b.split(".")
+        for (i in 0 until maxOf(left.size, right.size)) {
+            val l = left.getOrNull(i)?.toInt() ?: 0
+            val r = right.getOrNull(i)?.toInt() ?: 0
+            if (l != r) return l.compareTo(r)
+        }
+        return 0
     }
 
     private fun handleVersionCheckError(error: VolleyError) {
@@ -929,6 +945,7 @@ class ActivityDashboard : Cryptograph() {
     private fun openOrders(view: View) {
         val intent = Intent(this, ActivityOrder::class.java)
         intent.putExtra("token", token)
+        startActivity(intent)
         overridePendingTransition(R.anim.trans_left_in, R.anim.trans_left_out)
 
     }
@@ -1078,7 +1095,9 @@ class ActivityDashboard : Cryptograph() {
                                 try {
                                     startActivity(intent)
                                 } catch (ex: ActivityNotFoundException) {
-                                    startActivity(Intent(Intent.ACTION_VIEW, finalUrl.toUri()))
+                                    val webIntent = Intent(this@ActivityDashboard, ActivityWebGate::class.java)
+                                    webIntent.putExtra("url", finalUrl)
+                                    startActivity(webIntent)
                                 }
                             }
 
@@ -1173,7 +1192,7 @@ class ActivityDashboard : Cryptograph() {
                 .build()
 
             val kitchenIntent: Intent = Intent(this, ActivityKitchen::class.java)
-            sportsIntent.putExtra("fromWhichActivity", "outside")
+            kitchenIntent.putExtra("fromWhichActivity", "outside")
             kitchenIntent.setAction(Intent.ACTION_VIEW)
             val kitchen: ShortcutInfo = ShortcutInfo.Builder(this, "id3")
                 .setShortLabel("Kitchen")
@@ -1590,9 +1609,11 @@ class ActivityDashboard : Cryptograph() {
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
-        doubleBackToExitPressedOnce = false
         // اجرای آپدیت UI در بخش اصلی
-        runOnUiThread { showMainAfterExit() }
+        runOnUiThread {
+            doubleBackToExitPressedOnce = false
+            showMainAfterExit()
+        }
     }
 
     private fun backListener() {
