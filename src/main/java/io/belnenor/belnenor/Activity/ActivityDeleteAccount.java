@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -26,6 +27,7 @@ import com.android.volley.toolbox.Volley;
 
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
+import io.belnenor.belnenor.Class.ErrorDialogHelper;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
 import io.belnenor.belnenor.databinding.ActivityDeleteAccountBinding;
@@ -47,6 +49,7 @@ public class ActivityDeleteAccount extends Cryptograph {
     private EncryptedSharedPreferences encryptedSharedPreferences;
     private Dialog deleteAccountFinalDialog;
     private String hashId, token;
+    private RequestQueue requestQueue;
     static {
         // Loaded in the static block so the native deleteAccount() is bound before any instance
         // can call it.
@@ -69,6 +72,12 @@ public class ActivityDeleteAccount extends Cryptograph {
         // Runs in onStart so hashId and token are reread each time the screen becomes visible,
         // before the dialog can send a request.
         getLocalInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 
     private void setupUI() {
@@ -169,7 +178,7 @@ public class ActivityDeleteAccount extends Cryptograph {
         // calls getParams later.
         String reasonsJsonArrayString = reasonsJsonArray.toString();
         String url = decryptU(deleteAccount());
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, this::handleDeleteResponse, ActivityDeleteAccount::onDeleteError) {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url, this::handleDeleteResponse, this::onDeleteRequestError) {
             @Override
             public Map<String, String> getParams() {
                 HashMap<String, String> data = new HashMap<>();
@@ -178,12 +187,21 @@ public class ActivityDeleteAccount extends Cryptograph {
                 return data;
             }
         };
-        // A new queue per call, so each tap on delete sends another request.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One queue is shared by the screen; each tap on delete sends another request.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
     static void onDeleteError(VolleyError error){
+        Log.e("ActivityDeleteAccount", "Delete account request failed", error);
+    }
+
+    /** Closes the confirm dialog and offers to send the same request again. */
+    void onDeleteRequestError(VolleyError error) {
+        onDeleteError(error);
+        deleteAccountFinalDialog.dismiss();
+        ErrorDialogHelper.showRetryDialog(this, true, getDrawable(R.drawable.ic_error), 0,
+                getString(R.string.network_error), this::deleteAccountFunc);
     }
 
     private native String deleteAccount();
