@@ -57,6 +57,8 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
     private AdapterDisease adapterDisease;
     private String token;
     private String fromWhichActivity;
+    private boolean isLoadingDiseases;
+    private ProgressDialog registerProgressDialog;
     /**
      * Filled before getDisease runs, so parseDiseaseList can mark saved diseases as selected.
      */
@@ -81,6 +83,9 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         // Cancels tagged requests before binding is cleared, so parseDiseaseList never runs
         // against a null binding.
         NetworkUtils.cancelRequests(this);
+        if (registerProgressDialog != null) {
+            registerProgressDialog.dismiss();
+        }
         if (binding != null) {
             binding = null;
         }
@@ -100,10 +105,10 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
             EncryptedSharedPreferences sharedPreferences = new EncryptedSharedPreferences(this);
             token = sharedPreferences.getToken(sharedPreferences.getHashId());
         }
-        // onStart runs again whenever the screen returns to the foreground; the empty check keeps
-        // the list from being loaded and appended twice. An origin other than the two named ones
-        // loads nothing.
-        if (modelDiseases.isEmpty()) {
+        // onStart runs again whenever the screen returns to the foreground; the empty and in-flight
+        // checks keep the list from being loaded and appended twice. An origin other than the two
+        // named ones loads nothing.
+        if (modelDiseases.isEmpty() && !isLoadingDiseases) {
             if (fromWhichActivity == null || fromWhichActivity.equals("ActivityProfile")) {
                 getUserDisease(token);
             } else {
@@ -122,6 +127,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
     //-------------------------------------getDisease---------------------------------
 
     private void getDisease() {
+        isLoadingDiseases = true;
         String idKey = keysEncryptionLevel1("id");
         String diseaseNameKey = keysEncryptionLevel1("diseaseName");
         String tagKey = keysEncryptionLevel1("tag");
@@ -138,6 +144,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
     }
 
     private void showDiseaseError(VolleyError error) {
+        isLoadingDiseases = false;
         String errorMessage;
         Drawable errorDrawable;
         int layout = 0;
@@ -233,7 +240,11 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
             }
         } catch (Exception e) {
             e.printStackTrace();
+            modelDiseases.clear();
+            adapterDisease.notifyDataSetChanged();
+            showDiseaseError(new ParseError(e));
         }
+        isLoadingDiseases = false;
         binding.fakeDiseaseLoadingLL.setVisibility(View.GONE);
         binding.diseaseRV.setVisibility(View.VISIBLE);
     }
@@ -242,6 +253,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
 
 
     private void getUserDisease(String token) {
+        isLoadingDiseases = true;
         String diseaseIdKey = keysEncryptionLevel1("disease_id");
         Response.Listener<String> listener = response ->
                 parseUserDiseaseResponse(diseaseIdKey, response);
@@ -284,6 +296,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
     }
 
     void showUserDiseaseError(String token, VolleyError error) {
+        isLoadingDiseases = false;
         String errorMessage;
         Drawable errorDrawable;
         int layout = 0;
@@ -358,6 +371,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         // A new dialog per click; each response path dismisses its own instance.
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.show();
+        registerProgressDialog = progressDialog;
 
         Response.Listener<String> listener =
                 response -> handleRegisterResponse(progressDialog, response);
@@ -375,7 +389,8 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
                 return params;
             }
         };
-        // Not tagged, so onDestroy's cancelRequests does not cover this request.
+        // Tagged so onDestroy's cancelRequests covers this request.
+        stringRequest.setTag(this);
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
