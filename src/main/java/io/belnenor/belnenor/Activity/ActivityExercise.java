@@ -191,8 +191,7 @@ public class ActivityExercise extends Cryptograph {
         String variation_discountExpiration = keysEncryptionLevel1("discountExpiration");
         String productsList = keysEncryptionLevel1("productList");
 
-        // A fresh queue, separate from the MySingleton queue that sendId uses.
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        // Sent through the same MySingleton queue that sendId uses.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.GET,
                 decryptU(getcustomproductlist()),
@@ -318,7 +317,7 @@ public class ActivityExercise extends Cryptograph {
         );
         // Tagged with the same object that onDestroy passes to NetworkUtils.cancelRequests.
         jsonObjectRequest.setTag(this);
-        queue.add(jsonObjectRequest);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 
     void handleCustomProductsError(VolleyError error) {
@@ -438,11 +437,11 @@ public class ActivityExercise extends Cryptograph {
     @Override
     public void onStart() {
         super.onStart();
-            // shouldResume is set by onUserLeaveHint and never reset. After the first time the
-            // user leaves, every onStart rebuilds the player from videoUrl; before that, nothing
-            // here rebuilds it.
-            if (shouldResume) {
-                initializePlayer(); // Reinitialize the player when returning from minimized state
+            // shouldResume is set by onUserLeaveHint and never reset. Once videoUrl is known,
+            // every onStart rebuilds the player released in onStop; before that, nothing here
+            // builds it.
+            if (videoUrl != null) {
+                initializePlayer(); // Reinitialize the player when returning to the screen
             }
 
     }
@@ -468,8 +467,8 @@ public class ActivityExercise extends Cryptograph {
     @Override
     public void onStop() {
         super.onStop();
-            // Releases the player on every stop. It is recreated only by onStart with shouldResume
-            // true or by a gender toggle.
+            // Releases the player on every stop. It is recreated by onStart once videoUrl is set,
+            // or by a gender toggle.
             releasePlayer();
     }
 
@@ -565,8 +564,8 @@ public class ActivityExercise extends Cryptograph {
                 modelSimpleTitle.setTitle(title);
                 modelSimpleTitle.setTag(tag);
                 modelTargetMuscles.add(modelSimpleTitle);
-                // One insert notification per muscle. modelTargetMuscles is never cleared, so a
-                // second successful response would append to it.
+                // One insert notification per muscle. modelTargetMuscles is cleared when parsing
+                // fails, so a retry does not repeat rows.
                 adapterTargetMainMuscle.notifyItemInserted(modelTargetMuscles.size() - 1);
             }
             setUI();
@@ -574,6 +573,9 @@ public class ActivityExercise extends Cryptograph {
 
         } catch (Exception e) {
             e.printStackTrace();
+            modelTargetMuscles.clear();
+            adapterTargetMainMuscle.notifyDataSetChanged();
+            handleExerciseError(new ParseError(e));
         }
         // Outside the try, so the product request is sent even when parsing the exercise failed.
         getCustomProducts();
@@ -641,6 +643,7 @@ public class ActivityExercise extends Cryptograph {
         if (maleVideo == null || maleVideo.isEmpty())
         {
             binding.genderS.setVisibility(View.INVISIBLE);
+            videoUrl = femaleVideo;
             Glide.with(this).load(getDrawable(R.drawable.male_student)).into(binding.genderIV);
         }
         if (femaleVideo == null || femaleVideo.isEmpty())
@@ -708,14 +711,15 @@ public class ActivityExercise extends Cryptograph {
         // detail
         binding.detailCTV.setText(detail);
 
-        // Initialize the exoPlayer and set it to playerView
+        // Initialize the exoPlayer and set it to playerView, releasing one that onStart built
+        releasePlayer();
         exoPlayer = new ExoPlayer.Builder(ActivityExercise.this).build();
-        // This player always starts on maleVideo, which matches videoUrl as set during parsing, so
-        // the switch state and the video agree until the first toggle.
+        // This player starts on videoUrl, which is maleVideo unless that is empty, so the switch
+        // state and the video agree until the first toggle.
         binding.playerView.setPlayer(exoPlayer);
 
         // Prepare mediaItem
-        MediaItem mediaItem = MediaItem.fromUri(maleVideo);
+        MediaItem mediaItem = MediaItem.fromUri(videoUrl);
         exoPlayer.setMediaItems(ImmutableList.of(mediaItem));
         // repeat the current item
         exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
