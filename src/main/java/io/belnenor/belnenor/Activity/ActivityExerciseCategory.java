@@ -84,8 +84,8 @@ public class ActivityExerciseCategory extends Cryptograph {
 
     /**
      * Expects the two placeholders from setExerciseCategory to still be at indices 0 and 1.
-     * Removing index 1 before index 0 keeps both indices valid. Any parse failure is only printed,
-     * and the items added before it stay.
+     * Removing index 1 before index 0 keeps both indices valid. Any parse failure is printed and
+     * offers a retry, and the items added before it stay.
      */
     private void handleExerciseCategoryResponse(String decryptedId, String decryptedTitle, String decryptedImage,
                                                 String decryptedHSC, String Response) {
@@ -134,6 +134,7 @@ public class ActivityExerciseCategory extends Cryptograph {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            handleExerciseCategoryError(id, new ParseError(e));
         }
     }
 
@@ -193,7 +194,7 @@ public class ActivityExerciseCategory extends Cryptograph {
         ModelExerciseCategory modelExerciseCategory = new ModelExerciseCategory();
         modelExerciseCategoryList.add(0, modelExerciseCategory);
         modelExerciseCategoryList.add(1, modelExerciseCategory);
-        adapterExerciseCategory.notifyItemInserted(modelExerciseCategoryList.size());
+        adapterExerciseCategory.notifyDataSetChanged();
         // Field names are encoded once here and captured by the listener, so parsing looks up the
         // same encoded keys.
         String decryptedId = keysEncryptionLevel1("id");
