@@ -64,8 +64,8 @@ public class ActivityExerciseSubCategory extends Cryptograph {
 
     /**
      * Expects the two placeholders from setExerciseSubCategory at indices 0 and 1, and removes
-     * index 1 first so index 0 is still valid. A parse failure is only printed, and the items
-     * added before it stay.
+     * index 1 first so index 0 is still valid. A parse failure is printed and shown in the retry
+     * dialog, and the items added before it stay.
      */
     private void handleExerciseSubCategoryResponse(String decryptedId, String decryptedName, String decryptedImage,
                                                    String decryptedLevel, String Response) {
@@ -93,6 +93,7 @@ public class ActivityExerciseSubCategory extends Cryptograph {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            handleExerciseSubCategoryError(new ParseError(e));
         }
     }
 
@@ -137,12 +138,14 @@ public class ActivityExerciseSubCategory extends Cryptograph {
      * exactly two.
      */
     private void setExerciseSubCategory(){
+        int removedCount = modelExerciseSubCategoryList.size();
         modelExerciseSubCategoryList.clear();
+        adapterExerciseSubCategory.notifyItemRangeRemoved(0, removedCount);
         // two placeholder items shown while loading
         ModelExerciseSubCategory modelExerciseSubCategory = new ModelExerciseSubCategory();
         modelExerciseSubCategoryList.add(0, modelExerciseSubCategory);
         modelExerciseSubCategoryList.add(1, modelExerciseSubCategory);
-        adapterExerciseSubCategory.notifyItemInserted(modelExerciseSubCategoryList.size());
+        adapterExerciseSubCategory.notifyItemRangeInserted(0, 2);
 
         String decryptedId = keysEncryptionLevel1("id");
         String decryptedName = keysEncryptionLevel1("name");
