@@ -128,7 +128,7 @@ public class ActivityExercises extends Cryptograph {
         modelExercisesList.add(0, temp);
         modelExercisesList.add(1, temp);
 
-        adapterExercises.notifyItemInserted(modelExercisesList.size());
+        adapterExercises.notifyDataSetChanged();
 
         // Key names are worked out once here and reused for every element of the response array.
         final String k_id = keysEncryptionLevel1("id");
@@ -165,8 +165,9 @@ public class ActivityExercises extends Cryptograph {
                 }
 
             } catch (Exception e) {
-                // A parse failure ends the loop with no dialog and no retry offered.
+                // A parse failure ends the loop and offers the retry dialog.
                 e.printStackTrace();
+                ErrorDialogHelper.showRetryDialog(this, true, getDrawable(R.drawable.ic_warning), 0, getString(R.string.error_parse), this::setExercises);
             }
 
         };
