@@ -139,7 +139,7 @@ public class ActivityExercisesListFiltered extends Cryptograph {
 
     /**
      * Rows are only copied into modelExercisesList after the whole array parses. A failure
-     * anywhere leaves the shown list unchanged.
+     * anywhere leaves the shown list unchanged and offers the retry dialog.
      */
     private void parseFilteredResponse(String k_id, String k_name, String k_tag, String response) {
         try {
@@ -168,6 +168,7 @@ public class ActivityExercisesListFiltered extends Cryptograph {
 
             // Appends the groups in a fixed order: main, then accessory, then opposite. Server
             // order is kept within each group.
+            int start = modelExercisesList.size();
             for (ModelExercises m : modelExercisesMainMuscle)
                 modelExercisesList.add(m);
 
@@ -177,9 +178,13 @@ public class ActivityExercisesListFiltered extends Cryptograph {
             for (ModelExercises m : modelExercisesOppositeMuscle)
                 modelExercisesList.add(m);
 
-            adapterExerciseFilter.notifyItemInserted(modelExercisesList.size());
+            adapterExerciseFilter.notifyItemRangeInserted(start, modelExercisesList.size() - start);
         } catch (Exception e) {
             e.printStackTrace();
+            modelExercisesMainMuscle.clear();
+            modelExercisesListAccessoryMuscle.clear();
+            modelExercisesOppositeMuscle.clear();
+            showFilteredError(filterTag1, new ParseError(e));
         }
     }
 
