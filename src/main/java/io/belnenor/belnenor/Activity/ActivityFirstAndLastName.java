@@ -121,8 +121,8 @@ public class ActivityFirstAndLastName extends Cryptograph {
                     encryptedSharedPreferences.setLastName(hashId,lastName);}
                 else {encryptedSharedPreferences.setLastName(hashId,(" "));Log.d("ionjvco8saho8invhsjv","LastName1:" + lastName);}
                 Intent intent = new Intent(ActivityFirstAndLastName.this, ActivityPersonalInformation.class);
-                intent.putExtra("کاربر",binding.firstnameTIET.getText().toString());
-                intent.putExtra("جدید",binding.lastnameTIET.getText().toString());
+                intent.putExtra("کاربر",firstName);
+                intent.putExtra("جدید",lastName);
                 intent.putExtra("fromWhichActivity","ActivityFirstAndLastName");
                 startActivity(intent);
                 break;
@@ -290,7 +290,12 @@ public class ActivityFirstAndLastName extends Cryptograph {
 
         // The success path closes this dialog in handleRegisterResponse.
         Response.Listener<String> responseListener = response -> handleRegisterResponse(firstName,lastName,(ProgressDialog) loadingDialog,response);
-        Response.ErrorListener errorListener = error -> handleRegisterError(token,error);
+        Response.ErrorListener errorListener = error -> {
+            loadingDialog.dismiss();
+            binding.firstnameTIET.setText(firstName);
+            binding.lastnameTIET.setText(lastName);
+            handleRegisterError(token,error);
+        };
 
         // The endpoint comes from the native method below and is passed through decryptU.
         StringRequest registerRequest = new StringRequest(Request.Method.POST, decryptU(registerFullName()), responseListener, errorListener) {
