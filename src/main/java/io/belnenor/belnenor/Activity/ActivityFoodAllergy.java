@@ -57,6 +57,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
     private final ArrayList<String> userAllergenId = new ArrayList<>();
     private final String fromWhichActivity = "";
     private String token;
+    private boolean isLoadingAllergens = false;
     private native String getFoodAllergen();
     private native String getUserFAllergen();
     private native String registerUserFAllergen();
@@ -107,6 +108,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
     }
 
     private void getFoodAllergy(){
+        isLoadingAllergens = true;
 
         String id = keysEncryptionLevel1("id");
         String nutrition = keysEncryptionLevel1("nutrition");
@@ -129,6 +131,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
     }
 
     private void getUserFoodAllergen(String token){
+        isLoadingAllergens = true;
         String allergen_id = keysEncryptionLevel1("allergen_id");
 
         Response.Listener<String> responseListener = response -> parseUserAllergenResponse(allergen_id, response);
@@ -213,6 +216,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
             }
         };
 
+        stringRequest.setTag(ActivityFoodAllergy.this);
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
@@ -227,9 +231,9 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
             token = encryptedSharedPreferences.getToken(encryptedSharedPreferences.getHashId());
         }
 
-        // Fetch only while the list is empty, so returning to this screen does not append a second
-        // copy of every row.
-        if (modelFoodAllergies.isEmpty()){
+        // Fetch only while the list is empty and no fetch is running, so returning to this screen
+        // does not append a second copy of every row.
+        if (modelFoodAllergies.isEmpty() && !isLoadingAllergens){
         getUserFoodAllergen(token);
         }
     }
@@ -362,11 +366,13 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
 
         // Runs whether or not parsing succeeded, so the loading placeholder never stays on screen
         // after a response.
+        isLoadingAllergens = false;
         binding.fakeFoodAllergenLoadingLL.setVisibility(View.GONE);
         binding.foodAllergyRV.setVisibility(View.VISIBLE);
     }
 
     private void showFoodAllergyVolleyError(VolleyError error) {
+        isLoadingAllergens = false;
         String message;
         int showNoConnectionLayout = 0;
         Drawable iconResId = null;
@@ -443,6 +449,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
     }
 
     void showUserAllergenVolleyError(String token, VolleyError volleyError) {
+        isLoadingAllergens = false;
         String message;
         int showNoConnectionLayout = 0;
         Drawable iconResId = null;
