@@ -116,6 +116,7 @@ public class ActivityForgetPassword extends Cryptograph {
                         }
 
                     } catch (Exception e) {
+                        Toast.makeText(this, "خطا در ارسال کلمه عبور", Toast.LENGTH_SHORT).show();
                     }
 
 
