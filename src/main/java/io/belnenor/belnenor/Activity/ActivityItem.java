@@ -63,6 +63,7 @@ public class ActivityItem extends Cryptograph {
     private String id;
     private final List<ModelItem> modelItems = new ArrayList<>();
     private final List<ModelItem> filteredModelItems = new ArrayList<>();
+    private final List<ModelItem> unsortedModelItems = new ArrayList<>();
     private final List<ModelFilter> modelFilters = new ArrayList<>();
     private List<ModelValue> selectedFilterValues = new ArrayList<>();
     private String title;
@@ -178,6 +179,7 @@ public class ActivityItem extends Cryptograph {
                     binding.filterPartLL.setVisibility(View.VISIBLE);
                     adapterFilterValue.updateValues(new ArrayList<>());
                 }else if (binding.filterPartLL.getVisibility() == View.VISIBLE){
+                    binding.customToolbar.setToolbarTitle(title);
                     binding.filterPartLL.setVisibility(View.GONE);
                     binding.filterLL.setVisibility(View.VISIBLE);
                     binding.itemLL.setVisibility(View.VISIBLE);
@@ -193,8 +195,8 @@ public class ActivityItem extends Cryptograph {
                     binding.mainSV.setAlpha(1);
                     isOpenSortPanel = false;
                 }else {
-                    // Clearing a filter also clears the sort, because the sorted list was the
-                    // filtered one. modelItems itself was never reordered while filtered.
+                    // Clearing a filter also clears the sort, and modelItems goes back to the order
+                    // it arrived in.
                     if (isFilteredList){
                         filteredModelItems.clear();
                         // A new adapter is needed because applyFilter and applySorting replaced
@@ -225,6 +227,9 @@ public class ActivityItem extends Cryptograph {
                                 binding.sortLL.setBackgroundColor(getColor(R.color.button_background_color));
                                 binding.sortIV.setColorFilter(getColor(R.color.colorGold));
                             }
+                            modelItems.clear();
+                            modelItems.addAll(unsortedModelItems);
+                            adapterItem.notifyDataSetChanged();
                             isSortedList = false;
                         }
                     }
@@ -239,6 +244,9 @@ public class ActivityItem extends Cryptograph {
                             binding.sortLL.setBackgroundColor(getColor(R.color.button_background_color));
                             binding.sortIV.setColorFilter(getColor(R.color.colorGold));
                         }
+                        modelItems.clear();
+                        modelItems.addAll(unsortedModelItems);
+                        adapterItem.notifyDataSetChanged();
                         isSortedList = false;
                     }else {
                         finish();
@@ -325,7 +333,8 @@ public class ActivityItem extends Cryptograph {
         JSONArray selectedIds2 = new JSONArray(selectedIds);
         
         // The adapter is switched to the filtered list before the request, so rows appear as the
-        // response is parsed. filteredModelItems is emptied only by the back handler.
+        // response is parsed. filteredModelItems is emptied here and by the back handler.
+        filteredModelItems.clear();
         adapterItem = new AdapterItem(this, filteredModelItems);
 
         binding.itemRV.setLayoutManager(new LinearLayoutManager(this));
@@ -368,11 +377,9 @@ public class ActivityItem extends Cryptograph {
 
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-
         request.setTag(this);
 
-        requestQueue.add(request);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
 
     }
 
@@ -412,8 +419,10 @@ public class ActivityItem extends Cryptograph {
                     // The two empty strings fill the same positions for every item, both here and
                     // in addItems.
                     modelItems.add(new ModelItem(Integer.parseInt(id), title2, provider, image, "", sizeGuide, "", price, totalPrice, discountValue, discountDate, stockQuantity, stockQuantityLimit, groupTag, detailMediaUrl, type2, details, descriptions));
+                    // Kept in arrival order, which clearing a sort brings back.
+                    unsortedModelItems.add(modelItems.get(modelItems.size() - 1));
 
-                    adapterItem.notifyItemInserted(modelItems.size());
+                    adapterItem.notifyItemInserted(modelItems.size() - 1);
 
                 }
 
@@ -482,7 +491,7 @@ public class ActivityItem extends Cryptograph {
 
                     filteredModelItems.add(new ModelItem(Integer.parseInt(id), title2, provider, image, "", sizeGuide, "", price, totalPrice, discountValue, discountDate, stockQuantity, stockQuantityLimit, groupTag, detailMediaUrl, type2, details, descriptions));
 
-                    adapterItem.notifyItemInserted(filteredModelItems.size());
+                    adapterItem.notifyItemInserted(filteredModelItems.size() - 1);
 
                 }
 
