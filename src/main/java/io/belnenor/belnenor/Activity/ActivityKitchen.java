@@ -124,14 +124,14 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         // add what cooking model
         ModelWhatCooking modelWhatCooking = new ModelWhatCooking(1);
         modelKitchenMains.add(0,modelWhatCooking);
-        adapterRecipeCategory.notifyItemInserted(modelKitchenMains.size());
+        adapterRecipeCategory.notifyItemInserted(0);
         // add two recipe category models
         ModelRecipeCategory modelRecipeCategory = new ModelRecipeCategory(2);
         // The same instance goes in twice. Only the positions matter, since both rows are removed
         // on load.
         modelKitchenMains.add(1,modelRecipeCategory);
         modelKitchenMains.add(2,modelRecipeCategory);
-        adapterRecipeCategory.notifyItemInserted(modelKitchenMains.size());
+        adapterRecipeCategory.notifyItemRangeInserted(1, 2);
 
 
         // Response field names are transformed once here and captured by the listener.
@@ -188,7 +188,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
                 modelRecipeCategory.setImage(cryptEncryptedImage);
 
                 modelKitchenMains.add(modelRecipeCategory);
-                adapterRecipeCategory.notifyItemInserted(modelKitchenMains.size());
+                adapterRecipeCategory.notifyItemInserted(modelKitchenMains.size() - 1);
 
             }
             // An empty array throws here into the catch below and leaves only the what-to-cook
@@ -297,7 +297,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
                 modelRecipeCategoryItems.setTime(cryptReceivedTime);
 
                 modelRecipeCategoryItemsList.add(modelRecipeCategoryItems);
-                adapterRecipeCategoryItems.notifyItemInserted(modelRecipeCategoryItemsList.size());
+                adapterRecipeCategoryItems.notifyItemInserted(modelRecipeCategoryItemsList.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -316,7 +316,9 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         adapterRecipeCategoryItems = new AdapterRecipeCategoryItems(getApplicationContext(), modelRecipeCategoryItemsList, token);
         binding.recipeCategoryRV.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
         binding.recipeCategoryRV.setAdapter(adapterRecipeCategoryItems);
-        colAndExpandWhatToCookCardView();
+        if (isWhatToCookOpen) {
+            colAndExpandWhatToCookCardView();
+        }
         binding.searchLL.setVisibility(View.GONE);
     }
 
@@ -385,7 +387,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
                 modelRecipeCategoryItems.setTime(cryptReceivedTime);
 
                 modelRecipeCategoryItemsList.add(modelRecipeCategoryItems);
-                adapterRecipeCategoryItems.notifyItemInserted(modelRecipeCategoryItemsList.size());
+                adapterRecipeCategoryItems.notifyItemInserted(modelRecipeCategoryItemsList.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -492,8 +494,12 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 searchCS = s;
                 if (s.toString().trim().isEmpty()) {
+                    if (searchRunnable != null) {
+                        searchHandler.removeCallbacks(searchRunnable);
+                    }
                     // clear all datas for refresh new date
                     modelKitchenMains.clear();
+                    setupRecyclerView();
                     getRecipeCategoryData();
                     return;
                 }
@@ -511,7 +517,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
             // Runs on the main looper after the delay. It empties the results and re-attaches the
             // items adapter before sending the request.
             private void callOnTextChangedLambda(CharSequence s) {
-                MySingleton.getInstance(getApplicationContext()).getRequestQueue().cancelAll(this);
+                MySingleton.getInstance(getApplicationContext()).getRequestQueue().cancelAll(ActivityKitchen.this);
                 modelRecipeCategoryItemsList.clear();
                 adapterRecipeCategoryItems.notifyDataSetChanged();
                 binding.recipeCategoryRV.setAdapter(adapterRecipeCategoryItems);
@@ -540,6 +546,9 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         final String encryptedImage = keysEncryptionLevel1("image");
         final String encryptedIngredients = keysEncryptionLevel1("ingredients");
         final String encryptedTime = keysEncryptionLevel1("time");
+
+        modelRecipeCategoryItemsList.clear(); // clear all result before requesting
+        adapterRecipeCategoryItems.notifyDataSetChanged();
 
         // Dismissed in both callSearchItemsLoaded and callSearchErrorDialog.
         final ProgressDialog progressDialog = new ProgressDialog(this);
