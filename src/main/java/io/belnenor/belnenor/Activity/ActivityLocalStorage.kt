@@ -2,6 +2,7 @@ package io.belnenor.belnenor.Activity
 
 import android.app.KeyguardManager
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -47,7 +48,8 @@ class ActivityLocalStorage : Cryptograph() {
                         val promptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
                         promptInfoBuilder.setTitle("احراز هویت")
                         promptInfoBuilder.setSubtitle("برای ادامه، از کلمه عبور دستگاه استفاده کن")
-                        promptInfoBuilder.setAllowedAuthenticators(32768)
+                        // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL (credential alone needs Android 11+)
+                        promptInfoBuilder.setAllowedAuthenticators(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) 32768 else 33023)
                         val promptInfo1 = promptInfoBuilder.build()
 
                         createBiometricListener()
@@ -78,7 +80,8 @@ class ActivityLocalStorage : Cryptograph() {
                     val promptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
                     promptInfoBuilder.setTitle("احراز هویت")
                     promptInfoBuilder.setSubtitle("برای ادامه، از کلمه عبور استفاده کن")
-                    promptInfoBuilder.setAllowedAuthenticators(32768)
+                    // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL (credential alone needs Android 11+)
+                    promptInfoBuilder.setAllowedAuthenticators(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) 32768 else 33023)
                     val promptInfo1 = promptInfoBuilder.build()
 
                     createBiometricListener()
@@ -213,6 +216,7 @@ class ActivityLocalStorage : Cryptograph() {
             val backgroundExecutor = Executors.newSingleThreadExecutor()
             val mainHandler = Handler(Looper.getMainLooper())
             backgroundExecutor.execute { clearCacheInBackground(context, mainHandler, listener) }
+            backgroundExecutor.shutdown()
         }
     }
 }
