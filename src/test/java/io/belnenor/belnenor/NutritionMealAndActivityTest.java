@@ -41,6 +41,7 @@ public class NutritionMealAndActivityTest {
 
     @Test
     public void aMealListsItsEntryAndDeletingItEmptiesTheDay() {
+        day(dao, 0, "0");
         ActivityMealDetail a = Robolectric.buildActivity(ActivityMealDetail.class,
                 new Intent().putExtra("tag", "1").putExtra("access", "allowed")).setup().get();
         ActivityMealDetailBinding b = ActivityMealDetailBinding.bind(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
@@ -52,6 +53,8 @@ public class NutritionMealAndActivityTest {
         row.deleteDailyNutrientCBTV.performClick();
         assertEquals("ماده غذایی حذف شد", ShadowToast.getTextOfLatestToast());
         assertTrue(dao.loadAllDailyNutrients().isEmpty());
+        row.deleteDailyNutrientCBTV.performClick(); // a quick second tap on the row already gone
+        assertEquals(0f, Float.parseFloat(dao.loadSpecificDayNutrientsBasedOnHashIdAndDate(NutritionFoodItemTest.HASH, NutritionFoodItemTest.today(0)).get(0).getAllcallorie()), 0);
     }
 
     static void day(AppDao dao, int offset, String burned) {

@@ -1291,7 +1291,10 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
         // size of 1 means the item being deleted is the last one of the day. In that case the day
         // totals are written as exact "0" strings instead of being subtracted, so no float
         // rounding remainder is left behind.
-        if (rondTg.size() == 1) {
+        // The item is deleted before the day totals change, so a delete that affects no row leaves
+        // them untouched.
+        boolean deleted = appDao.deleteDailyNutrient(modelRoomDBDailyNutrientItem) > 0;
+        if (deleted && rondTg.size() == 1) {
             // The sixteen nutrient arguments are positional: calorie, protein, carbohydrate, fat,
             // mono-unsaturated, saturated fatty acid, saturated fat, trans fat, fiber, calcium,
             // sugar, potassium, ferium, sodium, phosphorus, magnesium. Their order must match the
@@ -1300,7 +1303,7 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
                     "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0",
                     "0", "0", "0", "0", AllLw, allActivityCalorie);
 
-        } else {
+        } else if (deleted) {
             // Every unit type is subtracted here as nutrient value times getG(). Loading instead
             // scales non-gram units through NutrientCalculations with the per-unit grams. For
             // example, a day calorie of "500" minus calorie "1.5" times g "100" is stored as
@@ -1328,7 +1331,7 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
         // A return value above 0 means at least one row was deleted. Only then is the adapter
         // updated and the screen recomputed. Otherwise the list and totals on screen stay as they
         // were.
-        if (appDao.deleteDailyNutrient(modelRoomDBDailyNutrientItem) > 0) {
+        if (deleted) {
             adapterDailyMealNutrientItems.deleteItems(modelRoomDBDailyNutrientItem);
             Toast.makeText(getApplicationContext(), "ماده غذایی حذف شد", Toast.LENGTH_SHORT).show();
             // The totals must be zeroed before reloading, because loadDailyNutrientItems adds onto
