@@ -3,6 +3,7 @@ package io.belnenor.belnenor.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -226,19 +227,21 @@ public class ActivityMiddleNutrientItemValues extends Cryptograph {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), io.belnenor.belnenor.R.string.error_parse, Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
      * On a network error, the same condition as the second-pick branch still holds. The same pair
-     * is resent and the preferences cleared again, and each further error repeats this with no
-     * limit here.
+     * is resent once and the preferences cleared again. The pending pick is then marked empty, so a
+     * further error does not resend.
      */
     private void sendIdError(final VolleyError error){
         if (tag.equals("compare") && !firstNutrientIdForCompare.equals("")){
             SharedPreferences sharedPreferences = getSharedPreferences("shared", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             sendId(firstNutrientIdForCompare, id);
+            firstNutrientIdForCompare = "";
             editor.remove("firstNutrientIdForCompare");
             editor.remove("firstNutrientName");
             editor.apply();
