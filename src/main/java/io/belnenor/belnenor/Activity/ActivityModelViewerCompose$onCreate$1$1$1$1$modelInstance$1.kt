@@ -24,12 +24,12 @@ internal suspend fun loadModelInstance(
         val resourceAssets: AssetManager = modelLoader.context.assets
         val index = modelFile.lastIndexOf("/")
         val path = if (index == -1) {
-            modelFile
+            ""
         } else {
             modelFile.substring(0, index)
         }
 
-        val data = resourceAssets.readBuffer("$path/$uri")
+        val data = resourceAssets.readBuffer(if (path.isEmpty()) uri else "$path/$uri")
         resourceLoader.addResourceData(uri, data)
     }
     resourceLoader.loadResources(asset)
