@@ -14,6 +14,8 @@ public class Session {
 
     public Config getConfig() { return config; }
     public void configure(Config c) { config = c; }
+    /** The stand-in device measures depth in every mode. */
+    public boolean isDepthModeSupported(Config.DepthMode mode) { return true; }
     public Frame update() { return new Frame(planes); }
     public void close() { }
 }

@@ -31,7 +31,12 @@ internal suspend fun loadModel(modelLoader: ModelLoader) {
 internal object ActivityModelViewerComposeContent {
 
     fun configureSession(session: Session, config: Config) {
-        config.depthMode = Config.DepthMode.AUTOMATIC
+        config.depthMode =
+            if (session.isDepthModeSupported(Config.DepthMode.AUTOMATIC)) {
+                Config.DepthMode.AUTOMATIC
+            } else {
+                Config.DepthMode.DISABLED
+            }
         config.instantPlacementMode = Config.InstantPlacementMode.LOCAL_Y_UP
         config.lightEstimationMode = Config.LightEstimationMode.ENVIRONMENTAL_HDR
     }
