@@ -105,6 +105,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
      * Sends a request to filter nutrients based on the specified criteria.
      */
     private void filterNuts(String intentId, String sortBasedOn, String ascOrDesc) {
+        NetworkUtils.cancelRequests(this);
         modelNutrientsGroupItemsMains.clear();
         adapterNutrientGroupItems.notifyDataSetChanged();
         // One placeholder instance is added in two slots as loading rows. applyFilterNutsResponse
@@ -112,7 +113,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         ModelNutrientsGroupItem modelNutrientsGroupItem = new ModelNutrientsGroupItem(2);
         modelNutrientsGroupItemsMains.add(0, modelNutrientsGroupItem);
         modelNutrientsGroupItemsMains.add(1, modelNutrientsGroupItem);
-        adapterNutrientGroupItems.notifyItemInserted(modelNutrientsGroupItemsMains.size());
+        adapterNutrientGroupItems.notifyItemRangeInserted(0, 2);
         // The key names are transformed once here, so the response lambda uses exactly the form
         // the server's JSON keys are expected to have.
         final String KEY_ID = keysEncryptionLevel1("id");
@@ -181,6 +182,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
      * Sends a request to fetch a list of nutrient group items by ID.
      */
     private void getNutrientsGroupItem(String idnutrient) {
+        NetworkUtils.cancelRequests(this);
         modelNutrientsGroupItemsMains.clear();
         // Layout while loading: cover at 0, then the same placeholder at 1 and 2.
         // applyNutrientsGroupItemsResponse relies on these exact positions.
@@ -189,7 +191,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         ModelNutrientsGroupItem modelNutrientsGroupItem = new ModelNutrientsGroupItem(2);
         modelNutrientsGroupItemsMains.add(1, modelNutrientsGroupItem);
         modelNutrientsGroupItemsMains.add(2, modelNutrientsGroupItem);
-        adapterNutrientGroupItems.notifyItemInserted(modelNutrientsGroupItemsMains.size());
+        adapterNutrientGroupItems.notifyDataSetChanged();
         final String KEY_ID = keysEncryptionLevel1("id");
         final String KEY_IDNUTRIENT = keysEncryptionLevel1("idnutrient");
         final String KEY_NAME = keysEncryptionLevel1("name");
@@ -239,7 +241,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
                 modelNutrientsGroupItem.setIdnutrient(idnutrient);
                 modelNutrientsGroupItem.setName(name);
                 modelNutrientsGroupItemsMains.add(modelNutrientsGroupItem);
-                adapterNutrientGroupItems.notifyItemInserted(modelNutrientsGroupItemsMains.size());
+                adapterNutrientGroupItems.notifyItemInserted(modelNutrientsGroupItemsMains.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -316,7 +318,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
                 modelActivityGroupItems.setCalorie(calorie);
                 // Rows are appended after the cover row added in getActivityGroupItems.
                 modelActivityGroupItemsMain.add(modelActivityGroupItems);
-                adapterActivityGroupItems.notifyItemInserted(modelActivityGroupItemsMain.size());
+                adapterActivityGroupItems.notifyItemInserted(modelActivityGroupItemsMain.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -389,7 +391,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
                 modelNutrientsGroupItem.setIdnutrient(idnutrient);
                 modelNutrientsGroupItem.setName(name);
                 modelNutrientsGroupItemsMains.add(modelNutrientsGroupItem);
-                adapterNutrientGroupItems.notifyItemInserted(modelNutrientsGroupItemsMains.size());
+                adapterNutrientGroupItems.notifyItemInserted(modelNutrientsGroupItemsMains.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -612,7 +614,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
                 modelNutrientsGroupItem2.setIdnutrient(idnutrient);
                 modelNutrientsGroupItem2.setName(name);
                 modelNutrientsGroupItemsMains.add(modelNutrientsGroupItem2);
-                adapterNutrientGroupItems.notifyItemInserted(modelNutrientsGroupItemsMains.size());
+                adapterNutrientGroupItems.notifyItemInserted(modelNutrientsGroupItemsMains.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -724,13 +726,14 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
      */
     private void searchNutrient(String searchKey) {
         Log.d("oivu7657nesois2424noisg35435n", "now");
+        NetworkUtils.cancelRequests(this);
         modelNutrientsGroupItemsMains.clear();
         // The placeholder instance is the one the response handler removes by identity. Keep
         // passing this same object to the listener.
         ModelNutrientsGroupItem modelNutrientsGroupItem = new ModelNutrientsGroupItem(2);
         modelNutrientsGroupItemsMains.add(0, modelNutrientsGroupItem);
         modelNutrientsGroupItemsMains.add(1, modelNutrientsGroupItem);
-        adapterNutrientGroupItems.notifyItemInserted(modelNutrientsGroupItemsMains.size());
+        adapterNutrientGroupItems.notifyDataSetChanged();
         final String KEY_ID = keysEncryptionLevel1("id");
         final String KEY_IDNUTRIENT = keysEncryptionLevel1("idnutrient");
         final String KEY_NAME = keysEncryptionLevel1("name");
@@ -869,6 +872,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         if (speechRecognizer != null) {
             speechRecognizer.destroy();
         }
+        handler.removeCallbacks(searchRunnable);
         // This cancels the requests tagged with this activity so their listeners do not touch
         // views after destroy.
         NetworkUtils.cancelRequests(this);
