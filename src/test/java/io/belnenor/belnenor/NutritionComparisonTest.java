@@ -54,9 +54,18 @@ public class NutritionComparisonTest {
         ActivityNutrientsComparison c = Robolectric.buildActivity(ActivityNutrientsComparison.class, shadowOf(second).getNextStartedActivity()).setup().get();
         c.findViewById(R.id.measureUnitsCTV).performClick();
         ((android.widget.RadioButton) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.gramRBTN)).setChecked(true);
-        ((android.widget.EditText) c.findViewById(R.id.amountTIET)).setText("100");
-        assertEquals(" معادل 42.00 کالری ", ((android.widget.TextView) c.findViewById(R.id.firstNutrientValuesCTV)).getText().toString());
+        android.widget.EditText amount = c.findViewById(R.id.amountTIET);
+        android.widget.TextView calories = c.findViewById(R.id.firstNutrientValuesCTV);
+        amount.setText("100");
+        assertEquals(" معادل 42.00 کالری ", calories.getText().toString());
         String grams = ((android.widget.TextView) c.findViewById(R.id.secondNutrientCalorieValuesCTV)).getText().toString();
         org.junit.Assert.assertTrue(grams, grams.contains("۸۰.۷۷") || grams.contains("۸۰٫۷۷"));
+        amount.setText("."); // a lone decimal point leaves the results as they were
+        assertEquals(" معادل 42.00 کالری ", calories.getText().toString());
+        c.findViewById(R.id.measureUnitsCTV).performClick();
+        ((android.widget.RadioButton) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.cupRBTN)).setChecked(true);
+        amount.setText("1"); // one cup of milk is 200 g
+        String cup = calories.getText().toString();
+        org.junit.Assert.assertTrue(cup, cup.contains("84.00") || cup.contains("۸۴٫۰۰"));
     }
 }

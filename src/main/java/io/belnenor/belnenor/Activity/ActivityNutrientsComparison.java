@@ -469,9 +469,14 @@ public class ActivityNutrientsComparison extends Cryptograph {
                 // Clearing the field clears the calorie line and hides every comparison row and
                 // icon.
                 if (s.length() != 0) {
-                    // The text must parse as a float. Input such as "." alone makes parseFloat
-                    // throw NumberFormatException.
-                    float amount = Float.parseFloat(String.valueOf(s));
+                    // The text must parse as a float. Input such as "." alone does not parse, and
+                    // the views are left as they are.
+                    float amount;
+                    try {
+                        amount = Float.parseFloat(String.valueOf(s));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     // These are parsed on each keystroke, so they always reflect the current
                     // strings.
@@ -497,7 +502,7 @@ public class ActivityNutrientsComparison extends Cryptograph {
                     float carbohydrateSecondInt = Float.parseFloat(carbohydrateSecond);
 
                     // Cases match the unit text that changeMeasurementUnit writes into
-                    // measureUnitsCTV. Only these four texts are handled; for any other text the
+                    // measureUnitsCTV. Only these five texts are handled; for any other text the
                     // views keep their previous contents.
                     switch (binding.measureUnitsCTV.getText().toString()) {
                         case "لیوان":
@@ -532,6 +537,37 @@ public class ActivityNutrientsComparison extends Cryptograph {
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
                                     String.format("%.2f", (glgFirstValue * amount * carbohydrateFirstInt / carbohydrateSecondInt)),
+                                    nameSecond));
+                            break;
+                        case "فنجان":
+                            binding.secondNutrientCalorieValuesCTV.setVisibility(View.VISIBLE);
+                            binding.secondNutrientProteinValuesCTV.setVisibility(View.VISIBLE);
+                            binding.secondNutrientCarbohydrateValuesCTV.setVisibility(View.VISIBLE);
+                            binding.calorieIV.setVisibility(View.VISIBLE);
+                            binding.calorieCBTV.setVisibility(View.VISIBLE);
+                            binding.proteinIV.setVisibility(View.VISIBLE);
+                            binding.proteinCBTV.setVisibility(View.VISIBLE);
+                            binding.carbohydrateIV.setVisibility(View.VISIBLE);
+                            binding.carbohydrateCBTV.setVisibility(View.VISIBLE);
+                            // Same formulas as the glass case, scaled by the cup value.
+                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format("%.2f", (cugFirstValue * amount * calorieFirstInt))));
+                            binding.secondNutrientCalorieValuesCTV.setText(MessageFormat.format("کالری {0} {1} {2} برابر است با {3} گرم {4}",
+                                    binding.amountTIET.getText().toString(),
+                                    binding.measureUnitsCTV.getText().toString(),
+                                    nameFirst,
+                                    String.format("%.2f", (cugFirstValue * amount * calorieFirstInt / calorieSecondInt)),
+                                    nameSecond));
+                            binding.secondNutrientProteinValuesCTV.setText(MessageFormat.format("پروتئین {0} {1} {2} برابر است با {3} گرم {4}",
+                                    binding.amountTIET.getText().toString(),
+                                    binding.measureUnitsCTV.getText().toString(),
+                                    nameFirst,
+                                    String.format("%.2f", (cugFirstValue * amount * proteinFirstInt / proteinSecondInt)),
+                                    nameSecond));
+                            binding.secondNutrientCarbohydrateValuesCTV.setText(MessageFormat.format("کربوهیدرات {0} {1} {2} برابر است با {3} گرم {4}",
+                                    binding.amountTIET.getText().toString(),
+                                    binding.measureUnitsCTV.getText().toString(),
+                                    nameFirst,
+                                    String.format("%.2f", (cugFirstValue * amount * carbohydrateFirstInt / carbohydrateSecondInt)),
                                     nameSecond));
                             break;
                         case "قاشق چایخوری":
