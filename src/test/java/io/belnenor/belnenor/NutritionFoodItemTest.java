@@ -122,6 +122,10 @@ public class NutritionFoodItemTest {
         b.amountTIET.setText("0");
         b.addCBTV.performClick();
         assertEquals("مقدار وارد شده باید بیشتر از صفر باشد!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        b.amountTIET.setText("."); // a lone decimal point counts as no amount
+        b.addCBTV.performClick();
+        assertEquals("مقدار وارد شده باید بیشتر از صفر باشد!", ShadowToast.getTextOfLatestToast());
         assertTrue(dao.loadAllDailyNutrients().isEmpty());
     }
 

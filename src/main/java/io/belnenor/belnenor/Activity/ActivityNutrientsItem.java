@@ -971,7 +971,7 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
                 modelSimpleTitle.setTitle(url);
 
                 modelMoslehs.add(modelSimpleTitle);
-                adapterMosleh.notifyItemInserted(modelMoslehs.size());
+                adapterMosleh.notifyItemInserted(modelMoslehs.size() - 1);
             }
 
             // An empty list hides both the section header and its RecyclerView. If the array is
@@ -1003,7 +1003,7 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
 
                 ModelSimpleTextWithUrl modelSimpleTextWithUrl = new ModelSimpleTextWithUrl(title, url);
                 modelSimpleTextWithUrls.add(modelSimpleTextWithUrl);
-                adapterNutrientTags.notifyItemInserted(modelSimpleTextWithUrls.size());
+                adapterNutrientTags.notifyItemInserted(modelSimpleTextWithUrls.size() - 1);
 
                 Log.d("fccr54g", title + url);
                 Log.d("fccr54g", "has:" + modelSimpleTextWithUrls.size());
@@ -1276,8 +1276,12 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
 
         try {
             JSONArray jsonArray = new JSONArray(bodyString);
-            // An empty array leaves all fields as they were. The defaults below still run, and the
-            // missing element 1 then hides the supplement section.
+            // An empty array means no item for the barcode, the same as the "300" reply.
+            if (jsonArray.length() == 0) {
+                Toast.makeText(this, "بارکد موجود نیست", Toast.LENGTH_SHORT).show();
+                finish();
+                return;
+            }
             if (jsonArray.length() > 0) {
                 // Every key is passed through keysEncryptionLevel1 before lookup, and every value
                 // is decoded after it. A single missing key throws and jumps to the outer catch,
@@ -1413,7 +1417,7 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
                     modelSimpleTitle.setId(Integer.parseInt(target_idd));
                     modelSimpleTitle.setTitle(target_name);
                     modelMoslehs.add(modelSimpleTitle);
-                    adapterMosleh.notifyItemInserted(modelMoslehs.size());
+                    adapterMosleh.notifyItemInserted(modelMoslehs.size() - 1);
                 }
                 // An empty list hides the section instead of showing an empty block.
                 if (jsonArray2.length() == 0) {
@@ -1438,14 +1442,21 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
         }
     }
 
+    private static double parsedAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
     /**
      * Checks run in order: empty input shows a toast and vibrates, a zero amount shows a toast,
-     * and only then is anything written. The amount text must be numeric, because it goes straight
-     * to Double.parseDouble.
+     * and only then is anything written. Amount text that is not a number counts as a zero amount.
      */
     private void addNutrientEntry(View view) {
         if (!Objects.requireNonNull(binding.amountTIL.getEditText()).getText().toString().trim().isEmpty()) {
-            if (Double.parseDouble(Objects.requireNonNull(binding.amountTIL.getEditText()).getText().toString().trim()) != 0) {
+            if (parsedAmount(Objects.requireNonNull(binding.amountTIL.getEditText()).getText().toString().trim()) != 0) {
 
                 todayDate = Calendar.getInstance().getTime();
                 // Locale.US keeps the date key in ASCII digits whatever the device locale. The
