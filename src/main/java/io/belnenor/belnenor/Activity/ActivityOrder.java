@@ -107,7 +107,7 @@ public class ActivityOrder extends Cryptograph {
         // view type 1: cover item, view type 2: loading item
         modelOrders.add(new ModelOrderCover(1));
         modelOrders.add(new ModelOrder(2));
-        adapterOrder.notifyItemInserted(modelOrders.size());
+        adapterOrder.notifyDataSetChanged();
         String idKey = keysEncryptionLevel1("id");
         String resIdKey = keysEncryptionLevel1("resid");
         String date = keysEncryptionLevel1("DTUnix");
@@ -142,7 +142,7 @@ public class ActivityOrder extends Cryptograph {
                     String mThirdOrderMedia = obfuscatorCryptorDecryptLevel1(jsonObject.getString(thirdOrderMedia));
                     String mTotalOrderItemsCount = obfuscatorCryptorDecryptLevel1(jsonObject.getString(totalOrderItemsCount));
                     modelOrders.add(new ModelOrder(mResId, mTotalPrice, mDate, mStatus, mStatusNumber, mFirstOrderMedia, mSecondOrderMedia, mThirdOrderMedia, mTotalOrderItemsCount));
-                    adapterOrder.notifyItemInserted(modelOrders.size());
+                    adapterOrder.notifyItemInserted(modelOrders.size() - 1);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
