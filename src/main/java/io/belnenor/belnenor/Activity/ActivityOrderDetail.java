@@ -160,7 +160,7 @@ public class ActivityOrderDetail extends Cryptograph {
                         modelOrderItem.setDiscountValue(discount);
                         modelOrderItem.setRate(rate);
                         modelOrderItems.add(modelOrderItem);
-                        adapterOrderItem.notifyItemInserted(modelOrderItems.size());
+                        adapterOrderItem.notifyItemInserted(modelOrderItems.size() - 1);
                     }
                 }
 
