@@ -731,7 +731,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
 
   private void saveData(final String token,final String gender,final String customGender,
                         final String referToMeAs,final  String type,final String media,final String calendarType ,final String birthdayUnix ,final String birthDate) {
-    // Stays shown until the success handler finishes parsing.
+    // Stays shown until the success handler finishes parsing or the request fails.
     final ProgressDialog dialog = new ProgressDialog(this);
     dialog.show();
     Response.Listener<String> onSavePersonalInformationSuccess = response -> {
@@ -775,7 +775,9 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
       dialog.dismiss();
     };
 
-    Response.ErrorListener onSavePersonalInformationError = error -> handleSaveError(
+    Response.ErrorListener onSavePersonalInformationError = error -> {
+      dialog.dismiss();
+      handleSaveError(
             token,
             gender,
             customGender,
@@ -786,7 +788,8 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
             birthdayUnix,
             birthDate,
             error
-    );
+      );
+    };
 
     StringRequest saveUserPersonalInformationRequest = new StringRequest(Request.Method.POST, decryptU(saveUserPersonalInformation()), onSavePersonalInformationSuccess, onSavePersonalInformationError) {
       @Override
