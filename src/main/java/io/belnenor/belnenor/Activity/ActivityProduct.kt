@@ -24,6 +24,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -146,6 +147,9 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
     private var totalPrice = 0
     private var itemCount = 0
     var countDownTimer: CountDownTimer? = null
+    private val videoPlayers = mutableListOf<ExoPlayer>()
+    private val resumePlayers = mutableListOf<ExoPlayer>()
+    private val videoScrollListeners = mutableListOf<ViewTreeObserver.OnScrollChangedListener>()
 
     private fun getItemCountInUserBasket(token:String,productId:String,productVarId:String){
         val requestTag = this
@@ -155,7 +159,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         val eItemCounter=keysEncryptionLevel1("itemCounter")
         val stringRequest = object : StringRequest(Method.POST, decryptU(url),
             Response.Listener<String> { response -> onBasketCountResponse(eResult, eItemCounter, response) },
-            Response.ErrorListener { }
+            Response.ErrorListener { Toast.makeText(this@ActivityProduct, getString(R.string.error_network), Toast.LENGTH_SHORT).show() }
         ) {
             override fun getParams(): MutableMap<String, String> {
                 val params = HashMap<String, String>()
@@ -294,7 +298,10 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         val url = getProductGallery()
         val stringRequest = object : StringRequest(Method.POST, decryptU(url),
             Response.Listener<String> { response -> onGalleryResponse(eMedia, response) },
-            Response.ErrorListener { }
+            Response.ErrorListener {
+                binding!!.productGalleryShimmer.visibility = View.GONE
+                Toast.makeText(this@ActivityProduct, getString(R.string.error_network), Toast.LENGTH_SHORT).show()
+            }
         ) {
             override fun getParams(): MutableMap<String, String> {
                 val params = HashMap<String, String>()
@@ -435,7 +442,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
                 model.value = value
                 modelSimpleTitleValues.add(model)
 
-                adapterProductSpecification!!.notifyItemInserted(modelSimpleTitleValues.size)
+                adapterProductSpecification!!.notifyItemInserted(modelSimpleTitleValues.size - 1)
 
 
             }
@@ -510,7 +517,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
                 model.discountExpiration = eDiscountExpiration
                 modelVariations.add(model)
 
-                adapterSize!!.notifyItemInserted(modelVariations.size)
+                adapterSize!!.notifyItemInserted(modelVariations.size - 1)
 
 
             }
@@ -881,7 +888,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
                 model.userBuyLimit=eUserBuyLimit
                 modelVariations.add(model)
 
-                adapterProductVariationBigger!!.notifyItemInserted(modelVariations.size)
+                adapterProductVariationBigger!!.notifyItemInserted(modelVariations.size - 1)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -977,6 +984,7 @@ private fun onClick(){
                 return params
             }
         }
+        stringRequest.tag = this
         MySingleton.getInstance(applicationContext).addToRequestQueue(stringRequest)
 
     }
@@ -1010,6 +1018,7 @@ private fun onClick(){
                     return params
                 }
             }
+            stringRequest.tag = this
             MySingleton.getInstance(applicationContext).addToRequestQueue(stringRequest)
 
         }
@@ -1116,9 +1125,12 @@ private fun setOfflineUI(){
 
             // Each video adds its own scroll listener to mainSV, so all players are checked on
             // every scroll.
-            binding!!.mainSV.getViewTreeObserver().addOnScrollChangedListener {
+            val scrollListener = ViewTreeObserver.OnScrollChangedListener {
                 onVideoScrolled(playerView,videoPlayer)
             }
+            binding!!.mainSV.getViewTreeObserver().addOnScrollChangedListener(scrollListener)
+            videoScrollListeners.add(scrollListener)
+            videoPlayers.add(videoPlayer)
 
             lnImage.addView(layout)
             // whichvideo lives in the companion object, so it keeps counting across every instance
@@ -1211,7 +1223,7 @@ private fun setOfflineUI(){
                     Response.Listener<String> { response ->
                         onVariationLoaded(eVariationId,eSize,eWeight,eMedia,eGroupTag,eDiscountExpiration,eDiscountValue,eUserBuyLimit,variations,response)
                     },
-                    Response.ErrorListener { }
+                    Response.ErrorListener { Toast.makeText(this@ActivityProduct, getString(R.string.error_network), Toast.LENGTH_SHORT).show() }
                 ) {
                     override fun getParams(): Map<String, String> {
                         val myData = HashMap<String, String>()
@@ -1408,6 +1420,18 @@ binding = ActivityProductBinding.inflate(layoutInflater)
         view.animate().translationY(translationY).setDuration(duration).start()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // Videos left playing are paused with the screen and played again when it resumes.
+        videoPlayers.filter { it.playWhenReady }.forEach { resumePlayers.add(it); it.pause() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumePlayers.forEach { it.play() }
+        resumePlayers.clear()
+    }
+
     override fun onDestroy() {
         // The timer is cancelled before binding is cleared because onTick and onFinish write to
         // binding with !!, and a tick after destroy would throw.
@@ -1418,6 +1442,12 @@ binding = ActivityProductBinding.inflate(layoutInflater)
         // Pending requests are cancelled before binding is set to null, since every response
         // handler here dereferences binding with !!.
         NetworkUtils.cancelRequests(this)
+        binding?.let { b ->
+            videoScrollListeners.forEach { b.mainSV.viewTreeObserver.removeOnScrollChangedListener(it) }
+        }
+        videoScrollListeners.clear()
+        videoPlayers.forEach { it.release() }
+        videoPlayers.clear()
         binding?.let {
             binding = null
         }
