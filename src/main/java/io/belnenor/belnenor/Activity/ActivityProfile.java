@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -277,16 +278,16 @@ public class ActivityProfile extends Cryptograph {
         // 1,700,864,000 - 1,700,000,000 = 864,000 s, and 864,000 / 86,400 = 10 days. This
         // also runs when parsing failed, using whatever MainSubscriptionTimeL already
         // held.
-        MainSubscriptionTimeL = (MainSubscriptionTimeL - serverUnixTime) / 24 / 60 / 60;
+        long remainingDays = (MainSubscriptionTimeL - serverUnixTime) / 24 / 60 / 60;
         // onDestroy nulls binding, and the response can arrive after that.
         if (binding != null) {
             binding.remainingSubDaysSFL.setVisibility(View.GONE);
 
             // An expired subscription gives a negative count, which is shown as 0 days.
-            if (MainSubscriptionTimeL < 0){
+            if (remainingDays < 0){
                 binding.remainingSubDaysTV.setText("0 روز ");
             }else {
-                binding.remainingSubDaysTV.setText(MainSubscriptionTimeL + " روز ");
+                binding.remainingSubDaysTV.setText(remainingDays + " روز ");
             }
         }
     }
@@ -557,7 +558,7 @@ public class ActivityProfile extends Cryptograph {
 
     void openShamsiPicker(View view3) {
         int theme = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
-        int selectedDateBackgroundColor = 0;
+        int selectedDateBackgroundColor = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? R.color.green_2 : R.color.white;
         if (theme == 1) {
             selectedDateBackgroundColor = R.color.white;
         } else if (theme == 2) {
@@ -708,12 +709,14 @@ public class ActivityProfile extends Cryptograph {
                     Toast.makeText(this, "تاریخ تولد با موفقیت افزوده شد!", Toast.LENGTH_SHORT).show();
                     // "notDefined" marks a missing birthday. Any other stored value must parse
                     // as a long for calculateAge.
-                    if (!encryptedSharedPreferences.getBirthdayUnix(hashId).equals("notDefined")) {
-                        binding.ageCMTV.setText(CalculatorDepartment.calculateAge(Long.parseLong(encryptedSharedPreferences.getBirthdayUnix(hashId))) + " سال ");
-                    } else {
-                        binding.ageCMTV.setText("نامشخص");
+                    if (binding != null) {
+                        if (!encryptedSharedPreferences.getBirthdayUnix(hashId).equals("notDefined")) {
+                            binding.ageCMTV.setText(CalculatorDepartment.calculateAge(Long.parseLong(encryptedSharedPreferences.getBirthdayUnix(hashId))) + " سال ");
+                        } else {
+                            binding.ageCMTV.setText("نامشخص");
+                        }
+                        openAgeColAndEXP();
                     }
-                    openAgeColAndEXP();
                 } else {
                     // Any result other than "1" is appended to the toast text.
                     Toast.makeText(this, "مشکلی پیش آمده لطفا بعدا دوباره امتحان کنید!" + result, Toast.LENGTH_SHORT).show();
@@ -1054,7 +1057,7 @@ public class ActivityProfile extends Cryptograph {
     /**
      * Local data is cleared only when the body equals keysEncryptionLevel1("1"). Network errors
      * are ignored. The advertising id goes through the level-1 helper while the token uses
-     * level-2. This request uses a new RequestQueue rather than MySingleton.
+     * level-2. This request goes through the shared MySingleton queue.
      */
     private void signOutFromDevice(String userToken, String adsId) {
         Response.Listener<String> responseListener = this::onSignOutResponse;
@@ -1068,8 +1071,7 @@ public class ActivityProfile extends Cryptograph {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(stringRequest);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
     void onSignOutResponse(String response) {
@@ -1100,8 +1102,6 @@ public class ActivityProfile extends Cryptograph {
         // getSubscriptionMain checks for it.
         if (binding != null)
             binding = null;
-
-        finish();
     }
 
     @Override
