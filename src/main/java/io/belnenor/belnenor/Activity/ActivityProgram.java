@@ -219,7 +219,8 @@ public class ActivityProgram extends Cryptograph {
         ModelSpecialistCover modelSpecialistCover = new ModelSpecialistCover(1);
         modelSportSpecialistMains.add(0, modelSpecialistCover);
         modelNutritionSpecialistMains.add(0, modelSpecialistCover);
-        adapterSportSpecialist.notifyItemInserted(modelSportSpecialistMains.size());
+        adapterSportSpecialist.notifyItemInserted(0);
+        adapterNutritionSpecialist.notifyItemInserted(0);
 
         ModelSpecialist specialistPlaceholder = new ModelSpecialist(2);
 
@@ -228,7 +229,8 @@ public class ActivityProgram extends Cryptograph {
 
         modelSportSpecialistMains.add(2, specialistPlaceholder);
         modelNutritionSpecialistMains.add(2, specialistPlaceholder);
-        adapterSportSpecialist.notifyItemInserted(modelSportSpecialistMains.size());
+        adapterSportSpecialist.notifyItemRangeInserted(1, 2);
+        adapterNutritionSpecialist.notifyItemRangeInserted(1, 2);
 
 
         String getSpecialistPaymentID_ = keysEncryptionLevel1("specialistid");
