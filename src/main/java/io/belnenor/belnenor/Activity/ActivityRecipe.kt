@@ -280,6 +280,8 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            onRecipeError(id, ParseError(e))
+            return
         }
 
         binding!!.shimmer.stopShimmer()
@@ -630,15 +632,18 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         if (binding != null) binding = null
         exoPlayer?.release()
         exoPlayer = null
-        finish()
     }
 
     override fun onPause() {
         super.onPause()
+        shouldResume = exoPlayer?.playWhenReady == true
+        exoPlayer?.pause()
     }
 
     override fun onResume() {
         super.onResume()
+        if (shouldResume) exoPlayer?.play()
+        shouldResume = false
     }
 
     override fun onStart() {
