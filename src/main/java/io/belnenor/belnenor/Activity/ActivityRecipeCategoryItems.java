@@ -55,7 +55,7 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
         modelRecipeCategoryItemsList.add(1,modelRecipeCategoryItems);
         modelRecipeCategoryItemsList.add(2,modelRecipeCategoryItems);
         modelRecipeCategoryItemsList.add(3,modelRecipeCategoryItems);
-        adapterRecipeCategoryItems.notifyItemInserted(modelRecipeCategoryItemsList.size());
+        adapterRecipeCategoryItems.notifyItemRangeInserted(0, 4);
 
         String getRecipeCategoryItemsID_ = keysEncryptionLevel1("id");
         String getRecipeCategoryItemsName_ = keysEncryptionLevel1("name");
@@ -97,10 +97,11 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
 
         String getRecipeCategoryItemsID, getRecipeCategoryItemsImage, getRecipeCategoryItemsIngredients, getRecipeCategoryItemsName, getRecipeCategoryItemsCookingTime;
 
-        // Clearing drops the placeholders. The removed range 0–4 matches the four placeholders
-        // added before the request.
+        // Clearing drops the placeholders. The removed range covers every item the list held,
+        // including placeholders added by earlier attempts.
+        int removedCount = modelRecipeCategoryItemsList.size();
         modelRecipeCategoryItemsList.clear();
-        adapterRecipeCategoryItems.notifyItemRangeRemoved(0, 4);
+        adapterRecipeCategoryItems.notifyItemRangeRemoved(0, removedCount);
 
 
         try {
@@ -125,7 +126,7 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
                 modelRecipeCategoryItems.setName(getRecipeCategoryItemsName);
                 modelRecipeCategoryItems.setTime(getRecipeCategoryItemsCookingTime);
                 modelRecipeCategoryItemsList.add(modelRecipeCategoryItems);
-                adapterRecipeCategoryItems.notifyItemInserted(modelRecipeCategoryItemsList.size());
+                adapterRecipeCategoryItems.notifyItemInserted(modelRecipeCategoryItemsList.size() - 1);
 
             }
         } catch (Exception e) {
