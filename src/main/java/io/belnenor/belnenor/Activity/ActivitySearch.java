@@ -64,6 +64,7 @@ public class ActivitySearch extends Cryptograph {
     private byte whichActivity;
     private List<ModelSuggestWord> modelSuggestWordSearchResultList = new ArrayList<>();
     private int animation_type = 1;
+    private ProgressDialog exerciseProgressDialog;
 
     private void editor() {
         binding.searchProductCTIET.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -110,6 +111,7 @@ public class ActivitySearch extends Cryptograph {
         String hiddenKeyword = keysEncryptionLevel1("hiddenKeyword");
 
         ProgressDialog progressDialog = new ProgressDialog(this);
+        exerciseProgressDialog = progressDialog;
         progressDialog.show();
 
         // The encrypted keys are computed once, before the request, and captured by the listener,
@@ -230,7 +232,9 @@ public class ActivitySearch extends Cryptograph {
                 // A non-numeric id makes Integer.parseInt throw. The outer catch then ends the
                 // loop, and rows added before it stay in the list.
                 modelSuggestWordList.add(new ModelSuggestWord(Integer.parseInt(id), keyword, hiddenKeyword));
-                adapterSuggestWord.notifyItemInserted(modelSuggestWordList.size());
+                if (adapterSuggestWord.getItemCount() == modelSuggestWordList.size()) {
+                    adapterSuggestWord.notifyItemInserted(modelSuggestWordList.size() - 1);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -343,7 +347,10 @@ public class ActivitySearch extends Cryptograph {
                 // The two empty strings fill ModelItem fields that the search response does not
                 // supply.
                 modelItems.add(new ModelItem(Integer.parseInt(id), title, provider, image, "", sizeGuide, "", price, totalPrice, discountValue, discountExpiration, stockQuantity, stockQuantityLimit, groupTag, mediaUrl, mediaType, mediaDetail, mediaDescription));
-                adapterSingleProductVariation.notifyItemInserted(modelItems.size());
+                adapterSingleProductVariation.notifyItemInserted(modelItems.size() - 1);
+            }
+            if (modelItems.isEmpty()) {
+                binding.searchNoResultCBTV.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -549,6 +556,9 @@ public class ActivitySearch extends Cryptograph {
         // Requests queued from this screen carry the activity as their tag. That tag is what is
         // passed here.
         NetworkUtils.cancelRequests(this);
+        if (exerciseProgressDialog != null) {
+            exerciseProgressDialog.dismiss();
+        }
         if (binding != null) {
             binding = null;
         }
