@@ -136,7 +136,7 @@ public class ActivitySelectNutrientsForComparison extends Cryptograph {
         // pending. The success handler removes exactly two.
         modelNutrientsList.add(0, modelSimpleTitle);
         modelNutrientsList.add(1, modelSimpleTitle);
-        adapterNutrients.notifyItemInserted(modelNutrientsList.size());
+        adapterNutrients.notifyItemRangeInserted(0, 2);
 
         // The field keys are computed once and captured by the response lambda, so each request
         // uses the same keys.
@@ -175,7 +175,7 @@ public class ActivitySelectNutrientsForComparison extends Cryptograph {
                 modelSimpleTitle.setTitle(obfuscatorCryptorDecryptLevel1(jsonObject.getString(nutrientsName)));
 
                 modelNutrientsList.add(modelSimpleTitle);
-                adapterNutrients.notifyItemInserted(modelNutrientsList.size());
+                adapterNutrients.notifyItemInserted(modelNutrientsList.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -213,7 +213,13 @@ public class ActivitySelectNutrientsForComparison extends Cryptograph {
         // Only branches that set an icon get playAnim true. Connection and network errors leave
         // the icon null and pass an animation resource instead, while other errors pass 0.
         boolean playAnim = errorHandlingIc != null;
-        // Retry calls getNutrients again, which adds the placeholder rows and sends a new request.
-        ErrorDialogHelper.showRetryDialog(this, playAnim, errorHandlingIc, animationToShow, errorHandling, this::getNutrients);
+        // Retry drops the current placeholder rows and calls getNutrients again, which adds them
+        // back and sends a new request.
+        ErrorDialogHelper.showRetryDialog(this, playAnim, errorHandlingIc, animationToShow, errorHandling, () -> {
+            modelNutrientsList.remove(1);
+            modelNutrientsList.remove(0);
+            adapterNutrients.notifyItemRangeRemoved(0, 2);
+            getNutrients();
+        });
     }
 }
