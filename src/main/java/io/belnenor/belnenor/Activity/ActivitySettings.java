@@ -82,7 +82,5 @@ public class ActivitySettings extends Cryptograph {
         if (binding != null) {
             binding = null;
         }
-
-        finish();
     }
 }
