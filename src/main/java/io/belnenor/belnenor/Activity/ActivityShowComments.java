@@ -113,8 +113,8 @@ public class ActivityShowComments extends Cryptograph {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the queued requests before binding is cleared. The fetch requests carry this
-        // activity as their tag.
+        // Drops the queued requests before binding is cleared. The fetch and delete requests carry
+        // this activity as their tag.
         NetworkUtils.cancelRequests(this);
         if (binding != null) {
             binding = null;
@@ -258,7 +258,7 @@ public class ActivityShowComments extends Cryptograph {
         ModelComment modelComment = new ModelComment();
         modelCommentList.add(0, modelComment);
         modelCommentList.add(1, modelComment);
-        adapterComment.notifyItemInserted(modelCommentList.size());
+        adapterComment.notifyItemRangeInserted(0, 2);
 
         keysEncryptionLevel1("id");
         String mediaTxt = keysEncryptionLevel1("media");
@@ -380,11 +380,12 @@ public class ActivityShowComments extends Cryptograph {
                             model.setRating(Float.parseFloat(obfuscatorCryptorDecryptLevel1(commentObj.getString(ratingTxt))));
                             model.setRegisterCommentUnix(obfuscatorCryptorDecryptLevel1(commentObj.getString(registerCommentUnixTxt)));
                             modelCommentList.add(model);
-                            adapterComment.notifyItemInserted(modelCommentList.size());
+                            adapterComment.notifyItemInserted(modelCommentList.size() - 1);
 
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, getString(2131952246), Toast.LENGTH_SHORT).show();
                     }
 
                     // The empty state shows only when no other users' comments arrived. The checks
@@ -454,6 +455,9 @@ public class ActivityShowComments extends Cryptograph {
                             txtShow,
                             () -> retryRecipeComment(ActivityShowComments.this, id)
                     );
+                    modelCommentList.remove(1);
+                    modelCommentList.remove(0);
+                    adapterComment.notifyItemRangeRemoved(0, 2);
 
 
                 }) {
@@ -486,7 +490,7 @@ public class ActivityShowComments extends Cryptograph {
         ModelComment modelComment = new ModelComment();
         modelCommentList.add(0, modelComment);
         modelCommentList.add(1, modelComment);
-        adapterComment.notifyItemInserted(modelCommentList.size());
+        adapterComment.notifyItemRangeInserted(0, 2);
 
         keysEncryptionLevel1("id");
         String mediaTxt = keysEncryptionLevel1("media");
@@ -586,11 +590,12 @@ public class ActivityShowComments extends Cryptograph {
                             model.setRating(Float.parseFloat(obfuscatorCryptorDecryptLevel1(commentObj.getString(ratingTxt))));
                             model.setRegisterCommentUnix(obfuscatorCryptorDecryptLevel1(commentObj.getString(registerCommentUnixTxt)));
                             modelCommentList.add(model);
-                            adapterComment.notifyItemInserted(modelCommentList.size());
+                            adapterComment.notifyItemInserted(modelCommentList.size() - 1);
 
                         }
                     } catch (JSONException e) {
                         Log.d("sgbhsiouhgsgsh", "part comme exp:   " + e);
+                        Toast.makeText(this, getString(2131952246), Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -634,6 +639,9 @@ public class ActivityShowComments extends Cryptograph {
                             txtShow,
                             () -> retrySupplementComment(ActivityShowComments.this, id)
                     );
+                    modelCommentList.remove(1);
+                    modelCommentList.remove(0);
+                    adapterComment.notifyItemRangeRemoved(0, 2);
 
                 }) {
             @Override
@@ -655,6 +663,9 @@ public class ActivityShowComments extends Cryptograph {
 
     void onProductCommentError(ProgressDialog progressDialog, VolleyError error) {
         progressDialog.dismiss();
+        modelCommentList.remove(1);
+        modelCommentList.remove(0);
+        adapterComment.notifyItemRangeRemoved(0, 2);
 
         Drawable startIcon = null;
         int stylePermission = 0;
@@ -708,7 +719,7 @@ public class ActivityShowComments extends Cryptograph {
         ModelComment modelComment = new ModelComment();
         modelCommentList.add(0, modelComment);
         modelCommentList.add(1, modelComment);
-        adapterComment.notifyItemInserted(modelCommentList.size());
+        adapterComment.notifyItemRangeInserted(0, 2);
 
         keysEncryptionLevel1("id");
         String mediaTxt = keysEncryptionLevel1("media");
@@ -808,10 +819,11 @@ public class ActivityShowComments extends Cryptograph {
                             model.setRating(Float.parseFloat(obfuscatorCryptorDecryptLevel1(commentObj.getString(ratingTxt))));
                             model.setRegisterCommentUnix(obfuscatorCryptorDecryptLevel1(commentObj.getString(registerCommentUnixTxt)));
                             modelCommentList.add(model);
-                            adapterComment.notifyItemInserted(modelCommentList.size());
+                            adapterComment.notifyItemInserted(modelCommentList.size() - 1);
 
                         }
                     } catch (JSONException e) {
+                        Toast.makeText(this, getString(2131952246), Toast.LENGTH_SHORT).show();
                     }
 
                     // Placed after the try so that the dialog also closes when parsing throws
@@ -856,6 +868,7 @@ public class ActivityShowComments extends Cryptograph {
                 return params;
             }
         };
+        deleteRecipeCommentRequest.setTag(this);
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(deleteRecipeCommentRequest);
 
     }
@@ -874,6 +887,7 @@ public class ActivityShowComments extends Cryptograph {
 
             // Cleared first so that the reload does not append the same comments a second time.
             modelCommentList.clear();
+            adapterComment.notifyDataSetChanged();
             getRecipeComment(id);
 
         } else if (value.equals("100")) {
@@ -949,6 +963,7 @@ public class ActivityShowComments extends Cryptograph {
                 return params;
             }
         };
+        deleteRecipeCommentRequest.setTag(this);
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(deleteRecipeCommentRequest);
 
     }
@@ -968,6 +983,7 @@ public class ActivityShowComments extends Cryptograph {
 
             // Cleared first so that the reload does not append the same comments a second time.
             modelCommentList.clear();
+            adapterComment.notifyDataSetChanged();
             getSupplementComment(id);
 
         } else if (value.equals("100")) {
