@@ -89,6 +89,8 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
     private String osVersion;
     private SensorKing sensorKing;
     private VolleyErrorController volleyErrorController;
+    private StringRequest pendingSignInRequest;
+    private ProgressDialog pendingSignInDialog;
     String installer = "";
 
     static {
@@ -112,6 +114,12 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (pendingSignInRequest != null) {
+            pendingSignInRequest.cancel();
+        }
+        if (pendingSignInDialog != null) {
+            pendingSignInDialog.dismiss();
+        }
         if (binding != null) {
             binding = null;
         }
@@ -171,10 +179,19 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
         int sdkVersion = Build.VERSION.SDK_INT;
         sdkInt = String.valueOf(sdkVersion);
         osVersion = Build.VERSION.RELEASE;
-        // Uses the SDK level as an index into the public fields of Build.VERSION_CODES and keeps
-        // that field's name as osVersionName. If getFields() returns no more than SDK_INT entries,
-        // this throws ArrayIndexOutOfBoundsException during onCreate.
-        osVersionName = Build.VERSION_CODES.class.getFields()[sdkVersion].getName();
+        // Looks for the public static field of Build.VERSION_CODES whose value equals the SDK level and
+        // keeps that field's name as osVersionName, or "" when none matches.
+        osVersionName = "";
+        for (java.lang.reflect.Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getInt(null) == sdkVersion) {
+                    osVersionName = field.getName();
+                    break;
+                }
+            } catch (IllegalAccessException | IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private void getNetworkStatus() {
@@ -444,6 +461,7 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
             // or the error handler.
             ProgressDialog dialog = new ProgressDialog(this);
             dialog.show();
+            pendingSignInDialog = dialog;
 
             StringRequest stringRequest;
             Response.Listener<String> responseListener = response -> handleSignInResponse(identity, dialog, response);
@@ -494,6 +512,7 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
 
             // The request goes onto the shared MySingleton queue. The return skips the blank-field
             // toasts below.
+            pendingSignInRequest = stringRequest;
             MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
             return;
         }
