@@ -65,12 +65,17 @@ public class AccountSignUpTest {
     }
 
     private Intent signUp(String identity, String password) {
+        return signUp(identity, password, password);
+    }
+
+    private Intent signUp(String identity, String password, String repeat) {
         sensors();
         ActivitySignUp a = open(ActivitySignUp.class, new Intent());
         readSensors();
         ActivitySignUpBinding b = ActivitySignUpBinding.bind(root(a));
         b.emailRegisterTIET.setText(identity);
         b.passwordRegisterTIET.setText(password);
+        b.repeatPasswordRegisterTIET.setText(repeat);
         b.signUpCV.performClick();
         Host.idleUntil(() -> server.received("signup").size() == 1 || ShadowToast.getLatestToast() != null, 20000);
         Host.idleUntil(() -> ShadowToast.getLatestToast() != null, 20000);
@@ -150,6 +155,10 @@ public class AccountSignUpTest {
     @Test
     public void signUpRulesWeakPasswordsTakenAndEmptyIdentities() {
         assertNull(signUp(PHONE, "abcdefg1"));
+        assertEquals("لطفا رمز خود را به طور صحیح وارد کنید", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.received("signup").size());
+        ShadowToast.reset();
+        assertNull(signUp(PHONE, "Abcdefg1", "Abcdefg2"));
         assertEquals("لطفا رمز خود را به طور صحیح وارد کنید", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.received("signup").size());
         ShadowToast.reset();

@@ -118,9 +118,18 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
         int sdkIntNumber = Build.VERSION.SDK_INT;
         sdkInt = String.valueOf(sdkIntNumber);
         osVersion = Build.VERSION.RELEASE;
-        // Takes the name of the public field at position SDK_INT in the reflected VERSION_CODES
-        // field list. An index past the end throws during onCreate.
-        osVersionName = Build.VERSION_CODES.class.getFields()[sdkIntNumber].getName();
+        // Takes the name of the first public static VERSION_CODES field whose value equals SDK_INT, or
+        // an empty string when none does.
+        osVersionName = "";
+        for (java.lang.reflect.Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getInt(null) == sdkIntNumber) {
+                    osVersionName = field.getName();
+                    break;
+                }
+            } catch (IllegalAccessException | IllegalArgumentException ignored) {
+            }
+        }
     }
 
     private void getNetworkStatus() {
@@ -166,7 +175,9 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
                     Toast.LENGTH_SHORT).show();
         }
         // if password doesn't validate, return
-        else if (!hasLowerCase || !hasCapitalLetter || !hasNumber || !is8Char)
+        else if (!hasLowerCase || !hasCapitalLetter || !hasNumber || !is8Char
+                || !Objects.requireNonNull(binding.passwordRegisterTIET.getText()).toString()
+                .equals(Objects.requireNonNull(binding.repeatPasswordRegisterTIET.getText()).toString()))
             Toast.makeText(this,
                     "\u0644\u0637\u0641\u0627 \u0631\u0645\u0632 \u062e\u0648\u062f \u0631\u0627 \u0628\u0647 \u0637\u0648\u0631 \u0635\u062d\u06cc\u062d \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f",
                     Toast.LENGTH_SHORT).show();
@@ -190,7 +201,7 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
 
     /**
      * The response must be a JSON array whose first object holds the encoded "result" key. Any
-     * parse or decode failure is rethrown as a RuntimeException before the dialog is dismissed.
+     * parse or decode failure dismisses the dialog and returns.
      */
     private void handleRegisterResponse(String authenticateResource, ProgressDialog progressDialog, String response) {
         String result;
@@ -198,7 +209,8 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
             result = obfuscatorCryptorDecryptLevel1(new JSONArray(response)
                     .getJSONObject(0).getString(keysEncryptionLevel1("result")));
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            progressDialog.dismiss();
+            return;
         }
         // Arrow cases never fall through. Only "1" moves on to ActivityAccountAuthenticator,
         // passing the entered email or phone. Every other listed code only shows a toast, and
