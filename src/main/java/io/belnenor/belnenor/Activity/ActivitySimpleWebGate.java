@@ -254,6 +254,9 @@ public class ActivitySimpleWebGate extends Cryptograph {
         super.onDestroy();
         // حذف افزونه‌های مربوط به binding در صورت لزوم
         if (binding != null) {
+            binding.webView.setWebViewClient(new WebViewClient());
+            binding.webView.stopLoading();
+            binding.webView.destroy();
             binding = null;
         }
     }
