@@ -154,7 +154,7 @@ public class ActivitySports extends Cryptograph {
                 modelSport.setSportTitle(title);
                 modelSport.setImage(image);
                 modelSportList.add(modelSport);
-                adapterSports.notifyItemInserted(modelSportList.size());
+                adapterSports.notifyItemInserted(modelSportList.size() - 1);
             }
         } catch (Exception e) {
             // Parse failures are only logged; no error dialog is shown for them.
