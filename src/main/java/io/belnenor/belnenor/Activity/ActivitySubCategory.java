@@ -84,13 +84,15 @@ public class ActivitySubCategory extends Cryptograph {
     private void getItemCategory(String idCategory) {
         // Cleared so a retry starts empty, instead of stacking on rows or placeholders left from a
         // failed attempt.
+        int previousSize = modelSubCategories.size();
         modelSubCategories.clear();
+        adapterSubCategory.notifyItemRangeRemoved(0, previousSize);
         // The same blank model is added twice as two placeholder rows, shown while the request is
         // in flight.
         ModelSubCategory skeletonModel = new ModelSubCategory();
         modelSubCategories.add(0, skeletonModel);
         modelSubCategories.add(1, skeletonModel);
-        adapterSubCategory.notifyItemInserted(modelSubCategories.size());
+        adapterSubCategory.notifyItemRangeInserted(0, 2);
 
         String ID = keysEncryptionLevel1("id");
         String IDCAT = keysEncryptionLevel1("idcat");
@@ -139,7 +141,7 @@ public class ActivitySubCategory extends Cryptograph {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject data = jsonArray.getJSONObject(i);
                 // A non-numeric id or idcat, or a missing key, throws. The loop stops, earlier
-                // rows are kept, and the error is only logged.
+                // rows are kept, and a retry dialog is shown.
                 int id = Integer.parseInt(obfuscatorCryptorDecryptLevel1(data.getString(ID)));
                 int idCat = Integer.parseInt(obfuscatorCryptorDecryptLevel1(data.getString(IDCAT)));
                 String title = obfuscatorCryptorDecryptLevel1(data.getString(TITLE));
@@ -150,10 +152,11 @@ public class ActivitySubCategory extends Cryptograph {
                 modelSubCategory.setTitle(title);
                 modelSubCategory.setMedia(media);
                 modelSubCategories.add(modelSubCategory);
-                adapterSubCategory.notifyItemInserted(modelSubCategories.size());
+                adapterSubCategory.notifyItemInserted(modelSubCategories.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showCategoryError(getIntent().getStringExtra("id"), new ParseError(e));
         }
     }
 
