@@ -426,7 +426,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
      */
     private void applyFilterAndDismiss(AlertDialog dialog, View v) {
 
-        if (!categoryTag.equals("showSupplementBasedOnBrand")){
+        if (!"showSupplementBasedOnBrand".equals(categoryTag)){
             filterSupplementsCategoryItems(categoryTag, sortBasedOn, ascOrDesc);
         }
 
@@ -520,7 +520,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
             modelSupplementCategoryItemsList.clear();
             adapterSupplementGroupItems.notifyDataSetChanged();
 
-            if (categoryTag.equals("showSupplementBasedOnBrand")){
+            if ("showSupplementBasedOnBrand".equals(categoryTag)){
                 getSupplementsBasedOnBrand(getIntent().getStringExtra("id"));
             } else{
                  getSupplementCatItems(categoryTag);
