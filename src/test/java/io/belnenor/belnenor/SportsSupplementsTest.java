@@ -117,6 +117,8 @@ public class SportsSupplementsTest {
         Host.idleUntil(() -> sentence.length() > 0, 20000);
         assertEquals(android.view.View.GONE, d.findViewById(R.id.warningCV).getVisibility());
         assertFalse(sentence.isShown());
+        d.findViewById(R.id.instagramIV).performClick(); // the links are read without shared allergens too
+        assertEquals("https://instagram.com/x", shadowOf(d).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -125,7 +127,7 @@ public class SportsSupplementsTest {
         com.google.gson.JsonObject milk = new com.google.gson.JsonObject();
         milk.addProperty("identity", "09120000002");
         milk.addProperty("name", "شیر");
-        server.state.section("userFoodAllergies").add(milk); // the links are read with the allergens the user shares
+        server.state.section("userFoodAllergies").add(milk); // the warning card names the allergens the user shares
         io.belnenor.belnenor.Activity.ActivitySupplementDetail d = Sports.open(io.belnenor.belnenor.Activity.ActivitySupplementDetail.class, "id", "61", "idSupplementTaste", "71", "isFilterItem", "1");
         com.github.mikephil.charting.charts.PieChart pie = d.findViewById(R.id.supplementPC);
         androidx.recyclerview.widget.RecyclerView tastes = d.findViewById(R.id.tasteRV);

@@ -114,6 +114,9 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
      */
     private var showChartFlag = 0
     private var adapterTaste: AdapterTaste? = null
+    private val videoPlayers: MutableList<ExoPlayer> = ArrayList()
+    private val resumePlayers = mutableListOf<ExoPlayer>()
+    private val scrollListeners: MutableList<ViewTreeObserver.OnScrollChangedListener> = ArrayList()
 
     private var rate: String? = null
     private var supplementRating: String? = null
@@ -386,6 +389,10 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
 
         val totalMacros = protein.toFloat() + carbohydrate.toFloat() + fat.toFloat()
+        if (totalMacros == 0f) {
+            binding!!.supplementPC.clear()
+            return
+        }
         val pieEntries: ArrayList<PieEntry> = ArrayList()
         // Entries are already percentages of the macro total. For example, protein 20,
         // carbohydrate 60 and fat 20 give entries of 20, 60 and 20.
@@ -510,14 +517,33 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
      * later frame reaches updateChartRotation. Requests tagged with this activity are handed to
      * cancelRequests.
      */
+    override fun onPause() {
+        super.onPause()
+        // Videos left playing are paused with the screen and played again when it resumes.
+        videoPlayers.filter { it.playWhenReady }.forEach { resumePlayers.add(it); it.pause() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumePlayers.forEach { it.play() }
+        resumePlayers.clear()
+    }
+
     override fun onDestroy() {
         animator?.cancel()
         animator?.removeAllUpdateListeners()
         animator = null
         NetworkUtils.cancelRequests(this)
         if (binding != null) {
+            val observer = binding!!.supplementDetailSV.viewTreeObserver
+            if (observer.isAlive) {
+                scrollListeners.forEach { observer.removeOnScrollChangedListener(it) }
+            }
             binding = null
         }
+        scrollListeners.clear()
+        videoPlayers.forEach { it.release() }
+        videoPlayers.clear()
         super.onDestroy()
     }
 
@@ -793,6 +819,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
                     val player2 = ExoPlayer.Builder(context)
                         .build()
+                    videoPlayers.add(player2)
 
 
                     val inflater = LayoutInflater.from(context)
@@ -821,7 +848,9 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
                     // Adds a new listener to the shared tree observer for each video. Each
                     // listener pauses only its own player.
-                    binding!!.supplementDetailSV.viewTreeObserver.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener { checkVideoVisibility(videoView, player2) })
+                    val scrollListener = ViewTreeObserver.OnScrollChangedListener { checkVideoVisibility(videoView, player2) }
+                    scrollListeners.add(scrollListener)
+                    binding!!.supplementDetailSV.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
 
 
@@ -1079,10 +1108,10 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                             m.title = taste
                             modelSimpleTitleList.add(m)
                             adapterTaste!!.notifyItemInserted(modelSimpleTitleList.size - 1)
-                            title = title + taste
-                            if (i1 < data1.length()-1) {
+                            if (title.isNotEmpty()) {
                                 title = "$title - "
                             }
+                            title = title + taste
                         }
                     Log.d("dxbbdbdbdbdb",taste.trim()+"")
                 }
@@ -1140,6 +1169,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
                         allergenListCounterString = "بهشون"
                     }
+                }
 
                     val socialMediaData = Array.getJSONArray(6)
                     for (i6 in 0 until socialMediaData.length()) {
@@ -1163,7 +1193,6 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                         }
                         Log.d("dxbbdbdbsvgsvdbdb", url)
                     }
-                }
                 // The warning card is shown only when names are present, but the sentence below is
                 // always set.
                 if (allergenNames.isNotEmpty()){
@@ -1296,7 +1325,8 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
     /**
      * Each array entry overwrites the three macros and redraws the chart, so the last entry is the
-     * one left on screen. The chart is made visible regardless of showChartFlag.
+     * one left on screen. The chart is shown when that entry has any macro, regardless of
+     * showChartFlag.
      */
     private inner class ResponseTasteData(
         private val mainActivity: ActivitySupplementDetail,
@@ -1352,8 +1382,9 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                     binding!!.supplementPC.invalidate()
                 }
                 Log.d("yjhyjgtyttytdytdyt",showChartFlag.toString())
-                binding!!.supplementPC.visibility = View.VISIBLE
-                binding!!.macroLegendLL.visibility = View.VISIBLE
+                val hasMacros = protein.toFloat() + carbohydrate.toFloat() + fat.toFloat() > 0f
+                binding!!.supplementPC.visibility = if (hasMacros) View.VISIBLE else View.GONE
+                binding!!.macroLegendLL.visibility = if (hasMacros) View.VISIBLE else View.GONE
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("ergiusaehg","catch"+e)
