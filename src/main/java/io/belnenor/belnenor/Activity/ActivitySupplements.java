@@ -154,8 +154,8 @@ public class ActivitySupplements extends Cryptograph {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
 
                 // A missing key (JSONException) or a non-numeric id (NumberFormatException) jumps
-                // to the catch below and ends the loop. Items already added stay in the list and
-                // in the adapter.
+                // to the catch below and ends the loop. Items already added are removed there
+                // before the error dialog is shown.
                 String id = obfuscatorCryptorDecryptLevel1(jsonObject.getString(idKey));
                 int ID = Integer.parseInt(id);
 
@@ -187,6 +187,10 @@ public class ActivitySupplements extends Cryptograph {
         } catch (Exception e) {
             // مدیریت خطا
             e.printStackTrace();
+            int count = modelSupplementList.size();
+            modelSupplementList.clear();
+            adapterTopTenViewedSupplement.notifyItemRangeRemoved(0, count);
+            showMostVisitedErrorDialog(new ParseError(e));
         }
     }
     private void showMostVisitedErrorDialog(VolleyError error) {
@@ -302,6 +306,15 @@ public class ActivitySupplements extends Cryptograph {
         } catch (Exception e) {
             // مدیریت خطا
             e.printStackTrace();
+            int count = modelBrands.size();
+            modelBrands.clear();
+            adapterBrand.notifyItemRangeRemoved(0, count);
+            ModelBrand placeholder = new ModelBrand();
+            for (int i = 0; i < 6; i++) {
+                modelBrands.add(placeholder);
+            }
+            adapterBrand.notifyItemRangeInserted(0, 6);
+            showBrandsErrorDialog(new ParseError(e));
 
         }
     }
@@ -387,6 +400,10 @@ public class ActivitySupplements extends Cryptograph {
         } catch (Exception e) {
             // مدیریت خطا
             e.printStackTrace();
+            int count = modelSimpleTitleAndMediaList.size();
+            modelSimpleTitleAndMediaList.clear();
+            adapterSupplementCategory.notifyItemRangeRemoved(0, count);
+            showSupplementCategoryErrorDialog(new ParseError(e));
 
         }
     }
@@ -513,6 +530,10 @@ public class ActivitySupplements extends Cryptograph {
         } catch (Exception e) {
             // مدیریت خطا
             e.printStackTrace();
+            int count = modelMostCommentedSupplementList.size();
+            modelMostCommentedSupplementList.clear();
+            adapterMostCommentedSupplement.notifyItemRangeRemoved(0, count);
+            showMostCommentedErrorDialog(new ParseError(e));
         }
     }
     private void showMostCommentedErrorDialog(VolleyError error) {
