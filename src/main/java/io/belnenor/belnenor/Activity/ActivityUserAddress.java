@@ -121,7 +121,7 @@ public class ActivityUserAddress extends Cryptograph {
                 modelUserAddress.setIsUserReceiver(isUserReceiver);
                 modelUserAddressList.add(modelUserAddress);
                 //INFORM ADAPTER OF CHANGES
-                adapterUserAddress.notifyItemInserted(modelUserAddressList.size());
+                adapterUserAddress.notifyItemInserted(modelUserAddressList.size() - 1);
             }
             if (result.equals("100")) {
                 Toast.makeText(this, "کاربر یافت نشد مجددا به حساب خود وارد شوید", Toast.LENGTH_SHORT).show();
