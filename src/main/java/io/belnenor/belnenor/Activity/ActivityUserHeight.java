@@ -55,7 +55,7 @@ public class ActivityUserHeight extends Cryptograph {
             case "1":
                 Toast.makeText(getApplicationContext(), "قد با موفقیت اضافه شد!", Toast.LENGTH_SHORT).show();
                 encryptedSharedPreferences.setHeight(hashId, height);
-                if (fromWhichActivity.equals("ActivityProfile")) {
+                if ("ActivityProfile".equals(fromWhichActivity)) {
                     finish();
                 } else {
                     Intent intent = new Intent(ActivityUserHeight.this, ActivityFoodAllergy.class);
@@ -67,7 +67,7 @@ public class ActivityUserHeight extends Cryptograph {
                 break;
             case "2":
                 encryptedSharedPreferences.setHeight(hashId, height);
-                if (fromWhichActivity.equals("ActivityProfile")) {
+                if ("ActivityProfile".equals(fromWhichActivity)) {
                     finish();
                 } else {
                     startActivity(new Intent(ActivityUserHeight.this, ActivityFoodAllergy.class));
@@ -140,7 +140,10 @@ public class ActivityUserHeight extends Cryptograph {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.show();
         Response.Listener<String> successListener = response -> onSaveResponse(height, progressDialog, response);
-        Response.ErrorListener errorListener = error -> onSaveError(token, height, error);
+        Response.ErrorListener errorListener = error -> {
+            progressDialog.dismiss();
+            onSaveError(token, height, error);
+        };
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(registerHeight()), successListener, errorListener) {
             @Override
             public Map<String, String> getParams() {
@@ -154,7 +157,7 @@ public class ActivityUserHeight extends Cryptograph {
     }
 
     private void onDismissClicked(View view) {
-        if (fromWhichActivity.equals("ActivityProfile")) {
+        if ("ActivityProfile".equals(fromWhichActivity)) {
             finish();
         } else {
             startActivity(new Intent(this, ActivityFoodAllergy.class));
