@@ -57,6 +57,11 @@ public class ActivityUserWeight extends Cryptograph {
         binding = ActivityUserWeightBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getData() != null && result.getData().getData() == null
+                    && result.getData().getParcelableExtra("data") instanceof Bitmap) {
+                keepPicture((Bitmap) result.getData().getParcelableExtra("data"));
+                return;
+            }
             if (result.getData() == null || result.getData().getData() == null) {
                 Toast.makeText(this, "هیچ عکسی انتخاب نشد!", Toast.LENGTH_SHORT).show();
                 return;
@@ -116,15 +121,20 @@ public class ActivityUserWeight extends Cryptograph {
         try (InputStream in = getContentResolver().openInputStream(uri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) return;
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-            sideMedia.put(pickingSide, Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
-            ImageView target = pickingSide.equals("front") ? binding.frontPictureContentHolderIV
-                    : pickingSide.equals("back") ? binding.backPictureContentHolderIV : binding.otherPictureContentHolderIV;
-            target.setImageBitmap(bitmap);
+            keepPicture(bitmap);
         } catch (Exception e) {
             Toast.makeText(this, "هیچ عکسی انتخاب نشد!", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Shows the image on its side and keeps it as a JPEG in Base64 for the request. */
+    private void keepPicture(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        sideMedia.put(pickingSide, Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
+        ImageView target = pickingSide.equals("front") ? binding.frontPictureContentHolderIV
+                : pickingSide.equals("back") ? binding.backPictureContentHolderIV : binding.otherPictureContentHolderIV;
+        target.setImageBitmap(bitmap);
     }
 
     private String media(String side) {
