@@ -3,6 +3,7 @@ package io.belnenor.belnenor.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.MediaController;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import io.belnenor.belnenor.R;
@@ -17,8 +18,8 @@ public class ActivityVideoPlayer extends androidx.appcompat.app.AppCompatActivit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
         videoView = findViewById(R.id.videoView);
-        // A missing "vuri" extra makes Uri.parse throw. That failure is caught below and leaves
-        // the screen without video.
+        // A missing "vuri" extra makes Uri.parse throw. That failure is caught below, a toast says
+        // so and the screen stays without video.
         STRING_URI = getIntent().getStringExtra("vuri");
         try {
             //handle the play and pause of the video
@@ -31,7 +32,7 @@ public class ActivityVideoPlayer extends androidx.appcompat.app.AppCompatActivit
                 videoView.start();
 
         } catch (Exception e) {
-
+            Toast.makeText(this, "امکان پخش این ویدیو نیست", Toast.LENGTH_SHORT).show();
         }
         }
     }
