@@ -63,6 +63,7 @@ public class ActivityWeightReport extends Cryptograph implements AdapterWeightTi
     private ActivityResultLauncher<Intent> weightScreenLauncher;
     /** Dialogs made once in onCreate, each with its ReportDismissListener. */
     private Dialog weightMenuDialog, editWeightDialog, deleteWeightDialog, photoDialog, messageDialog;
+    private Dialog confirmEditDialog, fullPhotoDialog;
     private CustomDialogUpdateWeightMediaBinding photo;
     private LayoutWarningDialogBinding delete, message;
     private NumberPicker editWeightNP, editWeightDecimalNP;
@@ -72,6 +73,8 @@ public class ActivityWeightReport extends Cryptograph implements AdapterWeightTi
     private boolean menuOptionChosen;
     /** The toast of the delete or edit whose reply is awaited. */
     private String doneMessage = "";
+    /** Whether the last report reply could be read. */
+    private boolean reportReadable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -173,7 +176,7 @@ public class ActivityWeightReport extends Cryptograph implements AdapterWeightTi
     void onWeightReportReply(String response) {
         if (binding == null) return;
         showReport(response);
-        if (weights.isEmpty()) showMessageDialog("هنوز وزنی ثبت نکرده‌اید", true);
+        if (reportReadable && weights.isEmpty()) showMessageDialog("هنوز وزنی ثبت نکرده‌اید", true);
     }
 
     void onRefreshWeightReply(String response) {
@@ -214,7 +217,7 @@ public class ActivityWeightReport extends Cryptograph implements AdapterWeightTi
     private void showReport(String response) {
         try {
             JSONArray array = new JSONArray(response);
-            weights.clear();
+            List<ModelWeightTimeLine> read = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 ModelWeightTimeLine m = new ModelWeightTimeLine();
@@ -228,11 +231,16 @@ public class ActivityWeightReport extends Cryptograph implements AdapterWeightTi
                 m.setIsBackSideMediaSet(m.getBackSideMedia().isEmpty() ? "0" : "1");
                 m.setIsOtherSideMediaSet(m.getOtherSideMedia().isEmpty() ? "0" : "1");
                 m.setPosition(i);
-                weights.add(m);
+                read.add(m);
             }
+            weights.clear();
+            weights.addAll(read);
             adapter.notifyDataSetChanged();
+            reportReadable = true;
         } catch (Exception e) {
             e.printStackTrace();
+            reportReadable = false;
+            showRetry(new WeightReportRunnable(this, "", "", '0', 2));
         }
     }
 
@@ -337,6 +345,7 @@ public class ActivityWeightReport extends Cryptograph implements AdapterWeightTi
         confirm.buttonNo.setText("بازگشت");
         confirm.buttonYes.setOnClickListener(new WeightDialogClickListener(this, weight, dialog, 0));
         confirm.buttonNo.setOnClickListener(new WeightDialogClickListener(this, weight, dialog, 1));
+        confirmEditDialog = dialog;
         dialog.show();
     }
 
@@ -408,6 +417,7 @@ public class ActivityWeightReport extends Cryptograph implements AdapterWeightTi
         image.setImageDrawable(drawable);
         image.setOnClickListener(v -> full.dismiss());
         full.setContentView(image);
+        fullPhotoDialog = full;
         full.show();
     }
 
@@ -510,6 +520,13 @@ public class ActivityWeightReport extends Cryptograph implements AdapterWeightTi
     @Override
     public void onDestroy() {
         binding = null;
+        weightMenuDialog.dismiss();
+        editWeightDialog.dismiss();
+        deleteWeightDialog.dismiss();
+        photoDialog.dismiss();
+        messageDialog.dismiss();
+        if (confirmEditDialog != null) confirmEditDialog.dismiss();
+        if (fullPhotoDialog != null) fullPhotoDialog.dismiss();
         super.onDestroy();
     }
 
