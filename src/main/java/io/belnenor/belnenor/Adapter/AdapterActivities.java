@@ -77,12 +77,17 @@ public class AdapterActivities extends RecyclerView.Adapter<AdapterActivities.vi
         // A row whose name is null keeps the placeholder and gets no click listener, because the
         // delayed bind below is never posted.
         holder.shimmerFrameLayout.startShimmer();
+        holder.itemView.setTag(modelActivity);
         if (modelActivity.getName() != null) {
             // After 800 ms the placeholder is hidden and the name and click listener are set. The
             // Handler posts to the thread that called onBindViewHolder.
             // Posted as app.callback.SwitchRunnable kind 27 (handleItem) in the first commit; SwitchRunnable
             // is not yet in the build (internals part), so the same call is posted directly.
-            new Handler().postDelayed(() -> handleItem(this, holder, modelActivity), 800L);
+            new Handler().postDelayed(() -> {
+                if (holder.itemView.getTag() == modelActivity) {
+                    handleItem(this, holder, modelActivity);
+                }
+            }, 800L);
         }
     }
 
