@@ -38,6 +38,7 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
         private final TextView textname;
         private final ConstraintLayout contentCL;
         private final ShimmerFrameLayout shimmerFrameLayout;
+        private final Handler handler = new Handler();
 
         public ActivitiesViewHolder(LayoutActivityBinding binding) {
             super(binding.getRoot());
@@ -70,11 +71,15 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
 
         public void bindActivityViewHolder(ModelActivityGroupItems items) {
             // If the name is null, the placeholder stays and the card gets no click listener.
+            this.handler.removeCallbacksAndMessages(null);
+            this.shimmerFrameLayout.setVisibility(0);
+            this.contentCL.setVisibility(8);
+            this.cardView.setOnClickListener(null);
             this.shimmerFrameLayout.startShimmer();
             if (items.getName() != null) {
                 // The content appears 800 ms after binding, posted on a Handler of the binding
                 // thread.
-                new Handler().postDelayed(() -> bindActivityContent(items), 800L);
+                this.handler.postDelayed(() -> bindActivityContent(items), 800L);
             }
         }
 
