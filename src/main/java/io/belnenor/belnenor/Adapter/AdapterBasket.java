@@ -121,8 +121,10 @@ public class AdapterBasket extends RecyclerView.Adapter<AdapterBasket.viewHolder
         // unit price.
         if (modelBasket.getDiscountValue() == null || modelBasket.getDiscountValue().equals("none")) {
             holder.productPriceTSTTV.setVisibility(8);
+            holder.discountValueCV.setVisibility(8);
             holder.productNumberAndPriceCTV.setText(MessageFormat.format("{0} {1} × {2}", formattedPrice, this.context.getString(R.string.toman), formatHelper.toPersiannumber(modelBasket.getCounter())));
         } else {
+            holder.productPriceTSTTV.setVisibility(0);
             holder.productPriceTSTTV.setText(formatHelper.toPersiannumber(formattedPrice));
             // Discounted unit price = price - discount * price / 100 in int arithmetic, truncated.
             // For price 125000 and discount 15 this gives 125000 - 18750 = 106250. The product
