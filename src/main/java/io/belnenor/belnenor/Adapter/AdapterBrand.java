@@ -45,6 +45,7 @@ public class AdapterBrand extends RecyclerView.Adapter<AdapterBrand.viewHolder> 
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         ModelBrand modelBrand = brands.get(position);
+        holder.itemView.setTag(modelBrand);
         // Items with null media skip the delayed reveal and the image load entirely.
         if (modelBrand.getMedia() != null) {
             // The no-argument Handler posts to the calling thread's looper. Binding runs on the
@@ -53,6 +54,9 @@ public class AdapterBrand extends RecyclerView.Adapter<AdapterBrand.viewHolder> 
             // After 500 ms the shimmer placeholder is hidden and mainLL is shown, then Glide loads
             // the image.
             handler.postDelayed(() -> {
+                if (holder.itemView.getTag() != modelBrand) {
+                    return;
+                }
                 holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
                 holder.mainLL.setVisibility(View.VISIBLE);
