@@ -52,15 +52,24 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.viewHo
     public void onBindViewHolder(viewHolder holder, int position) {
         ModelCategory modelCategory = modelCategories.get(position);
 
+        // Drop any reveal still pending from an earlier bind and put the placeholder back.
+        holder.handler.removeCallbacksAndMessages(null);
+        holder.textView.setText(null);
+        Glide.with(context).clear(holder.imageView);
+        holder.cardView.setOnClickListener(null);
+        holder.mainRL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
+        holder.shimmerFrameLayout.startShimmer();
+
         // A category with null media keeps the placeholder and never gets a title, an image or a
         // click handler.
         if (modelCategory.getMedia() != null) {
 
             // Show the loading shimmer briefly before revealing the category
-            new Handler().postDelayed(() -> {
+            holder.handler.postDelayed(() -> {
 
-                // The no-argument Handler uses the looper of the binding thread, which is the main
-                // thread, so this block can touch views.
+                // The holder's no-argument Handler uses the looper of the thread that created the
+                // holder, which is the main thread, so this block can touch views.
                 holder.shimmerFrameLayout.stopShimmer();
                 // Title, image and click handler are set only after the 800 ms delay, so a tile
                 // cannot be tapped before it is revealed.
@@ -104,6 +113,7 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.viewHo
         private final RelativeLayout mainRL;
         private final ImageView imageView;
         private final TextView textView;
+        private final Handler handler = new Handler();
 
         public viewHolder(LayoutCategoryBinding layoutCategoryBinding) {
             super(layoutCategoryBinding.getRoot());
