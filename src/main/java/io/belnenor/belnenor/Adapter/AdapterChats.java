@@ -3,6 +3,7 @@ package io.belnenor.belnenor.Adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +56,7 @@ public class AdapterChats extends RecyclerView.Adapter<AdapterChats.viewHolder> 
         private final ImageView typeIV;
         private final CardView unseenCV;
         private final TextView unseenPmCountTV;
+        private final Drawable statusDefaultDrawable;
 
         /**
          * Field initializers run after super(), so itemView is already set when this font loads.
@@ -75,6 +77,7 @@ public class AdapterChats extends RecyclerView.Adapter<AdapterChats.viewHolder> 
             typeIV = binding.typeIV;
             unseenCV = binding.unseenCV;
             unseenPmCountTV = binding.unseenPmCountTV;
+            statusDefaultDrawable = statusIV.getDrawable();
 
             nameTV.setTypeface(typeface1);
             lastPmTV.setTypeface(typeface1);
@@ -105,19 +108,24 @@ public class AdapterChats extends RecyclerView.Adapter<AdapterChats.viewHolder> 
                 holder.typeIV.setVisibility(View.VISIBLE);
                 holder.lastPmTV.setText("Photo");
             } else {
+                holder.typeIV.setVisibility(View.GONE);
                 holder.lastPmTV.setText(chat.getText());
             }
 
             if (chat.getWho().equals("user")) {
                 holder.statusIV.setVisibility(View.VISIBLE);
+            } else {
+                holder.statusIV.setVisibility(View.GONE);
             }
 
             // The read icon applies only to messages the user sent.
             if (chat.getStatus().equals("seen") && chat.getWho().equals("user")) {
                 holder.statusIV.setImageDrawable(context.getResources().getDrawable(R.drawable.chat_read_ic));
+            } else {
+                holder.statusIV.setImageDrawable(holder.statusDefaultDrawable);
             }
 
-            // The count arrives as a decimal string. "0" leaves the badge untouched, and parseInt
+            // The count arrives as a decimal string. "0" hides the badge, and parseInt
             // throws on anything non-numeric.
             if (!chat.getCountsentstatus().equals("0")) {
                 holder.unseenCV.setVisibility(View.VISIBLE);
@@ -128,6 +136,8 @@ public class AdapterChats extends RecyclerView.Adapter<AdapterChats.viewHolder> 
                 } else {
                     holder.unseenPmCountTV.setText(chat.getCountsentstatus());
                 }
+            } else {
+                holder.unseenCV.setVisibility(View.GONE);
             }
 
             // Content and the profile image appear 800 ms after binding. The runnable captures
@@ -135,12 +145,22 @@ public class AdapterChats extends RecyclerView.Adapter<AdapterChats.viewHolder> 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (holder.getAdapterPosition() != position) {
+                        return;
+                    }
                     holder.shimmerFrameLayout.stopShimmer();
                     holder.shimmerFrameLayout.setVisibility(View.GONE);
                     holder.mainCL.setVisibility(View.VISIBLE);
                     Glide.with(context).load(chat.getSpeimage()).into(holder.profileImageCIV);
                 }
             }, 800);
+        } else {
+            holder.mainCL.setVisibility(View.GONE);
+            holder.nameTV.setText(null);
+            holder.lastPmTV.setText(null);
+            holder.timeTV.setText(null);
+            holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
+            holder.shimmerFrameLayout.startShimmer();
         }
 
         holder.cardView.setOnClickListener(new View.OnClickListener() {
