@@ -35,6 +35,7 @@ public class AdapterCity extends RecyclerView.Adapter<AdapterCity.viewHolder> {
         private final ShimmerFrameLayout shimmerFrameLayout;
         private final CustomTextView titleTV;
         private final ConstraintLayout contentCL;
+        private final Handler revealHandler = new Handler();
 
         public viewHolder(LayoutSimpleItemFullWidthBinding binding) {
             super(binding.getRoot());
@@ -55,11 +56,14 @@ public class AdapterCity extends RecyclerView.Adapter<AdapterCity.viewHolder> {
     public void onBindViewHolder(@NonNull AdapterCity.viewHolder holder, int position) {
         ModelSimpleTitle modelSimpleTitle = modelSimpleTitles.get(position);
 
+        holder.revealHandler.removeCallbacksAndMessages(null);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
+        holder.contentCL.setVisibility(View.INVISIBLE);
         holder.shimmerFrameLayout.startShimmer();
         // A null title keeps the placeholder showing. Otherwise the content is revealed 800 ms
         // later.
         if (modelSimpleTitle.getTitle() != null) {
-            new Handler().postDelayed(() -> showContent(holder), 800);
+            holder.revealHandler.postDelayed(() -> showContent(holder), 800);
         }
 
         // Set right away so the text is already in place when the content layout turns visible.
@@ -83,8 +87,8 @@ public class AdapterCity extends RecyclerView.Adapter<AdapterCity.viewHolder> {
     }
 
     /**
-     * Runs on the thread whose Handler was created in onBindViewHolder, which is the main thread
-     * during binding.
+     * Runs on the thread whose Handler was created with the view holder, which is the main thread
+     * during view holder creation.
      */
     private static void showContent(AdapterCity.viewHolder holder) {
         hideShimmerAndShowContent(holder);
