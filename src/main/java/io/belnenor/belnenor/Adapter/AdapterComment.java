@@ -106,9 +106,10 @@ public class AdapterComment extends RecyclerView.Adapter<AdapterComment.viewHold
     public void onBindViewHolder(@NonNull AdapterComment.viewHolder holder, int position) {
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/DanaFaNum_Medium.ttf");
         ModelComment comment = modelCommentList.get(position);
-        // A row is filled only while shimmerCL is still hidden and a timestamp exists. Otherwise
+        holder.itemView.setTag(comment);
+        // A row is filled only when a timestamp exists. Otherwise
         // only the typeface is set.
-        if (holder.shimmerCL.getVisibility() == View.GONE && comment.getRegisterCommentUnix() != null) {
+        if (comment.getRegisterCommentUnix() != null) {
             holder.commentUserFullNameTV.setText(MessageFormat.format("{0} {1}", comment.getFirstName(), comment.getLastName()));
 
             Date date = Calendar.getInstance().getTime();
@@ -149,8 +150,15 @@ public class AdapterComment extends RecyclerView.Adapter<AdapterComment.viewHold
             // "p" and "a" show the image after 1000 ms, and only when media is present. "n" shows
             // a name initial at once. Any other type leaves the placeholder in place.
             if (comment.getMediaType().equals("p") || comment.getMediaType().equals("a")) {
+                // A recycled row may still show another comment's initial or picture.
+                holder.userNameImageCTV.setVisibility(View.INVISIBLE);
+                holder.userImageCIV.setVisibility(View.VISIBLE);
+                Glide.with(context).clear(holder.userImageCIV);
                 if (comment.getMedia() != null) {
                     new Handler().postDelayed(() -> {
+                        if (holder.itemView.getTag() != comment) {
+                            return;
+                        }
                         holder.shimmerFrameLayout.stopShimmer();
                         holder.shimmerFrameLayout.setVisibility(View.GONE);
                         holder.shimmerCL.setVisibility(View.VISIBLE);
@@ -175,7 +183,7 @@ public class AdapterComment extends RecyclerView.Adapter<AdapterComment.viewHold
                             if (nameAndFamily.isEmpty()) {
                                 break;
                             }
-                            holder.userNameImageCTV.setText(String.valueOf(nameAndFamily.charAt(0)));
+                            holder.userNameImageCTV.setText(new String(Character.toChars(nameAndFamily.codePointAt(i))));
                             holder.sentDateOrTimeCTV.setTypeface(typeface);
                             // This early return skips the typeface call at the end, so the
                             // typeface is set just before it.
