@@ -63,13 +63,16 @@ public class AdapterCorrectiveExerciseCategory extends RecyclerView.Adapter<Adap
         // The content layout starts hidden on every bind. When getImage() is null the delayed
         // reveal below never runs, so the content stays GONE.
         holder.shimmerCL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
         holder.shimmerFrameLayout.startShimmer();
 
+        holder.itemView.setTag(model);
         // Keep the shimmer placeholder for a moment before showing the card content
         if (model.getImage() != null){
             // Handler() binds to the calling thread's looper, so the reveal runs on the UI thread
             // 800 ms after binding.
             new Handler().postDelayed(() -> {
+                        if (holder.itemView.getTag() != model) return;
                         holder.shimmerFrameLayout.stopShimmer();
                         holder.shimmerFrameLayout.setVisibility(View.GONE);
                         holder.shimmerCL.setVisibility(View.VISIBLE);
