@@ -54,6 +54,11 @@ public class SportsCorrectiveTest {
         assertEquals("91_ce", server.received("correctiveExercise").get(0).d1("exercisecat"));
         Sports.tap(e, "کشش سینه");
         Host.idleUntil(() -> Sports.shows(e, "۳ ست ۳۰ ثانیه"), 5000);
-        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.videoPV).getVisibility());
+        com.google.android.exoplayer2.ui.PlayerView first = rv.getChildAt(0).findViewById(R.id.videoPV);
+        assertEquals(View.VISIBLE, first.getVisibility());
+        assertTrue(first.getPlayer() != null);
+        Sports.tap(e, "پل"); // the next exercise's video replaces the first one's
+        Host.idleUntil(() -> Sports.shows(e, "۳ ست ۱۰ تکرار"), 5000);
+        assertTrue(first.getPlayer() == null);
     }
 }

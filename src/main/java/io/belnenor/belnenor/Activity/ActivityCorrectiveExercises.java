@@ -139,6 +139,9 @@ public class ActivityCorrectiveExercises extends Cryptograph {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
+        if (adapterCorrectiveExercises != null) {
+            adapterCorrectiveExercises.releasePlayers();
+        }
         super.onDestroy();
     }
 

@@ -37,6 +37,8 @@ import java.util.List;
 public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorrectiveExercises.viewHolder> {
     private final  Context context;
     private final List<ModelCorrectiveExercises> modelCorrectiveExercises;
+    // The row whose video was started last; only one plays at a time.
+    private viewHolder playingHolder;
 
     public AdapterCorrectiveExercises(Context context, List<ModelCorrectiveExercises> modelCorrectiveExercises) {
         this.context = context;
@@ -52,6 +54,9 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
     public void onBindViewHolder(AdapterCorrectiveExercises.viewHolder holder, int position) {
         final ModelCorrectiveExercises model = modelCorrectiveExercises.get(position);
         holder.nameTV.setText(model.getName());
+        releasePlayer(holder);
+        holder.detailTV.setVisibility(View.GONE);
+        holder.videoPV.setVisibility(View.GONE);
 
         // Rows alternate by position: odd positions (1, 3, 5…) get pink with white text and
         // checkbox tint, and even positions (0, 2, 4…) get blue.
@@ -60,15 +65,20 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
             holder.nameTV.setTextColor(context.getResources().getColor(R.color.white));
             holder.correctiveExerciseCB.setButtonTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.white)));
         }
-        else
+        else {
             holder.shimmerCL.setBackgroundColor(context.getResources().getColor(R.color.blue));
+            holder.nameTV.setTextColor(holder.defaultNameColors);
+            holder.correctiveExerciseCB.setButtonTintList(holder.defaultCheckTint);
+        }
 
         Glide.with(context).load(model.getImage()).into(holder.imageView);
 
         // The content layout starts hidden on every bind. With a null image the delayed reveal
         // never runs and the content stays GONE.
         holder.shimmerCL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
         holder.shimmerFrameLayout.startShimmer();
+        holder.itemView.setTag(model);
 
         // Keep the shimmer placeholder for a moment before showing the card content
         if (model.getImage() != null){
@@ -77,6 +87,8 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // A holder rebound to another exercise meanwhile is left to that bind.
+                    if (holder.itemView.getTag() != model) return;
                     holder.shimmerFrameLayout.stopShimmer();
                     holder.shimmerFrameLayout.setVisibility(View.GONE);
                     holder.shimmerCL.setVisibility(View.VISIBLE);
@@ -95,9 +107,16 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
                 holder.detailTV.setText(model.getDetail());
 
                 try {
-                    // A new player is built on every tap and attached to this holder's view.
+                    // A new player is built on every tap and attached to this holder's view. The
+                    // one started before, in this row or another, is released first.
+                    if (playingHolder != null && playingHolder != holder) {
+                        releasePlayer(playingHolder);
+                        playingHolder.videoPV.setVisibility(View.GONE);
+                    }
+                    releasePlayer(holder);
                     ExoPlayer player = new ExoPlayer.Builder(context).build();
                     holder.videoPV.setPlayer(player);
+                    playingHolder = holder;
                     // The playlist holds exactly one item, the model's video URI.
                     player.setMediaItems(ImmutableList.of(MediaItem.fromUri(model.getVideo())));
                     player.prepare();
@@ -108,6 +127,21 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
                 }
             }
         });
+    }
+
+    /** Releases the video still playing, when the screen is destroyed. */
+    public void releasePlayers() {
+        if (playingHolder != null) {
+            releasePlayer(playingHolder);
+            playingHolder = null;
+        }
+    }
+
+    private void releasePlayer(viewHolder holder) {
+        if (holder.videoPV.getPlayer() != null) {
+            holder.videoPV.getPlayer().release();
+            holder.videoPV.setPlayer(null);
+        }
     }
 
     @Override
@@ -128,6 +162,8 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
         private final TextView detailTV;
         private final ShimmerFrameLayout shimmerFrameLayout;
         private final ConstraintLayout shimmerCL;
+        private final ColorStateList defaultNameColors;
+        private final ColorStateList defaultCheckTint;
         /**
          * Field initializers run after super(...) has set itemView, so the asset lookup has a
          * context. Each holder loads the font file again.
@@ -144,6 +180,8 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
             detailTV = layoutCorrectiveExerciseBinding.detailTV;
             shimmerFrameLayout = layoutCorrectiveExerciseBinding.shimmer;
             shimmerCL = layoutCorrectiveExerciseBinding.shimmerCL;
+            defaultNameColors = nameTV.getTextColors();
+            defaultCheckTint = correctiveExerciseCB.getButtonTintList();
 
             // Only the name uses the bundled font; the other views keep the layout's typeface.
             nameTV.setTypeface(typeface1);
