@@ -330,6 +330,13 @@ public class AdapterDailyMealNutrientItems extends RecyclerView.Adapter<AdapterD
             unitType = " کفگیر ";
         }
 
+        holder.dailyNutrientItemPC.setVisibility(View.GONE);
+        holder.dailyNutrientItem2PC.setVisibility(View.GONE);
+        holder.nutrientItemExtraInfoCONS.setVisibility(View.GONE);
+        holder.arrowIV.setRotation(0f);
+        holder.dailyNutrientItemPC.clear();
+        holder.dailyNutrientItem2PC.clear();
+
         holder.nutrientNameCTV.setText(modelRoomDBDailyNutrientItem.getName());
         FormatHelper formatHelper = new FormatHelper();
         holder.nutrientUnitAndValueCTV.setText(MessageFormat.format("مقدار: {0}{1}", formatHelper.formatAllNumbersInText(modelRoomDBDailyNutrientItem.getValue()), unitType));
