@@ -63,6 +63,9 @@ public class AdapterDiscountCode extends RecyclerView.Adapter<AdapterDiscountCod
         /**
          * once the scratch area is revealed, turn the action view into a copy button
          */
+        holder.actionCTV.setText(holder.initialActionText);
+        holder.copyIV.setVisibility(holder.initialCopyVisibility);
+        holder.scratchView.reset();
         holder.scratchView.setRevealListener(t -> showCopyButton(holder, t));
 
         /**
@@ -113,6 +116,8 @@ public class AdapterDiscountCode extends RecyclerView.Adapter<AdapterDiscountCod
         private final CustomMediumTextView descriptionCMTV;
         private final CustomTextView discountCodeCTV;
         private final CustomTextView expirationCTV;
+        private final CharSequence initialActionText;
+        private final int initialCopyVisibility;
 
         public viewHolder(@NonNull LayoutDiscountCodeBinding binding) {
             super(binding.getRoot());
@@ -128,6 +133,8 @@ public class AdapterDiscountCode extends RecyclerView.Adapter<AdapterDiscountCod
             descriptionCMTV = binding.descriptionCMTV;
             discountCodeCTV = binding.discountCodeCTV;
             expirationCTV = binding.expirationCTV;
+            initialActionText = actionCTV.getText();
+            initialCopyVisibility = copyIV.getVisibility();
         }
     }
 }

@@ -119,6 +119,18 @@ public class CustomScratchView extends View {
         }
     }
 
+    /** Covers the view again with the overlay, as a new mask does. */
+    public void reset() {
+        if (maskCanvas == null) return;
+        maskCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        if (overlayImage != null) {
+            overlayImage.draw(maskCanvas);
+        } else {
+            maskCanvas.drawColor(Color.GRAY);
+        }
+        invalidate();
+    }
+
     public void setRevealListener(ScratchRevealListener listener) {
         this.listener = listener;
     }
