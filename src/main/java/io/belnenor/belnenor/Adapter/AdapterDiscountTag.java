@@ -44,8 +44,14 @@ public class AdapterDiscountTag extends RecyclerView.Adapter<AdapterDiscountTag.
     public void onBindViewHolder(viewHolder holder, int position) {
         ModelDiscountTag modelDiscountTag = tags.get(position);
         // replace the shimmer placeholder with the tag's media after a short delay
+        holder.itemView.setTag(modelDiscountTag);
         if (modelDiscountTag.getMedia() != null)
-            new Handler().postDelayed(() -> loadDelayedMedia(holder, modelDiscountTag), 500);
+            new Handler().postDelayed(() -> {
+                if (holder.itemView.getTag() == modelDiscountTag)
+                    loadDelayedMedia(holder, modelDiscountTag);
+            }, 500);
+        else
+            loadDelayedMedia(holder, modelDiscountTag);
 
         holder.mainLL.setOnClickListener(v -> onTagSelected(modelDiscountTag, v));
     }
