@@ -36,6 +36,7 @@ public class AdapterExerciseCategory extends RecyclerView.Adapter<AdapterExercis
     private final ActivityExerciseCategory activityExerciseCategory;
     private boolean on_attach = true;
     private final boolean exerciseCategoryImageDownloadStatus;
+    private final Handler handler = new Handler();
 
     public AdapterExerciseCategory(Context context, List<ModelExerciseCategory> modelExerciseCategories, ActivityExerciseCategory activityExerciseCategory, boolean exerciseCategoryImageDownloadStatus) {
         this.context = context;
@@ -74,11 +75,17 @@ public class AdapterExerciseCategory extends RecyclerView.Adapter<AdapterExercis
         animationDrawable.setExitFadeDuration(4000);
         animationDrawable.start();
         holder.shimmerCL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
         holder.shimmerFrameLayout.startShimmer();
         // load the image after a short delay, replacing the shimmer placeholder
+        if (holder.pendingImageLoad != null) {
+            handler.removeCallbacks(holder.pendingImageLoad);
+            holder.pendingImageLoad = null;
+        }
         if (modelExerciseCategory.getImage() != null) {
             // Categories with a null image keep the placeholder and never show shimmerCL.
-            new Handler().postDelayed(() -> loadImage(holder, modelExerciseCategory), 800);
+            holder.pendingImageLoad = () -> loadImage(holder, modelExerciseCategory);
+            handler.postDelayed(holder.pendingImageLoad, 800);
         }
 
         holder.cardView.setOnClickListener(v -> openCategory(modelExerciseCategory, v));
@@ -144,6 +151,7 @@ public class AdapterExerciseCategory extends RecyclerView.Adapter<AdapterExercis
         private final TextView textView;
         private final ConstraintLayout shimmerCL;
         private final ShimmerFrameLayout shimmerFrameLayout;
+        private Runnable pendingImageLoad;
 
         public viewHolder(@NonNull LayoutExerciseCategoryBinding binding) {
             super(binding.getRoot());
