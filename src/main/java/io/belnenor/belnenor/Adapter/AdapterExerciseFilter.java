@@ -112,7 +112,7 @@ public class AdapterExerciseFilter extends RecyclerView.Adapter<AdapterExerciseF
         final ModelExercises modelExercises = modelExercisesList.get(position);
 
         // Only items with a non-null name switch from the shimmer placeholder to content and get a
-        // click listener. For other items the row's visibility and listener are left as they were.
+        // click listener. Other items show the shimmer placeholder and have their listener cleared.
         if (modelExercises.getName() != null) {
 
             viewHolder.getShimmerFrame(holder).setVisibility(View.GONE);
@@ -143,6 +143,12 @@ public class AdapterExerciseFilter extends RecyclerView.Adapter<AdapterExerciseF
             // The lambda captures this position's item, so rebinding a recycled row replaces the
             // listener along with the item.
             viewHolder.getContentLayout(holder).setOnClickListener(v -> onExerciseClicked(this, modelExercises, v));
+
+        } else {
+
+            viewHolder.getShimmerFrame(holder).setVisibility(View.VISIBLE);
+            viewHolder.getContentLayout(holder).setVisibility(View.GONE);
+            viewHolder.getContentLayout(holder).setOnClickListener(null);
 
         }
 
