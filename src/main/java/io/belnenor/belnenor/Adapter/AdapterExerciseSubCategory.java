@@ -153,6 +153,9 @@ public class AdapterExerciseSubCategory extends RecyclerView.Adapter<AdapterExer
 
         viewHolder.getTitleView(holder).setText(modelExercisesCategory.getName());
 
+        viewHolder.getShimmerLayout(holder).setVisibility(View.GONE);
+        viewHolder.getShimmerFrame(holder).setVisibility(View.VISIBLE);
+        viewHolder.getShimmerFrame(holder).setTag(modelExercisesCategory);
         viewHolder.getShimmerFrame(holder).startShimmer();
 
         if (modelExercisesCategory.getImage() != null) {
@@ -160,7 +163,11 @@ public class AdapterExerciseSubCategory extends RecyclerView.Adapter<AdapterExer
             // A new Handler() posts to the calling thread's Looper, here the main thread, so the
             // swap runs 800 ms later on the UI thread. If the image is null, onShimmerDone is
             // never scheduled and the shimmer stays visible.
-            new Handler().postDelayed(() -> onShimmerDone(holder), 800);
+            new Handler().postDelayed(() -> {
+                if (viewHolder.getShimmerFrame(holder).getTag() == modelExercisesCategory) {
+                    onShimmerDone(holder);
+                }
+            }, 800);
 
         }
 
