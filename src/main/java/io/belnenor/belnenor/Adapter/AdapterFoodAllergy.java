@@ -13,7 +13,9 @@ import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.databinding.LayoutRecyclerviewHeaderBinding;
 import io.belnenor.belnenor.databinding.LayoutSimpleItemBinding;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists allergens under header rows. Each row's view type is its model's tag, so a model needs 0
@@ -34,6 +36,7 @@ public class AdapterFoodAllergy extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final Context context;
     private final List<ModelFoodAllergy> modelFoodAllergies;
     private final onItemClickListener onItemClickListener;
+    private final Set<String> toggledIds = new HashSet<>();
 
     public AdapterFoodAllergy(Context context, List<ModelFoodAllergy> modelFoodAllergies, onItemClickListener onItemClickListener) {
         this.context = context;
@@ -75,12 +78,12 @@ public class AdapterFoodAllergy extends RecyclerView.Adapter<RecyclerView.ViewHo
             simpleViewHolder.titleTV.setText(modelFoodAllergy.getNutrition());
 
             // raw color resource ids: selected background, text, unselected background
-            if (modelFoodAllergy.isSelected()){
+            if (modelFoodAllergy.isSelected() != toggledIds.contains(modelFoodAllergy.getId())){
                 simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131099696));
                 // The text color is the same in both states; only the background differs.
                 simpleViewHolder.titleTV.setTextColor(context.getColor(2131100731));
                 // The view tag records the state shown, so the click handler can toggle without
-                // reading the model. It is reset from isSelected() on every bind.
+                // reading the model. It is reset from isSelected() and the recorded taps on every bind.
                 simpleViewHolder.titleTV.setTag("select");
             }else {
                 simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131100459));
@@ -88,13 +91,14 @@ public class AdapterFoodAllergy extends RecyclerView.Adapter<RecyclerView.ViewHo
                 simpleViewHolder.titleTV.setTag("didnotselect");
             }
 
-            // A tap flips only the colors and the view tag. The model's isSelected() is not
-            // changed, so a later rebind redraws from the model value.
+            // A tap flips the colors and the view tag and records the toggle, so a later rebind
+            // redraws the state that was shown.
             simpleViewHolder.titleTV.setOnClickListener(view -> handleAllergenClick(simpleViewHolder, modelFoodAllergy, view));
         }
     }
 
     public void handleAllergenClick(viewHolder simpleViewHolder, ModelFoodAllergy modelFoodAllergy, View view) {
+        if (!toggledIds.remove(modelFoodAllergy.getId())) toggledIds.add(modelFoodAllergy.getId());
         if (simpleViewHolder.titleTV.getTag().equals("didnotselect")){
             onItemClickListener.onClickAllergen(modelFoodAllergy.getId());
             simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131099696));
