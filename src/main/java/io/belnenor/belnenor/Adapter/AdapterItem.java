@@ -80,6 +80,10 @@ public class AdapterItem extends RecyclerView.Adapter<AdapterItem.viewHolder> {
             holder.discountValueCV.setVisibility(View.VISIBLE);
             holder.discountValueCMTV.setText(formatHelper.toPersiannumber(modelItem.getDiscountValue()) + "\u066a");
 
+        } else {
+            holder.productPriceTSTTV.setText(null);
+            holder.discountValueCV.setVisibility(View.GONE);
+            holder.discountValueCMTV.setText(null);
         }
 
         // The low-stock hint appears only when quantity is strictly below the limit. Both values
