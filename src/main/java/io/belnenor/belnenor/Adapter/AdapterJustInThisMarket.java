@@ -48,8 +48,9 @@ public class AdapterJustInThisMarket extends RecyclerView.Adapter<AdapterJustInT
     public void onBindViewHolder(viewHolder holder, int position)
     {
         ModelJustInThisMarket JustInThisMarketModel = modelJustInThisMarketList.get(position);
-        // A model without media is not bound at all: no text and no click listener are set, and
-        // the holder keeps whatever it showed before.
+        holder.handler.removeCallbacksAndMessages(null);
+        // A model without media is not bound: its texts are cleared and the click listener is
+        // removed.
         if (JustInThisMarketModel.getMedia() != null){
 
             DecimalFormat formatter = new DecimalFormat("###,###");
@@ -65,13 +66,18 @@ public class AdapterJustInThisMarket extends RecyclerView.Adapter<AdapterJustInT
             if (JustInThisMarketModel.getMedia() != null){
                 // The no-argument Handler posts to the binding thread's looper, which is the main
                 // thread for RecyclerView, so the delayed view changes run there.
-                new Handler().postDelayed(() -> loadDelayedMedia(holder,JustInThisMarketModel),800);
+                holder.handler.postDelayed(() -> loadDelayedMedia(holder,JustInThisMarketModel),800);
             }
 
             holder.cardViewJustInThisMarket.setOnClickListener(view -> {
                 startProductActivity(JustInThisMarketModel,view);
             });
 
+        } else {
+            holder.textPriceJustInThisMarket.setText("");
+            holder.textVisitJustInThisMarket.setText("");
+            holder.textTitleJustInThisMarket.setText("");
+            holder.cardViewJustInThisMarket.setOnClickListener(null);
         }
     }
 
@@ -99,6 +105,7 @@ public class AdapterJustInThisMarket extends RecyclerView.Adapter<AdapterJustInT
         private final TextView textTitleJustInThisMarket;
         private final TextView textVisitJustInThisMarket;
         private final TextView textPriceJustInThisMarket;
+        private final Handler handler = new Handler();
         /**
          * Field initializers run after super() returns, so itemView is already set here. The
          * constructor body then applies this typeface to all three text views.
