@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,8 @@ import java.util.List;
 public class AdapterMostSellingProducts extends RecyclerView.Adapter<AdapterMostSellingProducts.viewHolder> {
 
     private final Context context;
+    // Delayed reveals go through one handler, which removes them whether or not the row is attached.
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<ModelMostSellingProducts> mostSellingProductsList;
 
     public AdapterMostSellingProducts(Context context, List<ModelMostSellingProducts> mostSellingProductsList) {
@@ -61,6 +64,7 @@ public class AdapterMostSellingProducts extends RecyclerView.Adapter<AdapterMost
         RequestManager requestManager = Glide.with(context);
         ImageView v = viewHolder.getImageViewMostSellingProducts(holder);
         requestManager.clear(v);
+        handler.removeCallbacks(holder.pendingReveal);
     }
 
     @Override
@@ -68,14 +72,23 @@ public class AdapterMostSellingProducts extends RecyclerView.Adapter<AdapterMost
 
         ModelMostSellingProducts model = mostSellingProductsList.get(position);
 
-        // Runs for every row, before the media check, so rows with null media still get these two
+        // Runs for every row, before the media check, so rows with null media still get these
         // calls.
+        handler.removeCallbacks(holder.pendingReveal);
         viewHolder.getShimmerLL(holder).setVisibility(View.GONE);
+        viewHolder.getShimmerFrameLayout(holder).setVisibility(View.VISIBLE);
         viewHolder.getShimmerFrameLayout(holder).startShimmer();
 
-        // Rows with null media get no text or click listener, so a recycled view keeps whatever an
-        // earlier row set.
-        if (model.getMedia() != null) {
+        // Rows with null media get empty text and no click listener.
+        if (model.getMedia() == null) {
+            viewHolder.getShimmerFrameLayout(holder).stopShimmer();
+            viewHolder.getShimmerFrameLayout(holder).setVisibility(View.GONE);
+            viewHolder.getShimmerLL(holder).setVisibility(View.VISIBLE);
+            viewHolder.getTextPriceMostSellingProducts(holder).setText("");
+            viewHolder.getTextVisitMostSellingProducts(holder).setText("");
+            viewHolder.getTextTitleMostSellingProducts(holder).setText("");
+            viewHolder.getCardViewMostSellingProducts(holder).setOnClickListener(null);
+        } else {
 
             String price = model.getPrice();
             // Groups digits in threes using the default locale's separator, e.g. "1250000" becomes
@@ -89,10 +102,9 @@ public class AdapterMostSellingProducts extends RecyclerView.Adapter<AdapterMost
             viewHolder.getTextVisitMostSellingProducts(holder).setText(model.getVisit());
             viewHolder.getTextTitleMostSellingProducts(holder).setText(model.getTitle());
 
-            // Handler() takes the current thread's looper, which is the UI thread during binding.
-            // The reveal and the image load wait 800 ms. The runnable keeps this holder and model,
-            // and is not removed when the view is recycled.
-            new Handler().postDelayed(() -> {
+            // The reveal and the image load wait 800 ms. The runnable is kept on the holder and
+            // removed when the view is rebound or recycled.
+            holder.pendingReveal = () -> {
 
                 viewHolder.getShimmerFrameLayout(holder).stopShimmer();
                 viewHolder.getShimmerFrameLayout(holder).setVisibility(View.GONE);
@@ -100,7 +112,8 @@ public class AdapterMostSellingProducts extends RecyclerView.Adapter<AdapterMost
 
                 Glide.with(context).load(model.getMedia()).into(viewHolder.getImageViewMostSellingProducts(holder));
 
-            }, 800);
+            };
+            handler.postDelayed(holder.pendingReveal, 800);
 
             viewHolder.getCardViewMostSellingProducts(holder).setOnClickListener(v -> onItemClick(this, model, v));
         }
@@ -127,6 +140,7 @@ public class AdapterMostSellingProducts extends RecyclerView.Adapter<AdapterMost
         private final CardView cardViewMostSellingProducts;
         private final ImageView imageViewMostSellingProducts;
         private final TextView textTitleMostSellingProducts, textVisitMostSellingProducts, textPriceMostSellingProducts;
+        private Runnable pendingReveal;
 
         public viewHolder(LayoutMostSellingProductsBinding binding) {
             super(binding.getRoot());
