@@ -64,6 +64,7 @@ public class AdapterMostVisitedProducts extends RecyclerView.Adapter<AdapterMost
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
 
         ModelMostVisitedProducts model = modelMostVisitedProductsList.get(position);
+        holder.boundModel = model;
 
         // With null media nothing is bound, including the loading views, so a recycled row keeps
         // its earlier state.
@@ -83,13 +84,15 @@ public class AdapterMostVisitedProducts extends RecyclerView.Adapter<AdapterMost
 
             // The content stays hidden until the delayed block below reveals it.
             viewHolder.getShimmerLL(holder).setVisibility(View.GONE);
+            viewHolder.getShimmerFrameLayout(holder).setVisibility(View.VISIBLE);
             viewHolder.getShimmerFrameLayout(holder).startShimmer();
 
             if (model.getMedia() != null) {
 
-                // Runs on the UI thread's looper after 800 ms. It keeps this holder and model even
-                // if the view is rebound in the meantime.
+                // Runs on the UI thread's looper after 800 ms. It does nothing if the holder has
+                // been rebound to another model in the meantime.
                 new Handler().postDelayed(() -> {
+                    if (holder.boundModel != model) return;
 
                     viewHolder.getShimmerFrameLayout(holder).stopShimmer();
                     viewHolder.getShimmerFrameLayout(holder).setVisibility(View.GONE);
@@ -130,6 +133,7 @@ public class AdapterMostVisitedProducts extends RecyclerView.Adapter<AdapterMost
         private final CardView cardViewMostVisitedProducts;
         private final ImageView imageViewMostVisitedProducts;
         private final TextView textTitleMostVisitedProducts, textVisitMostVisitedProducts, textPriceMostVisitedProducts;
+        private ModelMostVisitedProducts boundModel;
 
         public viewHolder(LayoutMostVisitedProductsBinding binding) {
             super(binding.getRoot());
