@@ -115,6 +115,7 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         private final ImageView secondOrderImageIV;
         private final ImageView thirdOrderImageIV;
         private final ConstraintLayout mainCl;
+        private final Handler handler = new Handler();
 
         public viewholder(LayoutOrderBinding binding) {
             super(binding.getRoot());
@@ -141,10 +142,11 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public void bindOrder(ModelOrder modelOrder) {
             // A null resid means the views are never filled, so the row stays as inflated or as
-            // last bound. The Handler uses the binding thread's looper, which is the main thread
-            // here.
+            // last bound. The Handler uses the looper of the thread that created the holder, which
+            // is the main thread here.
+            handler.removeCallbacksAndMessages(null);
             if (modelOrder.getResid() != null)
-                new Handler().postDelayed(() -> applyOrderToViews(modelOrder), 800);
+                handler.postDelayed(() -> applyOrderToViews(modelOrder), 800);
 
         }
 
@@ -207,16 +209,22 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Using the application context ties the load to the app's lifetime rather than to
                 // a single screen. A null url is still handed to Glide here.
                 Glide.with(context.getApplicationContext()).load(modelOrder.getFirstOrderMedia()).into(firstOrderImageIV);
+            } else {
+                firstOrderMediaCV.setVisibility(View.GONE);
             }
             if (modelOrder.getSecondOrderMedia() == null || !modelOrder.getSecondOrderMedia().isEmpty()) {
                 secondOrderMediaCV.setVisibility(View.VISIBLE);
 
                 Glide.with(context.getApplicationContext()).load(modelOrder.getSecondOrderMedia()).into(secondOrderImageIV);
+            } else {
+                secondOrderMediaCV.setVisibility(View.GONE);
             }
             if (modelOrder.getThirdOrderMedia() == null || !modelOrder.getThirdOrderMedia().isEmpty()) {
                 thirdOrderMediaCV.setVisibility(View.VISIBLE);
 
                 Glide.with(context.getApplicationContext()).load(modelOrder.getThirdOrderMedia()).into(thirdOrderImageIV);
+            } else {
+                thirdOrderMediaCV.setVisibility(View.GONE);
             }
 
             // The count must be numeric or parseInt throws. For example, 5 items show "+2" because
@@ -224,6 +232,7 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             int totalItem = Integer.parseInt(modelOrder.getTotalOrderItemsCount());
             if (totalItem > 3) {
                 int rest = totalItem - 3;
+                moreOrderMediaCV.setVisibility(View.VISIBLE);
                 moreItemCTV.setText(MessageFormat.format("+{0}", rest));
             } else {
                 moreOrderMediaCV.setVisibility(View.GONE);
