@@ -79,13 +79,14 @@ public class AdapterOrderItem extends RecyclerView.Adapter<AdapterOrderItem.view
 
         // Set order item details
         holder.productTitleCMTV.setText(modelOrderItem.getTitle());
+        holder.productNumberAndPriceCTV.setText(MessageFormat.format("{0} {1} × {2}", totalPrice, context.getString(R.string.toman), formatHelper.toPersiannumber(modelOrderItem.getCounter())));
 
         // Set discount and price details if discount exists
         if (modelOrderItem.getDiscountValue() != null && !modelOrderItem.getDiscountValue().equals("none")) {
-            // The unit price goes in the struck-through view. The row below shows the total, the
+            // The unit price goes in the struck-through view. The row above shows the total, the
             // R.string.toman label and the count after ×, e.g. 240,000, the label, × 2.
             holder.productPriceTSTTV.setText(formatHelper.toPersiannumber(price));
-            holder.productNumberAndPriceCTV.setText(MessageFormat.format("{0} {1} × {2}", totalPrice, context.getString(R.string.toman), formatHelper.toPersiannumber(modelOrderItem.getCounter())));
+            holder.productPriceTSTTV.setVisibility(View.VISIBLE);
             holder.discountValueCV.setVisibility(View.VISIBLE);
             // Shows the discount value followed by the Arabic percent sign.
             holder.discountValueCMTV.setText(MessageFormat.format("{0}٪", formatHelper.toPersiannumber(modelOrderItem.getDiscountValue())));
@@ -121,8 +122,8 @@ public class AdapterOrderItem extends RecyclerView.Adapter<AdapterOrderItem.view
 
         // Hide price and discount views when the discount value is missing or blank
         boolean hasDiscountValue = false;
-        // This is the same blank test as for the rate. Here "none" counts as present, so the price
-        // and discount views are hidden only for null, empty or whitespace-only values.
+        // This is the same blank test as for the rate. The price and discount views are hidden
+        // for null, empty, whitespace-only or "none" values.
         if (modelOrderItem.getDiscountValue() != null) {
             int cp;
             for (int i = 0; i < modelOrderItem.getDiscountValue().length(); i += Character.charCount(cp)) {
@@ -135,7 +136,7 @@ public class AdapterOrderItem extends RecyclerView.Adapter<AdapterOrderItem.view
                 }
             }
         }
-        if (!hasDiscountValue) {
+        if (!hasDiscountValue || modelOrderItem.getDiscountValue().equals("none")) {
             holder.productPriceTSTTV.setVisibility(View.GONE);
             holder.discountValueCV.setVisibility(View.GONE);
         }
