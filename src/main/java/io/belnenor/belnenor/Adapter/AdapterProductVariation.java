@@ -36,6 +36,9 @@ public class AdapterProductVariation extends RecyclerView.Adapter<AdapterProduct
     // Currently selected position
     private int selectedPosition = 0; // Default selected position
 
+    // Position last reported to the listener
+    private int reportedPosition = RecyclerView.NO_POSITION;
+
     public AdapterProductVariation(Context context, List<ModelVariation> variations, OnVariationClickListener onVariationClickListener) {
         this.context = context;
         this.variations = variations;
@@ -72,9 +75,8 @@ public class AdapterProductVariation extends RecyclerView.Adapter<AdapterProduct
         if (state == 1){
             if (clickedPosition == selectedPosition) {
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_guillemot_dark_thin);
-                // The listener fires on every bind of the selected row, not only on clicks, e.g.
-                // when it scrolls back into view.
-                onVariationClickListener.onVariationClick(variation);
+                // The listener fires when a newly selected row is bound, not on later rebinds.
+                reportSelection(clickedPosition, variation);
 
             } else {
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_bright_snow_dark_thin);
@@ -83,7 +85,7 @@ public class AdapterProductVariation extends RecyclerView.Adapter<AdapterProduct
         }else if (state == 2){
             if (clickedPosition == selectedPosition) {
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_guillemot_thin);
-                onVariationClickListener.onVariationClick(variation);
+                reportSelection(clickedPosition, variation);
 
             } else {
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_bright_snow_thin);
@@ -131,11 +133,19 @@ public class AdapterProductVariation extends RecyclerView.Adapter<AdapterProduct
      */
     private void selectVariation(int clickedPosition, ModelVariation variation, View view) {
         selectedPosition = clickedPosition;
-        // Rebinds every row. When the selected row is rebound, the listener is called again, so
-        // one click reaches it twice.
+        reportedPosition = clickedPosition;
+        // Rebinds every row. The selected row is already reported, so its rebind does not call
+        // the listener again.
         notifyDataSetChanged();
 
         // Notify listener of variation selection
         onVariationClickListener.onVariationClick(variation);
+    }
+
+    private void reportSelection(int position, ModelVariation variation) {
+        if (position != reportedPosition) {
+            reportedPosition = position;
+            onVariationClickListener.onVariationClick(variation);
+        }
     }
 }
