@@ -126,12 +126,15 @@ public class AdapterProductVariationBigger extends RecyclerView.Adapter<AdapterP
      */
     private void selectVariation(int clickedPosition, ModelVariation variation, View view) {
         selectedPosition = clickedPosition;
-        // Rebinds every row, and the selected row's bind calls the listener again, so one click
-        // reaches it twice.
+        // Rebinds every row. In states 1 and 2 the selected row's bind calls the listener, so it
+        // is only called here for the other states.
         notifyDataSetChanged();
 
         // Notify listener of variation selection
-        onVariationClickListener.onVariationClick(variation);
+        int state = AppCompatDelegate.getDefaultNightMode();
+        if (state != 1 && state != 2) {
+            onVariationClickListener.onVariationClick(variation);
+        }
     }
 
 }
