@@ -104,6 +104,7 @@ public class AdapterRecipeCategory extends RecyclerView.Adapter {
         private CardView cardViewRecipeCategory;
         private ImageView imageViewRecipeCategory;
         private TextView recipeTitleTV;
+        private final Handler handler = new Handler();
 
         /**
          * This initializer runs after super(), when itemView is available.
@@ -126,19 +127,22 @@ public class AdapterRecipeCategory extends RecyclerView.Adapter {
 
         public void bindRecipeCategory(ModelRecipeCategory modelRecipeCategory){
             recipeTitleTV.setText(modelRecipeCategory.getName());
+            handler.removeCallbacksAndMessages(null);
 
             // Hidden on every bind, so a recycled holder shows no earlier content before the
             // delayed reveal.
             shimmerCL.setVisibility(View.GONE);
 
+            shimmerFrameLayout.setVisibility(View.VISIBLE);
             shimmerFrameLayout.startShimmer();
 
             // Only categories with an image get the 800 ms reveal and a click listener from this
             // bind.
             if (modelRecipeCategory.getImage()!=null) {
-                Handler handler = new Handler();
                 handler.postDelayed(() -> showCategoryImage(modelRecipeCategory), 800);
                 cardViewRecipeCategory.setOnClickListener(view -> openCategoryItems(modelRecipeCategory, view));
+            } else {
+                cardViewRecipeCategory.setOnClickListener(null);
             }
         }
 
