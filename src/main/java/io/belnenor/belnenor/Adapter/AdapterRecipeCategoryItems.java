@@ -3,6 +3,7 @@ package io.belnenor.belnenor.Adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,8 @@ import java.util.List;
 public class AdapterRecipeCategoryItems extends RecyclerView.Adapter<AdapterRecipeCategoryItems.viewHolder> {
 
     private Context context;
+    // Delayed reveals go through one handler, which removes them whether or not the row is attached.
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private List<ModelRecipeCategoryItems> modelRecipeCategoryItemsList;
 
     private String token;
@@ -57,11 +60,15 @@ public class AdapterRecipeCategoryItems extends RecyclerView.Adapter<AdapterReci
 
         // Content is hidden first and revealed after 800 ms, only when an image is present.
         holder.shimmerCL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
         holder.shimmerFrameLayout.startShimmer();
+        holder.cardViewRecipeCategoryItem.setOnClickListener(null);
+        handler.removeCallbacks(holder.pendingImage);
+        holder.pendingImage = null;
 
         if (modelRecipeCategoryItems.getImage()!=null) {
-            Handler handler = new Handler();
-            handler.postDelayed(() -> showHolderImage(holder, modelRecipeCategoryItems), 800);
+            holder.pendingImage = () -> showHolderImage(holder, modelRecipeCategoryItems);
+            handler.postDelayed(holder.pendingImage, 800);
             // Only items with an image get a click listener from this bind.
             holder.cardViewRecipeCategoryItem.setOnClickListener(view -> openRecipe(modelRecipeCategoryItems, view));
         }
@@ -112,6 +119,7 @@ public class AdapterRecipeCategoryItems extends RecyclerView.Adapter<AdapterReci
         private ImageView imageViewRecipeCategoryItem;
         private TextView recipeTitleTV;
         private TextView recipeTimeTV;
+        private Runnable pendingImage;
 
         public viewHolder(LayoutKitchenCategoryItemBinding itemView) {
             super(itemView.getRoot());
