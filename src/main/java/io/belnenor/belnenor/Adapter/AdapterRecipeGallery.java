@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.BasePlayer;
 
 /**
  * Shows picture and video rows in one list. Every video row shares the single exoPlayer and
- * styledPlayerView fields, so only the video holder created last is wired to them.
+ * styledPlayerView fields, so only the video row bound last is wired to them.
  */
 public class AdapterRecipeGallery extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<ModelRecipeGalleryMain> mainList;
@@ -111,13 +111,14 @@ public class AdapterRecipeGallery extends RecyclerView.Adapter<RecyclerView.View
     public class GalleryVidsViewHolder extends RecyclerView.ViewHolder{
 
         private TextView recipeTitleTV, recipeDescribeTV;
+        private StyledPlayerView playerView;
 
 
         public GalleryVidsViewHolder(@NonNull LayoutRecipeGalleryVidsBinding binding) {
             super(binding.getRoot());
 
-            exoPlayer = new ExoPlayer.Builder(context).build();
-            styledPlayerView = binding.playerView;
+            if (exoPlayer == null) exoPlayer = new ExoPlayer.Builder(context).build();
+            playerView = binding.playerView;
             recipeTitleTV = binding.recipeTitleTV;
         }
 
@@ -129,6 +130,9 @@ public class AdapterRecipeGallery extends RecyclerView.Adapter<RecyclerView.View
             try {
                 // The steps run in order: attach the player to the view, set the media, prepare,
                 // then start playback once it is ready.
+                if (exoPlayer == null) exoPlayer = new ExoPlayer.Builder(context).build();
+                if (styledPlayerView != null && styledPlayerView != playerView) styledPlayerView.setPlayer(null);
+                styledPlayerView = playerView;
                 styledPlayerView.setPlayer(exoPlayer);
                 MediaItem mediaItem = MediaItem.fromUri(modelRecipeGalleryVid.getVideo());//convert string url to media item
 
@@ -169,12 +173,13 @@ public class AdapterRecipeGallery extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Recycling any row, picture or video, stops and releases the shared player and clears both
-     * fields. A new player is built only when another video holder is constructed.
+     * Recycling the video row that holds the shared player stops and releases it and clears both
+     * fields. A new player is built when a video row is next bound.
      */
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
+        if (!(holder instanceof GalleryVidsViewHolder) || ((GalleryVidsViewHolder) holder).playerView != styledPlayerView) return;
         // The null checks let this run again after an earlier recycle or detach without releasing
         // twice.
         if (exoPlayer != null){
