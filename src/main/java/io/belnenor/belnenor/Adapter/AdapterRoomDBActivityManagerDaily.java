@@ -139,10 +139,12 @@ public class AdapterRoomDBActivityManagerDaily extends RecyclerView.Adapter<Adap
             // The minutes string is joined to the time before conversion, so toPersiannumber
             // receives the whole text.
             timeCTV.setText("\u0632\u0645\u0627\u0646 "+formatHelper.toPersiannumber(modelRoomDBDailyActivity.getTime()+context.getResources().getString(R.string.minutes)));
-            // The pattern joins the three parts with no separators between them.
-            calorieCTV.setText(MessageFormat.format("{0}{1}{2}",formatHelper.toPersiannumber(modelRoomDBDailyActivity.getCalorie()),context.getResources().getString(R.string.minutes) ,context.getResources().getString(R.string.kcal_burned)));
+            // The pattern joins the two parts with no separator between them.
+            calorieCTV.setText(MessageFormat.format("{0}{1}",formatHelper.toPersiannumber(modelRoomDBDailyActivity.getCalorie()),context.getResources().getString(R.string.kcal_burned)));
 
             nameCMTV.setText(modelRoomDBDailyActivity.getName());
+            activityCL.setAlpha(1f);
+            deleteIV.setVisibility(View.GONE);
             // The same handler shows and hides the delete button on each long press.
             activityCL.setOnLongClickListener(this::toggleAlpha);
 
