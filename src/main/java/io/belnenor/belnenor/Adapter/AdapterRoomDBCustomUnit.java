@@ -79,8 +79,8 @@ public class AdapterRoomDBCustomUnit extends RecyclerView.Adapter<AdapterRoomDBC
             public boolean onLongClick(View v) {
                 onCallBackCustomUnit.onDeleteCustomUnit(customUnit);
 
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the click does not also fire.
+                return true;
             }
         });
 
