@@ -62,7 +62,7 @@ public class AdapterRoomDBWaterManagerDaily extends RecyclerView.Adapter<Adapter
         } else {
             holder.deleteIV.setVisibility(View.GONE);
         }
-        holder.waterCV.setOnLongClickListener(view -> toggleDeleteVisibility(holder, position, view));
+        holder.waterCV.setOnLongClickListener(view -> toggleDeleteVisibility(holder, holder.getAdapterPosition(), view));
     }
 
     /**
@@ -105,6 +105,7 @@ public class AdapterRoomDBWaterManagerDaily extends RecyclerView.Adapter<Adapter
         for (int i = 0; i < modelRoomDBDailyWaterArrayList.size(); i++) {
             if (modelRoomDBDailyWaterArrayList.get(i).getId() == item.getId()) {
                 modelRoomDBDailyWaterArrayList.remove(i);
+                removeDeleteIconState(i);
                 notifyItemRemoved(i);
                 break;
             }
@@ -113,7 +114,22 @@ public class AdapterRoomDBWaterManagerDaily extends RecyclerView.Adapter<Adapter
 
     public void deleteAll() {
         modelRoomDBDailyWaterArrayList.clear();
+        deleteIconVisibleArray.clear();
         notifyDataSetChanged();
+    }
+
+    private void removeDeleteIconState(int removed) {
+        SparseBooleanArray shifted = new SparseBooleanArray();
+        for (int k = 0; k < deleteIconVisibleArray.size(); k++) {
+            int key = deleteIconVisibleArray.keyAt(k);
+            if (key != removed) {
+                shifted.put(key > removed ? key - 1 : key, deleteIconVisibleArray.valueAt(k));
+            }
+        }
+        deleteIconVisibleArray.clear();
+        for (int k = 0; k < shifted.size(); k++) {
+            deleteIconVisibleArray.put(shifted.keyAt(k), shifted.valueAt(k));
+        }
     }
 
     /**
