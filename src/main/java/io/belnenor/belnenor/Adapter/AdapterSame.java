@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,8 @@ import java.util.List;
 public class AdapterSame extends RecyclerView.Adapter<AdapterSame.viewHolder> {
 
     private final Context context;
+    // Delayed reveals go through one handler, which removes them whether or not the row is attached.
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<ModelSame> modelSameList;
 
     public AdapterSame(Context context, List<ModelSame> modelSameList) {
@@ -61,10 +64,13 @@ public class AdapterSame extends RecyclerView.Adapter<AdapterSame.viewHolder> {
         holder.texttitle.setText(modelSame.getTitle());
         //image
         holder.shimmerLL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
         holder.shimmerFrameLayout.startShimmer();
+        handler.removeCallbacks(holder.imageLoader);
+        holder.imageLoader = null;
 
         if (modelSame.getImage() != null) {
-            new Handler().postDelayed(new Runnable() {
+            holder.imageLoader = new Runnable() {
                 @Override
                 public void run() {
                     holder.shimmerFrameLayout.stopShimmer();
@@ -72,7 +78,8 @@ public class AdapterSame extends RecyclerView.Adapter<AdapterSame.viewHolder> {
                     holder.shimmerLL.setVisibility(View.VISIBLE);
                     Glide.with(context).load(modelSame.getImage()).into(holder.imageView);
                 }
-            }, 800);
+            };
+            handler.postDelayed(holder.imageLoader, 800);
 
         }
         holder.cardView.setOnClickListener(new View.OnClickListener() {
@@ -104,6 +111,7 @@ public class AdapterSame extends RecyclerView.Adapter<AdapterSame.viewHolder> {
         private final ImageView imageView;
         private final TextView texttitle, textvisit, textprice;
         private final Typeface typeface;
+        private Runnable imageLoader;
 
         public viewHolder(LayoutJustInThisMarketBinding binding) {
             super(binding.getRoot());
