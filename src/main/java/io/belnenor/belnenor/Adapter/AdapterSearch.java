@@ -49,9 +49,16 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.viewHolder
     public void onBindViewHolder(final viewHolder holder, final int position) {
 
         final ModelSearch modelSearch = modelSearches.get(position);
+        holder.boundItem = modelSearch;
+        holder.mainLL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
+        holder.shimmerFrameLayout.startShimmer();
+        holder.cardView.setOnClickListener(null);
         // A row whose media is null is never filled and keeps its placeholder.
         if (modelSearch.getMedia() != null) {
-            new Handler().postDelayed(() -> showSearchItem(holder, modelSearch), 800);
+            new Handler().postDelayed(() -> {
+                if (holder.boundItem == modelSearch) showSearchItem(holder, modelSearch);
+            }, 800);
         }
     }
 
@@ -68,6 +75,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.viewHolder
         // red, with the total price beside it.
         if (modelSearch.getLabel().equals("0")) {
             holder.totalPrice.setVisibility(View.GONE);
+            holder.priceTV.setPaintFlags(holder.priceTV.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.priceTV.setTextColor(context.getResources().getColor(2131100456));
         } else {
             // discounted: strike through the price and show the total price
@@ -112,6 +120,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.viewHolder
         private final CardView cardView;
         private LinearLayout mainLL;
         private ShimmerFrameLayout shimmerFrameLayout;
+        private ModelSearch boundItem;
 
         public viewHolder(LayoutSearchBinding binding) {
             super(binding.getRoot());
