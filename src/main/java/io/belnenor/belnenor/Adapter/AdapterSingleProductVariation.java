@@ -96,6 +96,9 @@ public class AdapterSingleProductVariation extends RecyclerView.Adapter<AdapterS
             viewHolder.getProductPriceTSTTV(holder).setText(formatHelper.toPersiannumber(productPrice));
             viewHolder.getDiscountValueCV(holder).setVisibility(View.VISIBLE);
             viewHolder.getDiscountValueCMTV(holder).setText(formatHelper.toPersiannumber(item.getDiscountValue())+"٪");
+        } else {
+            viewHolder.getProductPriceTSTTV(holder).setText(null);
+            viewHolder.getDiscountValueCV(holder).setVisibility(View.GONE);
         }
 
         int themeState = AppCompatDelegate.getDefaultNightMode();
