@@ -53,17 +53,17 @@ public class AdapterSpecialOffer extends RecyclerView.Adapter<AdapterSpecialOffe
         FormatHelper formatHelper = new FormatHelper();
         Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/DanaFaNum_Black.ttf");
         Typeface nonbold = Typeface.createFromAsset(this.context.getAssets(), "fonts/DanaFaNum_Medium.ttf");
-        // Offers with null media get no text or image set at all in this bind.
+        // Offers with null media have their text and image cleared in this bind.
         if (item.getMedia() != null) {
             // Price and label must parse as ints, or binding throws NumberFormatException.
             viewHolder.getProductPriceTSTTV(holder).setText(formatHelper.toPersiannumber(formatter.format(Integer.parseInt(item.getPrice()))));
             viewHolder.getProductPriceTSTTV(holder).setTypeface(nonbold);
             // Price reduced by the percentage given in the label
             String productPriceWithDiscount = String.valueOf(
-                    Integer.parseInt(item.getPrice()) - (Integer.parseInt(item.getLabel()) * Integer.parseInt(item.getPrice())) / 100);
+                    Integer.parseInt(item.getPrice()) - (int) ((Long.parseLong(item.getLabel()) * Integer.parseInt(item.getPrice())) / 100));
             // Example: price 250000 with label 20 gives 20*250000/100 = 50000, so the result is
-            // 200000. Multiplying first keeps the truncation to the last step. label*price must
-            // stay within int range: at label 100, prices above 21474836 overflow.
+            // 200000. Multiplying first keeps the truncation to the last step. label*price is
+            // computed as a long, so it does not overflow int range.
             viewHolder.getProductPriceWithDiscountCMTV(holder).setText(formatHelper.toPersiannumber(formatter.format(Integer.parseInt(productPriceWithDiscount)))+" "+context.getString(R.string.toman));
             viewHolder.getProductNameCMTV(holder).setText(item.getTitle());
             // Selecting the view lets a marquee-style title scroll, if the layout enables it.
@@ -72,10 +72,22 @@ public class AdapterSpecialOffer extends RecyclerView.Adapter<AdapterSpecialOffe
             viewHolder.getLabelCMTV(holder).setText(" ٪ " + formatHelper.toPersiannumber(item.getLabel()));
             viewHolder.getLabelCMTV(holder).setTypeface(typeface);
             if (item.getMedia() != null) {
-                // The image loads 800 ms later on the thread that created this Handler. By then
-                // the holder may show another offer, because the post is not tied to the bind.
-                new Handler().postDelayed(() -> loadOfferMedia(holder, item), 800);
+                // The image loads 800 ms later on the thread that created this Handler, and only
+                // if the holder still shows this offer by then.
+                new Handler().postDelayed(() -> {
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION && current < this.modelSpecialOfferList.size()
+                            && this.modelSpecialOfferList.get(current) == item) {
+                        loadOfferMedia(holder, item);
+                    }
+                }, 800);
             }
+        } else {
+            viewHolder.getProductPriceTSTTV(holder).setText("");
+            viewHolder.getProductPriceWithDiscountCMTV(holder).setText("");
+            viewHolder.getProductNameCMTV(holder).setText("");
+            viewHolder.getLabelCMTV(holder).setText("");
+            Glide.with(viewHolder.getImageViewSpecialOffer(holder)).clear(viewHolder.getImageViewSpecialOffer(holder));
         }
     }
 
