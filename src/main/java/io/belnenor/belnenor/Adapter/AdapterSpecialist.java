@@ -168,6 +168,7 @@ public class AdapterSpecialist extends RecyclerView.Adapter {
         private final TextView specialistRateTV;
         private final TextView specialistExperienceYearsTV;
         private final Typeface typeface;
+        private final Handler bindHandler = new Handler();
 
         public viewHolder(LayoutSpecialistBinding layoutSpecialistBinding) {
             super(layoutSpecialistBinding.getRoot());
@@ -198,12 +199,15 @@ public class AdapterSpecialist extends RecyclerView.Adapter {
 
         public void bindMainItems(ModelSpecialist modelSpecialist) {
 
+            // Drop any content still waiting from an earlier bind of this holder
+            bindHandler.removeCallbacksAndMessages(null);
+
             // A specialist without an image gets no text, no image and no click listener. The card
             // stays as it was inflated.
             if (modelSpecialist.getImage() != null) {
 
                 // Keep the shimmer placeholder briefly before showing the content
-                new Handler().postDelayed(new Runnable() {
+                bindHandler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
