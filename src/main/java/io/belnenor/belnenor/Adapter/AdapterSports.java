@@ -71,6 +71,7 @@ public class AdapterSports extends RecyclerView.Adapter {
         private final CardView cardView;
         private final ImageView imageView;
         private final TextView textView;
+        private final Handler handler = new Handler();
 
         public viewHolder(LayoutSportBinding layoutSportBinding) {
             super(layoutSportBinding.getRoot());
@@ -130,13 +131,15 @@ public class AdapterSports extends RecyclerView.Adapter {
 
         // Reset on every bind, because a recycled holder may still show content from an earlier
         // item.
+        holder.handler.removeCallbacksAndMessages(null);
         holder.mainContentCL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
         holder.shimmerFrameLayout.startShimmer();
 
         // With a null image the content stays hidden, and only the placeholder is shown.
         if (modelSport.getImage() != null) {
 
-            new Handler().postDelayed(() -> {
+            holder.handler.postDelayed(() -> {
 
                 holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
@@ -156,9 +159,9 @@ public class AdapterSports extends RecyclerView.Adapter {
             }, 200);
         }
 
-        // Runs at once on every bind, separate from the delayed load above. The later request into
-        // the same ImageView replaces this one.
-        Glide.with(context).load(modelSport.getImage()).into(holder.imageView);
+        // Runs at once on every bind, separate from the delayed load above. It clears any earlier
+        // request into the same ImageView.
+        Glide.with(context).clear(holder.imageView);
 
         holder.cardView.setOnClickListener(view -> {
 
