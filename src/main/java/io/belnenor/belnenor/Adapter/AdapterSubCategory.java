@@ -77,15 +77,22 @@ public class AdapterSubCategory extends RecyclerView.Adapter {
 
         ModelSubCategory itemCategory = itemCategories.get(position);
 
+        holder.itemView.setTag(itemCategory);
+        holder.textView.setText(null);
+        Glide.with(context).clear(holder.circleImageView);
+        holder.cardView.setOnClickListener(null);
+
         // With null media the row never gets a title, an image or a click listener.
         if (itemCategory.getMedia() != null) {
 
             // The Handler uses the binding thread's looper, so the runnable runs on the main
-            // thread. Each bind posts its own runnable. If a holder is rebound within 800 ms, both
-            // run in posting order and the last one posted wins.
+            // thread. Each bind posts its own runnable. If a holder is rebound within 800 ms, only
+            // the runnable for the item it currently holds binds it.
             new Handler().postDelayed(() -> {
 
-                bindCategoryItem(holder, itemCategory);
+                if (holder.itemView.getTag() == itemCategory) {
+                    bindCategoryItem(holder, itemCategory);
+                }
 
             }, 800);
         }
