@@ -53,13 +53,19 @@ public class AdapterSupplement extends RecyclerView.Adapter<AdapterSupplement.vi
         // block below, so an item with null media keeps the shimmer and never shows its content
         // row.
         holder.shimmerLL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
         holder.shimmerFrameLayout.startShimmer();
+        holder.itemView.setTag(modelSupplement);
 
         if (modelSupplement.getMedia() != null) {
             // new Handler() posts to the current thread's Looper, which is the main thread during
             // binding. After 800 ms it swaps the shimmer for the content row and only then starts
             // the Glide load.
             new Handler().postDelayed(() -> {
+
+                if (holder.itemView.getTag() != modelSupplement) {
+                    return;
+                }
 
                 holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
