@@ -54,15 +54,18 @@ public class AdapterSupplementGroupItems extends RecyclerView.Adapter<AdapterSup
         GlobalPreferences.enableMarqueeIfTextTooLong(holder.titleSupplementTV);
 
         // The content row stays hidden until the delayed block below runs. Items with a null image
-        // never reveal it.
+        // reveal it at once.
         holder.shimmerLL.setVisibility(View.GONE);
+        holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
 
         holder.shimmerFrameLayout.startShimmer();
+        holder.itemView.setTag(modelSupplementCategoryItems);
 
         if (modelSupplementCategoryItems.getImage() != null) {
             // The Handler is bound to the binding thread's Looper. The shimmer runs for 800 ms
-            // before the image load starts.
+            // before the image load starts, unless the holder is rebound meanwhile.
             new Handler().postDelayed(() -> {
+                if (holder.itemView.getTag() != modelSupplementCategoryItems) return;
 
                 holder.shimmerFrameLayout.stopShimmer();
                 holder.shimmerFrameLayout.setVisibility(View.GONE);
@@ -72,6 +75,11 @@ public class AdapterSupplementGroupItems extends RecyclerView.Adapter<AdapterSup
                         .load(modelSupplementCategoryItems.getImage())
                         .into(holder.supplementIV);
             }, 800);
+        } else {
+            holder.shimmerFrameLayout.stopShimmer();
+            holder.shimmerFrameLayout.setVisibility(View.GONE);
+            Glide.with(context).clear(holder.supplementIV);
+            holder.shimmerLL.setVisibility(View.VISIBLE);
         }
 
         holder.supplementCV.setOnClickListener(v -> openSupplementDetail(modelSupplementCategoryItems, v));
