@@ -127,7 +127,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
         modelBuyAccountList.add(0, shimmerModel);
         modelBuyAccountList.add(1, shimmerModel);
         modelBuyAccountList.add(2, shimmerModel);
-        adapterBuyAccount.notifyItemInserted(modelBuyAccountList.size());
+        adapterBuyAccount.notifyDataSetChanged();
 
         Response.Listener<String> buyAccountOffersListener = response -> onBuyAccountOffersResponse(fi, fimage, ft, ffd, fsd, fprice, fpricewithdiscount, fset,
                 fspwd, fspwdd, fstt, fdp, response);
@@ -220,7 +220,7 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
 
                 modelBuyAccountList.add(modelBuyAccount);
 
-                adapterBuyAccount.notifyItemInserted(modelBuyAccountList.size());
+                adapterBuyAccount.notifyItemInserted(modelBuyAccountList.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
