@@ -67,8 +67,7 @@ public class ActivityBuyVipAccount extends Cryptograph {
         modelBuyAccountList.add(2, modelBuyAccount);
 
         // Notify the adapter that data has been inserted
-        int insertPosition = modelBuyAccountList.size();
-        adapterBuyAccount.notifyItemInserted(insertPosition);
+        adapterBuyAccount.notifyItemRangeInserted(0, 3);
 
         // Create the request with the callbacks using the lambda expressions
         final StringRequest jsonRequest =
@@ -112,7 +111,7 @@ public class ActivityBuyVipAccount extends Cryptograph {
                 modelBuyAccount.setPrice(obfuscatorCryptorDecryptLevel1(jsonObject.getString(mPrice)));
                 modelBuyAccount.setPricewithdiscount(obfuscatorCryptorDecryptLevel1(jsonObject.getString(mPriceWithDiscount)));
                 modelBuyAccountList.add(modelBuyAccount);
-                adapterBuyAccount.notifyItemInserted(modelBuyAccountList.size());
+                adapterBuyAccount.notifyItemInserted(modelBuyAccountList.size() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
