@@ -125,7 +125,7 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
                 /*
                 Notifies that an item is to be inserted at position.
                  */
-                adapterDiscountTag.notifyItemInserted(modelDiscountTagList.size());
+                adapterDiscountTag.notifyItemInserted(modelDiscountTagList.size() - 1);
 
             }
 
@@ -281,7 +281,7 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
                 /*
                 Notifies that an item is to be inserted at position.
                  */
-                adapterDiscountCode.notifyItemInserted(modelDiscountCodeList.size());
+                adapterDiscountCode.notifyItemInserted(modelDiscountCodeList.size() - 1);
 
             }
 
