@@ -100,8 +100,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Cancels every request on the shared queue tagged with this fragment, which covers the
-        // category and banner requests. The product requests go to queues made by
-        // Volley.newRequestQueue, so this call does not reach them.
+        // category, banner and product requests.
         MySingleton.getInstance(requireContext()).requestQueue.cancelAll(this)
         _binding?.let {
             it.alphaProductsRV.adapter = null
@@ -223,11 +222,10 @@ class FragmentMarket : CryptographForFragmentSupport() {
             alphaProductsResponse(productListKey, nameKey, mediaKey, productsKey, idKey, titleKey, providerKey, productVariationTypeKey, descriptionKey, detailKey, detailMediaUrlKey, categoryKey, typeKey, sizeGuideKey, variationsKey, colorIdKey, groupTagKey, sizeIdKey, tasteIdKey, weightKey, discountValueKey, discountExpirationKey, priceKey, stockQuantityKey, stockQuantityLimitKey, userBuyLimitKey, response)
         }
         val errorListener = Response.ErrorListener { error -> showAlphaProductsError(error) }
-        // Uses a queue from Volley.newRequestQueue rather than the shared MySingleton queue.
+        // Sent through the shared MySingleton queue.
         val request = JsonObjectRequest(Request.Method.GET, productListUrl, null, listener, errorListener)
         request.tag = this
-        val requestQueue = Volley.newRequestQueue(requireActivity())
-        requestQueue.add(request)
+        MySingleton.getInstance(requireContext()).addToRequestQueue(request)
     }
     fun getBetaProducts() {
         val productListKey = keysEncryptionLevel1("productList")
@@ -262,11 +260,10 @@ class FragmentMarket : CryptographForFragmentSupport() {
             betaProductsResponse(productListKey, nameKey, mediaKey, productsKey, idKey, titleKey, productVariationTypeKey, providerKey, descriptionKey, detailKey, detailMediaUrlKey, categoryKey, typeKey, sizeGuideKey, variationsKey, colorIdKey, groupTagKey, sizeIdKey, tasteIdKey, weightKey, discountValueKey, discountExpirationKey, priceKey, stockQuantityKey, stockQuantityLimitKey, userBuyLimitKey, response)
         }
         val errorListener = Response.ErrorListener { error -> showBetaProductsError(error) }
-        // Uses a queue from Volley.newRequestQueue rather than the shared MySingleton queue.
+        // Sent through the shared MySingleton queue.
         val request = JsonObjectRequest(Request.Method.GET, betaProductListUrl, null, listener, errorListener)
         request.tag = this
-        val requestQueue = Volley.newRequestQueue(requireActivity())
-        requestQueue.add(request)
+        MySingleton.getInstance(requireContext()).addToRequestQueue(request)
     }
     private fun parseCategories(idKey: String, titleKey: String, mediaKey: String, response: String){
         if (isAdded) {
