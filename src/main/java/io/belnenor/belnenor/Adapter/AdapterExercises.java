@@ -135,13 +135,20 @@ public class AdapterExercises extends RecyclerView.Adapter<AdapterExercises.view
 
         }
 
+        viewHolder.getShimmerLayout(holder).setVisibility(View.GONE);
+        viewHolder.getShimmerFrame(holder).setVisibility(View.VISIBLE);
+        viewHolder.getShimmerFrame(holder).setTag(modelExercises);
         viewHolder.getShimmerFrame(holder).startShimmer();
 
         if (modelExercises.getImage() != null) {
 
             // The 800 ms delay runs on the main thread's Looper. Items without an image never
-            // leave the shimmer state.
-            new Handler().postDelayed(() -> onShimmerDone(holder), 800);
+            // leave the shimmer state, and a holder rebound meanwhile is left to that bind.
+            new Handler().postDelayed(() -> {
+                if (viewHolder.getShimmerFrame(holder).getTag() == modelExercises) {
+                    onShimmerDone(holder);
+                }
+            }, 800);
 
         }
 
