@@ -19,14 +19,12 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.common.collect.ImmutableList;
 
@@ -63,7 +61,6 @@ public class ActivityExercise extends Cryptograph {
 
     private ExoPlayer exoPlayer;
 
-    private boolean shouldResume = false;
 
     private Adapterproduct adapterproduct;
     private List<ModelProduct> productList = new ArrayList<>();
@@ -437,9 +434,8 @@ public class ActivityExercise extends Cryptograph {
     @Override
     public void onStart() {
         super.onStart();
-            // shouldResume is set by onUserLeaveHint and never reset. Once videoUrl is known,
-            // every onStart rebuilds the player released in onStop; before that, nothing here
-            // builds it.
+            // Once videoUrl is known, every onStart rebuilds the player released in onStop; before
+            // that, nothing here builds it.
             if (videoUrl != null) {
                 initializePlayer(); // Reinitialize the player when returning to the screen
             }
@@ -470,13 +466,6 @@ public class ActivityExercise extends Cryptograph {
             // Releases the player on every stop. It is recreated by onStart once videoUrl is set,
             // or by a gender toggle.
             releasePlayer();
-    }
-
-    @Override
-    public void onUserLeaveHint() {
-        // Called when the user leaves the app (e.g., by minimizing or switching to another app)
-        shouldResume = true;
-        super.onUserLeaveHint();
     }
 
 
