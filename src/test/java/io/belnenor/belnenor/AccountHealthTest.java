@@ -181,7 +181,8 @@ public class AccountHealthTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonYes).performClick();
         Host.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_retry) != null, 20000);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_retry).performClick();
-        Host.idleUntil(() -> "78.5".equals(entry.get("weight").getAsString()), 20000);
+        // The server stores the weight before its reply reaches the app, so the wait covers the reply too.
+        Host.idleUntil(() -> "78.5".equals(entry.get("weight").getAsString()) && ShadowToast.getLatestToast() != null, 20000);
         assertEquals("وزن به 78.5 کیلوگرم تغییر کرد", ShadowToast.getTextOfLatestToast());
     }
 }
