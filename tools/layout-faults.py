@@ -19,6 +19,11 @@ ROOT = "src/main/res/layout"
 PLACING = ("constraint", "layout_align", "layout_below", "layout_above", "toEndOf", "toStartOf", "toRightOf",
            "toLeftOf", "layout_center", "layout_gravity", "layout_anchor", "layout_behavior")
 
+def norm(name):
+    """A view id and its binding field compared without case or underscores (otp_box_1, otpBox1)."""
+    return name.replace("_", "").lower()
+
+
 code = ""
 clicked = {}  # binding class -> fields of it that code clicks, through the field or a copy of it
 filled = {}  # binding class -> fields of it that code fills
@@ -30,16 +35,11 @@ for d, _, files in os.walk("src/main/java"):
             text = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
             code += text
             alias = {a: b for a, b in re.findall(r"(\w+)\s*=\s*\w*[Bb]inding[!?]*\.(\w+)\s*;", text)}
-            click = {alias.get(n, n) for n in re.findall(r"(\w+)[!?]*\.setOnClickListener\((?!null\))", text)}
-            fill = {alias.get(n, n) for n in re.findall(r"(\w+)[!?]*\.(?:setText|text\s*=|setImage\w*|setBackground\w*)", text)}
+            click = {norm(alias.get(n, n)) for n in re.findall(r"(\w+)[!?]*\.setOnClickListener\((?!null\))", text)}
+            fill = {norm(alias.get(n, n)) for n in re.findall(r"(\w+)[!?]*\.(?:setText|text\s*=|setImage\w*|setBackground\w*)", text)}
             for binding in set(re.findall(r"\b(\w+Binding)\b", text)):
                 clicked.setdefault(binding, set()).update(click)
                 filled.setdefault(binding, set()).update(fill)
-
-
-def camel(name):
-    parts = name.split("_")
-    return parts[0] + "".join(p[:1].upper() + p[1:] for p in parts[1:])
 
 
 def view_id(node):
@@ -56,7 +56,7 @@ def binding_of(name):
 
 def has_size(node, filled):
     """A size, word or picture of its own or in a view inside it, or content that code puts in."""
-    if node.tag.endswith("CustomToolbarView") or camel(view_id(node)) in filled and view_id(node):
+    if node.tag.endswith("CustomToolbarView") or norm(view_id(node)) in filled and view_id(node):
         return True
     w, h = node.get(A + "layout_width", ""), node.get(A + "layout_height", "")
     if (w.endswith("dp") or node.get(A + "minWidth")) and (h.endswith("dp") or node.get(A + "minHeight")):
@@ -92,7 +92,7 @@ for name in sorted(os.listdir(ROOT)):
             if tag.endswith("TextInputLayout") and ("EditText" in k.tag or "AutoComplete" in k.tag) \
                     and k.get(A + "layout_width") == "wrap_content":
                 found.append(("input", view_id(k)))
-        if view_id(node) and camel(view_id(node)) in clicks and "wrap_content" in (
+        if view_id(node) and norm(view_id(node)) in clicks and "wrap_content" in (
                 node.get(A + "layout_width"), node.get(A + "layout_height")) and not has_size(node, fills):
             found.append(("zero-control", view_id(node)))
         ids = [view_id(k) for k in kids if view_id(k)]
