@@ -512,11 +512,6 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
     }
 
-    /**
-     * The animator is cancelled and stripped of its listeners before binding is cleared, so no
-     * later frame reaches updateChartRotation. Requests tagged with this activity are handed to
-     * cancelRequests.
-     */
     override fun onPause() {
         super.onPause()
         // Videos left playing are paused with the screen and played again when it resumes.
@@ -529,6 +524,11 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
         resumePlayers.clear()
     }
 
+    /**
+     * The animator is cancelled and stripped of its listeners before binding is cleared, so no
+     * later frame reaches updateChartRotation. Requests tagged with this activity are handed to
+     * cancelRequests.
+     */
     override fun onDestroy() {
         animator?.cancel()
         animator?.removeAllUpdateListeners()
