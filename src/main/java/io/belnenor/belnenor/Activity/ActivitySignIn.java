@@ -179,19 +179,7 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
         int sdkVersion = Build.VERSION.SDK_INT;
         sdkInt = String.valueOf(sdkVersion);
         osVersion = Build.VERSION.RELEASE;
-        // Looks for the public static field of Build.VERSION_CODES whose value equals the SDK level and
-        // keeps that field's name as osVersionName, or "" when none matches.
-        osVersionName = "";
-        for (java.lang.reflect.Field field : Build.VERSION_CODES.class.getFields()) {
-            try {
-                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getInt(null) == sdkVersion) {
-                    osVersionName = field.getName();
-                    break;
-                }
-            } catch (IllegalAccessException | IllegalArgumentException e) {
-                e.printStackTrace();
-            }
-        }
+        osVersionName = versionCodeName(sdkVersion);
     }
 
     private void getNetworkStatus() {

@@ -118,18 +118,7 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
         int sdkIntNumber = Build.VERSION.SDK_INT;
         sdkInt = String.valueOf(sdkIntNumber);
         osVersion = Build.VERSION.RELEASE;
-        // Takes the name of the first public static VERSION_CODES field whose value equals SDK_INT, or
-        // an empty string when none does.
-        osVersionName = "";
-        for (java.lang.reflect.Field field : Build.VERSION_CODES.class.getFields()) {
-            try {
-                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getInt(null) == sdkIntNumber) {
-                    osVersionName = field.getName();
-                    break;
-                }
-            } catch (IllegalAccessException | IllegalArgumentException ignored) {
-            }
-        }
+        osVersionName = versionCodeName(sdkIntNumber);
     }
 
     private void getNetworkStatus() {

@@ -50,6 +50,23 @@ public class GlobalPreferences extends FormatHelper {
     }
 
     /**
+     * The name of the first public static Build.VERSION_CODES field whose value equals the SDK
+     * level, or "" when none does.
+     */
+    public static String versionCodeName(int sdkVersion) {
+        for (java.lang.reflect.Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getInt(null) == sdkVersion) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException | IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
+        return "";
+    }
+
+    /**
      * Besides hiding the keyboard, this clears focus so the view stops holding input. Nothing
      * happens when no view has focus.
      */
