@@ -69,9 +69,7 @@ public class StartWalkTest {
             if (!v.isShown()) continue;
             String what = a.getClass().getSimpleName() + "." + name(v);
             assertTrue(what + " is 0 px", v.getWidth() > 0 && v.getHeight() > 0);
-            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            settle(50);
-            Rect r = onScreen(v);
+            Rect r = scrollTo(v);
             assertTrue(what + " lies off the screen at " + r.toShortString(), r.left >= 0 && r.top >= 0 && r.right <= root.getWidth() && r.bottom <= root.getHeight());
             assertTrue(what + " is not reached by a touch", pressedByTouch(root, v, r.centerX(), r.centerY()));
         }
@@ -82,6 +80,13 @@ public class StartWalkTest {
         if (v.hasOnClickListeners() && v.isClickable()) out.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Scrolls the view's scrolling parents until it shows, and gives its place in the window. */
+    private static Rect scrollTo(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle(50);
+        return onScreen(v);
     }
 
     private static Rect onScreen(View v) {
@@ -111,9 +116,7 @@ public class StartWalkTest {
 
     private static void touch(Activity a, View v) {
         View root = a.getWindow().getDecorView();
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        settle(50);
-        Rect r = onScreen(v);
+        Rect r = scrollTo(v);
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
         settle(100);
