@@ -74,9 +74,9 @@ public class AdapterTaste extends RecyclerView.Adapter<AdapterTaste.viewHolder> 
         if (modelSimpleTitle.getTitle() != null && modelSimpleTitle.getTitle().trim().isEmpty())
             holder.tasteTitleTV.setText("mnb");
 
-        if (modelSimpleTitle.getTitle() == null) holder.tasteTitleTV.setText("mnb");
+        else if (modelSimpleTitle.getTitle() == null) holder.tasteTitleTV.setText("mnb");
 
-        holder.tasteTitleTV.setText(modelSimpleTitle.getTitle());
+        else holder.tasteTitleTV.setText(modelSimpleTitle.getTitle());
 
         // The click stores the position captured at bind time. notifyDataSetChanged then rebinds
         // every row so the old highlight is cleared. The listener is called unconditionally, so it
