@@ -1,6 +1,7 @@
 package io.belnenor.belnenor.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -39,6 +40,8 @@ public class AdapterUpdateAppWhatsNew extends RecyclerView.Adapter<AdapterUpdate
     public void onBindViewHolder(@NonNull viewHolder holder, int i) {
 
         ModelSimpleTitle modelSimpleTitle = modelSimpleTitleList.get(i);
+        holder.titleCTV.setTextColor(holder.defaultTextColors);
+        holder.titleCTV.setTypeface(holder.defaultTypeface, Typeface.NORMAL);
 
         if (modelSimpleTitle.getTag() != null && !modelSimpleTitle.getTag().isEmpty()) {
             // The fixed text is three string resources, of which the first and third are the same
@@ -95,11 +98,15 @@ public class AdapterUpdateAppWhatsNew extends RecyclerView.Adapter<AdapterUpdate
     public static class viewHolder extends RecyclerView.ViewHolder {
 
         private final CustomTextView titleCTV;
+        private final ColorStateList defaultTextColors;
+        private final Typeface defaultTypeface;
 
         public viewHolder(@NonNull LayoutSimpleItemTextWithoutBackgroundBinding layoutSimpleItemTextWithoutBackgroundBinding) {
             super(layoutSimpleItemTextWithoutBackgroundBinding.getRoot());
 
             titleCTV = layoutSimpleItemTextWithoutBackgroundBinding.titleCTV;
+            defaultTextColors = titleCTV.getTextColors();
+            defaultTypeface = titleCTV.getTypeface();
         }
     }
 }
