@@ -233,7 +233,11 @@ public class AdapterUserAddress extends RecyclerView.Adapter<AdapterUserAddress.
         );
         viewHolder.getMapView(holder).moveCamera(latLng, 0);
         viewHolder.getMapView(holder).getSettings().setBelrotroLogoMargins(0, 0);
-        viewHolder.getMapView(holder).addMarker(createMarker(latLng));
+        if (holder.marker != null) {
+            viewHolder.getMapView(holder).removeMarker(holder.marker);
+        }
+        holder.marker = createMarker(latLng);
+        viewHolder.getMapView(holder).addMarker(holder.marker);
         viewHolder.getMapView(holder).setOnMapClickListener(AdapterUserAddress::onMapClick);
         viewHolder.getReceiverNumberView(holder).setOnClickListener(v -> {
             dialReceiver(modelUserAddress, v);
@@ -348,6 +352,7 @@ public class AdapterUserAddress extends RecyclerView.Adapter<AdapterUserAddress.
         private final CustomMediumTextView receiverNumberCMTV;
         private final MapView map;
         private final ImageView editIV;
+        private Marker marker;
 
         public viewHolder(@NonNull LayoutUserAddressBinding binding) {
             super(binding.getRoot());
