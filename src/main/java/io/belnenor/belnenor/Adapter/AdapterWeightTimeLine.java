@@ -185,6 +185,15 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
         return true;
     }
 
+    private static int[] paddingOf(View view) {
+        return new int[]{view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()};
+    }
+
+    private static void restoreMediaState(ImageView imageView, int[] padding, CardView cardView, Drawable background) {
+        imageView.setPadding(padding[0], padding[1], padding[2], padding[3]);
+        cardView.setBackground(background);
+    }
+
     static void hideDeleteIcon(viewHolder holder) {
         holder.deleteIcon.setVisibility(View.GONE);
     }
@@ -242,6 +251,7 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
                 holder.firstImageCV.setBackground(context.getDrawable(R.drawable.container_background_rad_5_white_dark_mode));
             }
         } else {
+            restoreMediaState(holder.firstIV, holder.firstIVPadding, holder.firstImageCV, holder.firstCVBackground);
             holder.firstIV.setVisibility(View.VISIBLE);
             Glide.with(holder.firstIV.getContext()).load(modelWeightTimeLine.getFrontSideMedia()).into(holder.firstIV);
             holder.firstIV.setVisibility(View.VISIBLE);
@@ -255,6 +265,7 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
                 holder.secondImageCV.setBackground(context.getDrawable(R.drawable.container_background_rad_5_white_dark_mode));
             }
         } else {
+            restoreMediaState(holder.secondIV, holder.secondIVPadding, holder.secondImageCV, holder.secondCVBackground);
             Glide.with(holder.secondIV.getContext()).load(modelWeightTimeLine.getBackSideMedia()).into(holder.secondIV);
         }
 
@@ -267,6 +278,7 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
                 holder.thirdImageCV.setBackground(context.getDrawable(R.drawable.container_background_rad_5_white_dark_mode));
             }
         } else {
+            restoreMediaState(holder.thirdIV, holder.thirdIVPadding, holder.thirdImageCV, holder.thirdCVBackground);
             Glide.with(context).load(modelWeightTimeLine.getOtherSideMedia()).into(holder.thirdIV);
         }
 
@@ -307,6 +319,9 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
 
             }
         });
+        holder.containerCV.animate().cancel();
+        holder.containerCV.setTranslationY(0);
+        hideDeleteIcon(holder);
         // Long press lifts the card and reveals the delete icon. A plain tap on the item drops it
         // back and hides the icon again.
         holder.itemView.setOnLongClickListener(v -> liftItemOnLongClick(holder, v));
@@ -335,6 +350,8 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
         private final ImageView firstIV, secondIV, thirdIV;
         private final CardView firstImageCV, secondImageCV, thirdImageCV;
         private final CardView containerCV;
+        private final int[] firstIVPadding, secondIVPadding, thirdIVPadding;
+        private final Drawable firstCVBackground, secondCVBackground, thirdCVBackground;
 
         public viewHolder(LayoutTripleTimelineBinding binding) {
             super(binding.getRoot());
@@ -350,6 +367,12 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
             this.secondImageCV = binding.secondImageCV;
             this.thirdImageCV = binding.thirdImageCV;
             this.containerCV = binding.containerCV;
+            this.firstIVPadding = paddingOf(binding.firstIV);
+            this.secondIVPadding = paddingOf(binding.secondIV);
+            this.thirdIVPadding = paddingOf(binding.thirdIV);
+            this.firstCVBackground = binding.firstImageCV.getBackground();
+            this.secondCVBackground = binding.secondImageCV.getBackground();
+            this.thirdCVBackground = binding.thirdImageCV.getBackground();
         }
 
     }
