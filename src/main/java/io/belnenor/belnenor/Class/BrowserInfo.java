@@ -12,6 +12,8 @@ public class BrowserInfo {
         WebView webView = new WebView(context);
         WebSettings webSettings = webView.getSettings();
 
-        return webSettings.getUserAgentString();
+        String userAgent = webSettings.getUserAgentString();
+        webView.destroy();
+        return userAgent;
     }
 }
