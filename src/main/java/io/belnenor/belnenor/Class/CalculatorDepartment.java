@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public class CalculatorDepartment extends AppCompatActivity {
 
     /**
-     * birthDate is epoch milliseconds. For example, a year difference of 34 with today at
-     * day-of-year 60 and birth at 166 gives 33.
+     * birthDate is epoch milliseconds. For example, a year difference of 34 with today on 1 March
+     * and the birthday on 15 June gives 33.
      */
     public static int calculateAge(long birthDate) {
         Date birthDate2 = new Date(birthDate);
@@ -19,7 +19,9 @@ public class CalculatorDepartment extends AppCompatActivity {
         dob.setTime(birthDate2);
 
         int age = currentDate.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-        if (currentDate.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (currentDate.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (currentDate.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && currentDate.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
