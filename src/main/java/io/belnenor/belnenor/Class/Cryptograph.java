@@ -15,7 +15,7 @@ public class Cryptograph extends GlobalPreferences {
     static {
         try {
             System.loadLibrary("secret");
-        } catch (Exception exception) {
+        } catch (Exception | UnsatisfiedLinkError exception) {
             exception.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(exception);
         }
