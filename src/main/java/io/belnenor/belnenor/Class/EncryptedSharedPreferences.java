@@ -28,17 +28,16 @@ public class EncryptedSharedPreferences {
     public EncryptedSharedPreferences(Context context) {
         try {
             // The key alias is created in the Android Keystore on first use and reused afterwards.
-            // If this fails the alias stays null and the next step fails too.
+            // If this fails construction stops with an exception carrying the cause.
             masterAliasKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
         } catch (GeneralSecurityException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Could not create or load the master key", e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Could not create or load the master key", e);
         }
 
-        // If creation fails, prefs and editor stay null. Every setter and most getters then throw
-        // NullPointerException, while getLoadTheme returns false and getToken returns an empty
-        // string.
+        // If creation fails, construction stops with an exception carrying the cause, so prefs
+        // and editor are never left null on a constructed instance.
         try {
             // Key names are encrypted deterministically (SIV), so the same name always finds the
             // same entry; values use GCM. A different file name opens a different, empty store.
@@ -49,9 +48,9 @@ public class EncryptedSharedPreferences {
                     androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             editor = prefs.edit();
         } catch (GeneralSecurityException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Could not open the encrypted preferences", e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Could not open the encrypted preferences", e);
         }
     }
 
