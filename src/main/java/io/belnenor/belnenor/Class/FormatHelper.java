@@ -24,7 +24,7 @@ public class FormatHelper extends CalculatorDepartment {
         for (int i = s.length() - 1; i >= 0; i--) {
             result.insert(0, s.charAt(i));
             digitCount++;
-            if (digitCount % 3 == 0 && i != 0) {
+            if (digitCount % 3 == 0 && i != 0 && s.charAt(i - 1) != '-') {
                 result.insert(0, ',');
             }
         }
