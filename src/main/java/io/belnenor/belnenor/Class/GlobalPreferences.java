@@ -104,12 +104,13 @@ public class GlobalPreferences extends FormatHelper {
     }
 
     public void setNavAndStatusBarVisibility(boolean status, boolean navigation) {
-        if(status == false) {
+        if(navigation == false) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
-        if(navigation == false) {
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
+        if(status == false) {
+            getWindow().getDecorView().setSystemUiVisibility(
+                    getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_FULLSCREEN);
             getActionBar().hide();
         }
     }
