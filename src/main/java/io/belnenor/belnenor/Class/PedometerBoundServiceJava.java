@@ -77,6 +77,7 @@ public class PedometerBoundServiceJava extends Service implements SensorEventLis
         NotificationCompat.Builder builder=new NotificationCompat.Builder(this,NOTIFICATION_CHANNEL);
         builder.setContentTitle("bound");
         builder.setContentText("is bound service");
+        builder.setSmallIcon(R.drawable.ic_action_steps);
         Notification notification=builder.build();
         // startForeground must be called promptly when the service is started with
         // startForegroundService, or the system stops the app.
