@@ -11,7 +11,7 @@ public class TextWithEmojiConverted {
 
     public static boolean containsEmoji(CharSequence text) {
         // Process the input text with the emoji processor
-        CharSequence processedText = EmojiCompat.get().process(text, 0, text.length() - 1, Integer.MAX_VALUE, 1);
+        CharSequence processedText = EmojiCompat.get().process(text, 0, text.length(), Integer.MAX_VALUE, 1);
 
         // Check if the processed text contains emoji spans
         if (processedText instanceof Spannable) {
@@ -23,11 +23,12 @@ public class TextWithEmojiConverted {
     }
 
     /**
-     * split("") yields one string per char, so each piece is tested on its own. Pieces containing
-     * an emoji are replaced by their Java escape text, and the rest are copied unchanged.
+     * The text is split into one string per code point, so each piece, a surrogate pair included,
+     * is tested on its own. Pieces containing an emoji are replaced by their Java escape text, and
+     * the rest are copied unchanged.
      */
     public  String textWithEmojiHex(String text){
-        String[] splitParent = text.split("");
+        String[] splitParent = splitCodePoints(text);
         StringBuilder stringBuilder = new StringBuilder();
         for(String item : splitParent){
             if(containsEmoji(item)){
@@ -38,5 +39,15 @@ public class TextWithEmojiConverted {
             }
         }
         return stringBuilder.toString();
+    }
+
+    private static String[] splitCodePoints(String text) {
+        String[] pieces = new String[text.codePointCount(0, text.length())];
+        for (int i = 0, j = 0; i < text.length(); j++) {
+            int end = text.offsetByCodePoints(i, 1);
+            pieces[j] = text.substring(i, end);
+            i = end;
+        }
+        return pieces;
     }
 }
