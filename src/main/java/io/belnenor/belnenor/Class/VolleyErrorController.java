@@ -57,6 +57,7 @@ public class VolleyErrorController {
             errorImage.setImageResource(R.drawable.no_connnection2);
         } else if (error instanceof TimeoutError) {
             errorMessage = context.getString(R.string.dialog_message_timeout);
+            errorImage.setImageResource(R.drawable.no_connnection2);
         } else if (error instanceof AuthFailureError) {
             errorMessage = context.getString(R.string.dialog_message_authFailure);
             errorImage.setImageResource(R.drawable.auth_failure);
