@@ -129,6 +129,7 @@ public class NutritionWaterTest {
         int id = m.createWidget(WaterReminderWidget.class, R.layout.water_reminder_widget);
         WaterReminderWidget w = new WaterReminderWidget();
         w.onReceive(RuntimeEnvironment.getApplication(), new Intent("io.belnenor.belnenor.ACTION_GLASS_CLICK"));
+        assertEquals("۱۵۰ میلی لیتر ", ((TextView) m.getViewFor(id).findViewById(R.id.txt_consumed_water_value)).getText().toString());
         w.onReceive(RuntimeEnvironment.getApplication(), new Intent("io.belnenor.belnenor.ACTION_BIG_BOTTLE_CLICK"));
         assertEquals(1650, water());
         assertEquals("۱۶۵۰ میلی لیتر ", ((TextView) m.getViewFor(id).findViewById(R.id.txt_consumed_water_value)).getText().toString());

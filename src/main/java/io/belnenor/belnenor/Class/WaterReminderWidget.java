@@ -71,8 +71,8 @@ public class WaterReminderWidget extends AppWidgetProvider {
         // This yyyy-MM-dd string is compared with the stored row dates, so the pattern must match
         // the format those rows hold.
         String day = new SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(currentDate);
-        // hh is the 12-hour field, so 14:05 is stored as 02:05 with no AM/PM marker.
-        @SuppressLint("SimpleDateFormat") String time = new SimpleDateFormat("hh:mm").format(currentDate);
+        // HH is the 24-hour field, so 14:05 is stored as 14:05.
+        @SuppressLint("SimpleDateFormat") String time = new SimpleDateFormat("HH:mm").format(currentDate);
         String date = "";
         int lastWater;
         // An empty result leaves date blank, which sends the flow into the new-row branch below.
@@ -95,7 +95,7 @@ public class WaterReminderWidget extends AppWidgetProvider {
         modelRoomDBDailyWaterList.clear();
 
         // When there is no summary row for today, one is created with every nutrient "0" and water
-        // set to this drink. The method then returns without refreshing the widgets.
+        // set to this drink. The widgets are then refreshed below.
         if (!day.equals(date)) {
             modelRoomDBAllDays.setDate(day);
             modelRoomDBAllDays.setHashId(hashId);
@@ -118,7 +118,6 @@ public class WaterReminderWidget extends AppWidgetProvider {
             modelRoomDBAllDays.setAllmagnesium("0");
             modelRoomDBAllDays.setAlllw((Integer.parseInt(String.valueOf(value))));
             daoDailyAndAllDaysNutrients.insertToAllDaysNutrients(modelRoomDBAllDays);
-            return;
         } else {
             // Every nutrient is read back and written unchanged, so only alllw moves. For example,
             // a stored 400 plus a 150 glass gives 550.
