@@ -81,6 +81,7 @@ public class NutritionMealAndActivityTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         assertEquals("۳۴۲" + a.getString(R.string.kcal_burned), ((android.widget.TextView) rv.getChildAt(0).findViewById(R.id.calorieCTV)).getText().toString());
+        assertEquals("۳۴۲ کیلوکالری", ((android.widget.TextView) a.findViewById(R.id.todayActivitiesCalorieCBTV)).getText().toString());
         rv.getChildAt(0).findViewById(R.id.activityCL).performLongClick();
         rv.getChildAt(0).findViewById(R.id.deleteIV).performClick();
         assertEquals("حذف شد", ShadowToast.getTextOfLatestToast());

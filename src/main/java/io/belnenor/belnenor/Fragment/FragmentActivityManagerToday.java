@@ -111,7 +111,7 @@ public class FragmentActivityManagerToday extends Fragment implements AdapterRoo
     private void setOfflineUI() {
         if (!modelRoomDBDailyActivityList.isEmpty()){
             // This replaces the text set in getActivityDataFromDB.
-            binding.todayActivitiesCalorieCBTV.setText(MessageFormat.format("{0}{1}", activityCalorie, getResources().getString(R.string.caloriey)));
+            binding.todayActivitiesCalorieCBTV.setText(activityCalorie);
         }else{
             binding.todayActivitiesCalorieCBTV.setText((getResources().getString(2131952468)));
         }
