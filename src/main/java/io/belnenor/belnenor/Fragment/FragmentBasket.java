@@ -117,8 +117,8 @@ public class FragmentBasket extends CryptographForFragmentSupport {
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     // Any missing key or non-integer field throws and ends the loop. Rows and
-                    // totals added before the failure stay in the list, and the exception is only
-                    // logged.
+                    // totals added before the failure are discarded and the retry dialog is
+                    // shown.
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         final String basketIdResponse = obfuscatorCryptorDecryptLevel1(jsonObject.getString(id));
@@ -162,6 +162,13 @@ public class FragmentBasket extends CryptographForFragmentSupport {
                     binding.internetConnectionErrorLayout.noInternetLL.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    modelBaskets.clear();
+                    totalAllPrice = 0;
+                    totalCount = 0;
+                    adapterBasket.notifyDataSetChanged();
+                    binding.progressCardView.hide();
+                    onBasketError(token, new ParseError(e));
+                    return;
                 }
                 binding.progressCardView.hide();
                 // "###,###" groups thousands and drops any fractional part.
@@ -180,8 +187,8 @@ public class FragmentBasket extends CryptographForFragmentSupport {
                 }
                 // The option card slides by -320 px over 1.5 s on every completed load.
                 binding.optionCV.animate().translationY(-320.0F).setDuration(1500L).start();
-                // This runs after the catch, so it is set whenever a response arrives while
-                // attached, even if parsing failed. onStart stops refetching once it is true.
+                // A failed parse returns from the catch, so this is set only after a complete
+                // load while attached. onStart stops refetching once it is true.
                 isBasketLoaded = true;
             }
         };
@@ -318,6 +325,8 @@ public class FragmentBasket extends CryptographForFragmentSupport {
             }
             binding = null;
         }
+        // A recreated view needs its totals and visibility set again, so it fetches anew.
+        isBasketLoaded = false;
         // Cancelling pending requests keeps their listeners from touching the binding nulled
         // above.
         MySingleton.getInstance(requireContext()).getRequestQueue().cancelAll(this);
@@ -328,7 +337,7 @@ public class FragmentBasket extends CryptographForFragmentSupport {
     public void onStart() {
         super.onStart();
         // onStart runs on every return to the foreground. The flag limits fetching to until one
-        // load completes, while modelBaskets survives view recreation.
+        // load completes for the current view, while modelBaskets survives view recreation.
         if (!isBasketLoaded) {
             getBasket(token);
         }
