@@ -1,5 +1,6 @@
 package io.belnenor.belnenor.Fragment;
 
+import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -169,10 +170,12 @@ public class FragmentCalorieChart extends Fragment {
         reference.finishRefresh();
     }
     /**
-     * The executor is stopped before the chart is rebuilt, so this pass is the last work it does.
+     * The executor is shut down before the chart is rebuilt, so it accepts no further work; a
+     * reload already queued on it still completes.
      */
     private void finishRefresh(){
-        executorService.shutdownNow();
+        executorService.shutdown();
+        if (binding == null) return;
         binding.calorieLC.notifyDataSetChanged();
         setupChart();
     }
@@ -184,13 +187,17 @@ public class FragmentCalorieChart extends Fragment {
      * only appends to them.
      */
     private void loadChartData(){
-        timeFrameCalorie = "sevenDays";
-        dataValsReceivedCalorie.clear();
-        dataValsBurnedCalorie.clear();
-        xAxisValuesCalorie.clear();
-        datadays();
+        synchronized (xAxisValuesCalorie) {
+            timeFrameCalorie = "sevenDays";
+            dataValsReceivedCalorie.clear();
+            dataValsBurnedCalorie.clear();
+            xAxisValuesCalorie.clear();
+            datadays();
+        }
         // Chart work must run on the UI thread, so the rest is posted there.
-        getActivity().runOnUiThread(() -> refreshChart(this));
+        final Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(() -> refreshChart(this));
     }
 
     private List<Entry> dataValuesReceivedCalorie() {
@@ -203,8 +210,17 @@ public class FragmentCalorieChart extends Fragment {
     private void setupChart() {
         int themeModeSettings = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
+        // The chart draws copies taken under the lock, so a running reload never changes them.
+        final List<Entry> receivedEntries;
+        final List<Entry> burnedEntries;
+        final List<String> axisLabels;
+        synchronized (xAxisValuesCalorie) {
+            receivedEntries = new ArrayList<>(dataValuesReceivedCalorie());
+            burnedEntries = new ArrayList<>(dataValuesBurnedCalorie());
+            axisLabels = new ArrayList<>(xAxisValuesCalorie);
+        }
 
-        LineDataSet ldsCalorieReceived = new LineDataSet(dataValuesReceivedCalorie(), "کالری دریافتی");
+        LineDataSet ldsCalorieReceived = new LineDataSet(receivedEntries, "کالری دریافتی");
         dataSets.add(ldsCalorieReceived);
         int countsOfDatesReceivedCalorie = ldsCalorieReceived.getEntryCount();
         // This is overwritten below by the burned-series count, so the burned series sets the
@@ -234,7 +250,7 @@ public class FragmentCalorieChart extends Fragment {
         });
         ldsCalorieReceived.setValueTypeface(typefaceFaNum);
 
-        LineDataSet ldsCalorieBurned = new LineDataSet(dataValuesBurnedCalorie(), "کالری مصرفی");
+        LineDataSet ldsCalorieBurned = new LineDataSet(burnedEntries, "کالری مصرفی");
         dataSets.add(ldsCalorieBurned);
         int countsOfDatesBurnedCalorie = ldsCalorieBurned.getEntryCount();
         binding.calorieLC.getXAxis().setLabelCount(countsOfDatesBurnedCalorie);
@@ -305,7 +321,7 @@ public class FragmentCalorieChart extends Fragment {
             ldsCalorieBurned.setValueTextColor(requireActivity().getColor(R.color.CalorieChartColorOfCircleBurned));
             xAxisB.setTextColor(requireActivity().getColor(R.color.WhiteColor));
         }
-        final List<String> xAxisLabel = xAxisValuesCalorie;
+        final List<String> xAxisLabel = axisLabels;
         // IndexAxisValueFormatter maps x value t to label t, which matches each point to its day.
         binding.calorieLC.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xAxisLabel));
 
