@@ -218,6 +218,6 @@ public class FragmentPersonal extends Fragment {
         ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, 200);
     }
     private void requestCameraPermission() {
-        requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 100);
+        requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
     }
 }
