@@ -210,7 +210,7 @@ public class FragmentWaterManagerHistory extends Fragment {
                     } else {
                         binding.textView14.setText(daysValueTotal + "");
                         currentMonthIndex = persianDate.getShMonth();
-                        daysValueTotal = 0;
+                        daysValueTotal = days.getAlllw();
                     }
 
 
