@@ -74,6 +74,9 @@ public class NutritionWaterTest {
         assertEquals("حذف شد", ShadowToast.getTextOfLatestToast());
         assertEquals(1, dao.loadAllDailyWater().size());
         assertEquals(150, water());
+        row.findViewById(R.id.deleteIV).performClick(); // a quick second tap on the entry already gone
+        assertEquals("حذف نشد", ShadowToast.getTextOfLatestToast());
+        assertEquals(150, water());
     }
 
     @Test
@@ -106,6 +109,21 @@ public class NutritionWaterTest {
         rv.layout(0, 0, 1000, 1000);
         rv.getChildAt(0).findViewById(R.id.custom_unit_IV).performLongClick();
         assertEquals("ظرف حذف شد", ShadowToast.getTextOfLatestToast());
+        assertTrue(dao.loadAllCustomUnitBasedOnUserId(NutritionFoodItemTest.HASH).isEmpty());
+    }
+
+    /** A custom unit must be a whole number of millilitres: adding water with "" or "250.5" crashed. */
+    @Test
+    public void aCustomUnitThatIsNotAWholeNumberIsRefused() {
+        ActivityWaterManager a = open();
+        a.findViewById(R.id.waterUnitCV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.unitCustomIV).performClick();
+        Dialog custom = ShadowDialog.getLatestDialog();
+        for (String value : new String[]{"", "250.5"}) {
+            ((EditText) custom.findViewById(R.id.dialog_customUnit_ET)).setText(value);
+            custom.findViewById(R.id.dialog_customUnit_OKTV).performClick();
+            assertEquals("واحد اضافه نشد", ShadowToast.getTextOfLatestToast());
+        }
         assertTrue(dao.loadAllCustomUnitBasedOnUserId(NutritionFoodItemTest.HASH).isEmpty());
     }
 

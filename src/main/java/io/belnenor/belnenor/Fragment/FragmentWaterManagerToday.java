@@ -145,6 +145,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
             Toast.makeText(requireActivity(), "حذف شد", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(requireActivity(), "حذف نشد", Toast.LENGTH_SHORT).show();
+            return;
         }
 
 
@@ -225,7 +226,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
 
         for (ModelRoomDBAllDays modelRoomDBAllDays : activityWaterManager.appDao.loadLastRecordBasedOnHashIdAndDateFromAllDaysNutrients(hashId, formatTodayDate)) {
             if (modelRoomDBAllDays.getDate().equals(activityWaterManager.formatTodayDate)) {
-                binding.todayWaterDrinkTV.setText(MessageFormat.format("{0}{1}", formatHelper.toPersiannumber(String.valueOf(modelRoomDBAllDays.getAlllw())), getResources().getString(R.string.Liter)));
+                binding.todayWaterDrinkTV.setText(MessageFormat.format("{0}{1}{2}", formatHelper.toPersiannumber(String.valueOf(modelRoomDBAllDays.getAlllw())), getResources().getString(R.string.milli), getResources().getString(R.string.Liter)));
                 int percent = modelRoomDBAllDays.getAlllw() * 100 / targetWater;
                 updateCircularFillableLoaders(100 - percent);
             } else {
@@ -675,7 +676,14 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
         modelRoomDBUserCustomUnit.setUserId(hashId);
         modelRoomDBUserCustomUnit.setType("Liquid");
         modelRoomDBUserCustomUnit.setUnit("ml");
-        modelRoomDBUserCustomUnit.setValue(binding.dialogCustomUnitET.getText().toString().trim());
+        String value = binding.dialogCustomUnitET.getText().toString().trim();
+        try {
+            Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            Toast.makeText(requireActivity(), "واحد اضافه نشد", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        modelRoomDBUserCustomUnit.setValue(value);
 
         long id = activityWaterManager.appDao.insertCustomUnit(modelRoomDBUserCustomUnit);
         // An id of -1 is treated as a failed insert. On success the unit list is reloaded and gets
