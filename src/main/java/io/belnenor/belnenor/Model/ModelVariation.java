@@ -200,7 +200,7 @@ public class ModelVariation implements Parcelable {
         // The write order must match the read order in the Parcel constructor below exactly,
         // because a Parcel is read back by position, not by name. Adding, removing or reordering a
         // field here needs the same change there.
-        dest.writeString(String.valueOf(id));
+        dest.writeString(id);
         dest.writeString(price);
         dest.writeString(weight);
         dest.writeString(media);
@@ -208,6 +208,13 @@ public class ModelVariation implements Parcelable {
         dest.writeString(discountExpiration);
         dest.writeString(discountValue);
         dest.writeString(userBuyLimit);
+        dest.writeString(sizeTitle);
+        dest.writeValue(colorId);
+        dest.writeValue(sizeId);
+        dest.writeValue(tasteId);
+        dest.writeInt(stockQuantity);
+        dest.writeInt(stockQuantityLimit);
+        dest.writeTypedList(sizeList);
     }
 
     /**
@@ -222,6 +229,13 @@ public class ModelVariation implements Parcelable {
         this.discountExpiration = in.readString();
         this.discountValue = in.readString();
         this.userBuyLimit = in.readString();
+        this.sizeTitle = in.readString();
+        this.colorId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.sizeId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.tasteId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.stockQuantity = in.readInt();
+        this.stockQuantityLimit = in.readInt();
+        this.sizeList = in.createTypedArrayList(ModelVariation.CREATOR);
     }
 
     /**
