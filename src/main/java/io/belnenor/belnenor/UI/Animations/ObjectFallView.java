@@ -109,7 +109,7 @@ public class ObjectFallView extends SurfaceView implements SurfaceHolder.Callbac
     public static class ObjectfallThread extends Thread {
         private final SurfaceHolder surfaceHolder;
         private final ObjectFallView objectfallView;
-        private boolean running;
+        private volatile boolean running;
 
         public ObjectfallThread(SurfaceHolder surfaceHolder, ObjectFallView objectfallView) {
             this.surfaceHolder = surfaceHolder;
