@@ -115,7 +115,7 @@ public class SnowfallView extends SurfaceView implements SurfaceHolder.Callback 
     public static class SnowfallThread extends Thread {
         private final SurfaceHolder surfaceHolder;
         private final SnowfallView snowfallView;
-        private boolean running;
+        private volatile boolean running;
 
         public SnowfallThread(SurfaceHolder surfaceHolder, SnowfallView snowfallView) {
             this.surfaceHolder = surfaceHolder;
