@@ -60,6 +60,7 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
      */
     private final List<ModelDiscountTag> modelDiscountTagList = new ArrayList<>();
     private final List<ModelDiscountCode> modelDiscountCodeList = new ArrayList<>();
+    private StringRequest discountCodeRequest;
 
     /*
     in tabe baraye miyaftan tag haye discount ast
@@ -225,6 +226,11 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
             }
         };
 
+        // Tagged like the tag request, so onDestroyView cancels it too; kept so that picking
+        // another tag cancels it.
+        stringRequest.setTag(this);
+        discountCodeRequest = stringRequest;
+
         MySingleton.getInstance(requireActivity()).addToRequestQueue(stringRequest);
 
     }
@@ -374,6 +380,9 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
             // Nothing
         }
 
+        // A recreated view fetches the tags again, so the ones the list kept are dropped first.
+        modelDiscountTagList.clear();
+
         // setupRecyclerView()
         setupRecyclerView();
 
@@ -385,8 +394,8 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
     }
 
     /**
-     * cancelAll(this) removes the tag requests queued by this fragment, so their callbacks do not
-     * touch a null binding.
+     * cancelAll(this) removes the tag and code requests queued by this fragment, so their
+     * callbacks do not touch a null binding.
      */
     @Override
     public void onDestroyView() {
@@ -407,6 +416,11 @@ public class FragmentDiscount extends CryptographForFragmentSupport implements A
     @Override
     public void onSelectDiscountTag(ModelDiscountTag model) {
 
+        // A reply still pending for the tag picked before is cancelled, so its codes are not mixed
+        // in.
+        if (discountCodeRequest != null) {
+            discountCodeRequest.cancel();
+        }
         // The size must be taken before clear(), which resets it to 0. The removal range would
         // then be empty.
         int size = modelDiscountCodeList.size();
