@@ -135,6 +135,8 @@ class FragmentMarket : CryptographForFragmentSupport() {
                 flexWrap = FlexWrap.WRAP
                 justifyContent = JustifyContent.CENTER
             }
+        // A recreated view fetches the categories again, so the ones the list kept are dropped.
+        modelSimpleTitleAndMediaMains.clear()
         adapterCatBasedOnSubType = AdapterCatBasedOnSubType(requireActivity(), modelSimpleTitleAndMediaMains)
         binding.productCategoryRV.adapter = adapterCatBasedOnSubType
         binding.alphaProductsRV.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -158,9 +160,9 @@ class FragmentMarket : CryptographForFragmentSupport() {
         }
     }
     fun installImageSlider(){
-        // Registering the carousel as a lifecycle observer lets it follow this fragment's
-        // lifecycle.
-        lifecycle.addObserver(binding.imageCarousel)
+        // Registering the carousel as a lifecycle observer lets it follow this fragment's view
+        // lifecycle, which drops it when the view is destroyed.
+        viewLifecycleOwner.lifecycle.addObserver(binding.imageCarousel)
         val imageList = ArrayList<CarouselItem>()
         imageList.clear()
         keysEncryptionLevel1("id")
@@ -601,7 +603,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             icon = requireActivity().getDrawable(R.drawable.icon_failure)
             rawResId = 0
         }
-        // Retry issues a new product request on a new queue.
+        // Retry issues a new product request on the shared queue.
         val runnable = Runnable { getAlphaProducts() }
         ErrorDialogHelper.showRetryDialog(requireActivity(),
             icon != null,
@@ -783,7 +785,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             icon = requireActivity().getDrawable(R.drawable.icon_failure)
             rawResId = 0
         }
-        // Retry issues a new product request on a new queue.
+        // Retry issues a new product request on the shared queue.
         val runnable = Runnable { getBetaProducts() }
         ErrorDialogHelper.showRetryDialog(requireActivity(),
             icon != null,
