@@ -74,6 +74,9 @@ public class NutritionWaterTest {
         assertEquals("حذف شد", ShadowToast.getTextOfLatestToast());
         assertEquals(1, dao.loadAllDailyWater().size());
         assertEquals(150, water());
+        row.findViewById(R.id.deleteIV).performClick(); // a quick second tap on the entry already gone
+        assertEquals("حذف نشد", ShadowToast.getTextOfLatestToast());
+        assertEquals(150, water());
     }
 
     @Test
@@ -109,6 +112,21 @@ public class NutritionWaterTest {
         assertTrue(dao.loadAllCustomUnitBasedOnUserId(NutritionFoodItemTest.HASH).isEmpty());
     }
 
+    /** A custom unit must be a whole number of millilitres: adding water with "" or "250.5" crashed. */
+    @Test
+    public void aCustomUnitThatIsNotAWholeNumberIsRefused() {
+        ActivityWaterManager a = open();
+        a.findViewById(R.id.waterUnitCV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.unitCustomIV).performClick();
+        Dialog custom = ShadowDialog.getLatestDialog();
+        for (String value : new String[]{"", "250.5"}) {
+            ((EditText) custom.findViewById(R.id.dialog_customUnit_ET)).setText(value);
+            custom.findViewById(R.id.dialog_customUnit_OKTV).performClick();
+            assertEquals("واحد اضافه نشد", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(dao.loadAllCustomUnitBasedOnUserId(NutritionFoodItemTest.HASH).isEmpty());
+    }
+
     @Test
     public void historyChartsOneValuePerDay() {
         ActivityWaterManager a = open();
@@ -129,6 +147,7 @@ public class NutritionWaterTest {
         int id = m.createWidget(WaterReminderWidget.class, R.layout.water_reminder_widget);
         WaterReminderWidget w = new WaterReminderWidget();
         w.onReceive(RuntimeEnvironment.getApplication(), new Intent("io.belnenor.belnenor.ACTION_GLASS_CLICK"));
+        assertEquals("۱۵۰ میلی لیتر ", ((TextView) m.getViewFor(id).findViewById(R.id.txt_consumed_water_value)).getText().toString());
         w.onReceive(RuntimeEnvironment.getApplication(), new Intent("io.belnenor.belnenor.ACTION_BIG_BOTTLE_CLICK"));
         assertEquals(1650, water());
         assertEquals("۱۶۵۰ میلی لیتر ", ((TextView) m.getViewFor(id).findViewById(R.id.txt_consumed_water_value)).getText().toString());
