@@ -78,13 +78,21 @@ public class FragmentBasket extends CryptographForFragmentSupport {
     //Native encrypted basket url
     private native String getBasketU();
 
-    private void getBasket(String token) {
-        // Reset before each request so a retry or reload does not append duplicate rows or double
-        // the totals. The notify keeps the adapter from pointing at cleared positions.
+    /**
+     * Empties the rows and their totals. The notify keeps the adapter from pointing at cleared
+     * positions.
+     */
+    private void clearBasket() {
         modelBaskets.clear();
         totalAllPrice = 0;
         totalCount = 0;
         adapterBasket.notifyDataSetChanged();
+    }
+
+    private void getBasket(String token) {
+        // Reset before each request so a retry or reload does not append duplicate rows or double
+        // the totals.
+        clearBasket();
         // Response keys are transformed the same way the server sends them. They are computed once
         // here, not per row.
         final String id = keysEncryptionLevel1("id");
@@ -162,10 +170,7 @@ public class FragmentBasket extends CryptographForFragmentSupport {
                     binding.internetConnectionErrorLayout.noInternetLL.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    modelBaskets.clear();
-                    totalAllPrice = 0;
-                    totalCount = 0;
-                    adapterBasket.notifyDataSetChanged();
+                    clearBasket();
                     binding.progressCardView.hide();
                     onBasketError(token, new ParseError(e));
                     return;
