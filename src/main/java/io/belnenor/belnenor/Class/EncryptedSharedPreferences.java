@@ -30,9 +30,7 @@ public class EncryptedSharedPreferences {
             // The key alias is created in the Android Keystore on first use and reused afterwards.
             // If this fails construction stops with an exception carrying the cause.
             masterAliasKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException("Could not create or load the master key", e);
-        } catch (IOException e) {
+        } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException("Could not create or load the master key", e);
         }
 
@@ -47,9 +45,7 @@ public class EncryptedSharedPreferences {
                     androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             editor = prefs.edit();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException("Could not open the encrypted preferences", e);
-        } catch (IOException e) {
+        } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException("Could not open the encrypted preferences", e);
         }
     }
