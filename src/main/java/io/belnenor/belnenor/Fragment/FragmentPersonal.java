@@ -2,15 +2,19 @@ package io.belnenor.belnenor.Fragment;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.DatePicker;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -25,9 +29,11 @@ import io.belnenor.belnenor.Activity.ActivityPersonalInformation;
 import io.belnenor.belnenor.Activity.NutrientCalculations;
 import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
 import io.belnenor.belnenor.R;
+import io.belnenor.belnenor.databinding.DialogChooseDatePickerBinding;
 import io.belnenor.belnenor.databinding.FragmentPersonalBinding;
 
 import java.text.MessageFormat;
+import java.util.Calendar;
 import java.util.Objects;
 
 /**
@@ -147,7 +153,7 @@ public class FragmentPersonal extends Fragment {
 
             }
         });
-        binding.birthDateCV.setOnClickListener(new FragmentPersonal$3(this));
+        binding.birthDateCV.setOnClickListener(new BirthDateClickListener(this));
         binding.genderACTV.setOnItemClickListener((parent, view, position, id) -> {
             // The two custom fields are visible only when the picked item equals
             // R.string.decisionOfYourOwn; any other choice hides them.
@@ -219,5 +225,52 @@ public class FragmentPersonal extends Fragment {
     }
     private void requestCameraPermission() {
         requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
+    }
+
+    /**
+     * Click handler for the birth-date card. It shows a chooser dialog and stores it in the
+     * fragment's dialog field so the static handlers below can dismiss it.
+     */
+    static class BirthDateClickListener implements View.OnClickListener {
+        final FragmentPersonal fragment;
+        @Override
+        public void onClick(View view) {
+            DialogChooseDatePickerBinding dialogChooseDatePickerBinding = DialogChooseDatePickerBinding.inflate(fragment.getLayoutInflater());
+            AlertDialog.Builder alertDialogHref = new AlertDialog.Builder(fragment.getActivity());
+            alertDialogHref.setView(dialogChooseDatePickerBinding.getRoot());
+            fragment.dialog = alertDialogHref.create();
+            // Transparent window background so only the inflated layout's own background shows.
+            fragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            fragment.dialog.show();
+
+            dialogChooseDatePickerBinding.gregorianCalenderCTV.setOnClickListener(new PersonalDialogClickListener(this, 0));
+
+            dialogChooseDatePickerBinding.cancelMeasureDialogTV.setOnClickListener(new PersonalDialogClickListener(this, 1));
+        }
+
+        public BirthDateClickListener(FragmentPersonal fragment) {
+            this.fragment = fragment;
+        }
+
+        public static void onGregorianCalendarClick(BirthDateClickListener listener, View v) {
+            // MONTH is zero-based (January is 0), which is also what DatePickerDialog expects, so no
+            // adjustment is needed.
+            Calendar calendar = Calendar.getInstance();
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            new DatePickerDialog(listener.fragment.requireActivity(), new DatePickerDialog.OnDateSetListener() {
+                @Override
+                public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                }
+            }, year, month, day).show();
+            // The chooser closes after the picker is shown; the picker is a separate dialog and stays
+            // open.
+            listener.fragment.dialog.dismiss();
+        }
+
+        public static void onCancelClick(BirthDateClickListener listener, View v) {
+            listener.fragment.dialog.dismiss();
+        }
     }
 }

@@ -4,8 +4,9 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * target is untyped and cast per code. Codes 0 and 1 need a FragmentPersonal$3, any other code
- * needs an AlertDialog. A mismatch throws ClassCastException.
+ * target is untyped and cast per code. Codes 0 and 1 need a
+ * FragmentPersonal.BirthDateClickListener, any other code needs an AlertDialog. A mismatch throws
+ * ClassCastException.
  */
 public final class PersonalDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -20,10 +21,10 @@ public final class PersonalDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FragmentPersonal$3.lambda$onClick$0((FragmentPersonal$3) this.target, view);
+                FragmentPersonal.BirthDateClickListener.onGregorianCalendarClick((FragmentPersonal.BirthDateClickListener) this.target, view);
                 return;
             case 1:
-                FragmentPersonal$3.lambda$onClick$1((FragmentPersonal$3) this.target, view);
+                FragmentPersonal.BirthDateClickListener.onCancelClick((FragmentPersonal.BirthDateClickListener) this.target, view);
                 return;
             default:
                 // FragmentWaterManagerToday's own handler (closeDialog) is private and only dismisses the dialog
