@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 // Loads the model off the main thread; failures are only logged
 internal suspend fun loadModel(modelLoader: ModelLoader) {
     try {
-        val modelInstance = withContext(Dispatchers.IO) { loadModelInstance(modelLoader) }
+        withContext(Dispatchers.IO) { loadModelInstance(modelLoader) }
     } catch (e: Exception) {
         Log.e("ModelLoad", "Error loading model", e)
     }
