@@ -20,8 +20,8 @@ public final class ProfileErrorListener implements Response.ErrorListener {
     public final String fourthValue;
 
     /**
-     * The parameter order differs from ProfileResponseListener2: here the dialog comes before the
-     * strings.
+     * The parameter order differs from ProfileSaveResponseListener: here the dialog comes before
+     * the strings.
      */
     public ProfileErrorListener(ActivityProfile activityProfile, ProgressDialog progressDialog, String firstValue, String secondValue, String thirdValue, String fourthValue, int index) {
         this.index = index;

@@ -8,7 +8,7 @@ import com.android.volley.Response;
  * One listener class serves the birthday and gender save responses of the profile activity; the
  * index passed at construction fixes which one for the instance's lifetime.
  */
-public final class ProfileResponseListener2 implements Response.Listener {
+public final class ProfileSaveResponseListener implements Response.Listener {
     // Selects which handler of the activity receives the response.
     public final int index;
     public final ActivityProfile profile;
@@ -17,7 +17,7 @@ public final class ProfileResponseListener2 implements Response.Listener {
     public final String thirdValue;
     public final ProgressDialog progressDialog;
 
-    public ProfileResponseListener2(ActivityProfile activityProfile, String firstValue, String secondValue, String thirdValue, ProgressDialog progressDialog, int index) {
+    public ProfileSaveResponseListener(ActivityProfile activityProfile, String firstValue, String secondValue, String thirdValue, ProgressDialog progressDialog, int index) {
         this.index = index;
         this.profile = activityProfile;
         this.firstValue = firstValue;
