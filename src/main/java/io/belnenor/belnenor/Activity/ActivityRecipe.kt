@@ -566,7 +566,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
             binding!!.playerView.setPlayer(exoPlayer)
             val mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(video!!)
             exoPlayer!!.setMediaItems(ImmutableList.of(mediaItem))
-            exoPlayer!!.setRepeatMode(1)
+            exoPlayer!!.setRepeatMode(com.google.android.exoplayer2.Player.REPEAT_MODE_ONE)
             exoPlayer!!.prepare()
             exoPlayer!!.setPlayWhenReady(true)
         }

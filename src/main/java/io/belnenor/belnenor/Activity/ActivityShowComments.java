@@ -198,7 +198,7 @@ public class ActivityShowComments extends Cryptograph {
     public static void toggleCommentLines(ActivityShowComments activity, View view) {
         // isSingleLine() exists only from API 29, so on older devices a tap leaves the comment as
         // it is.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.binding.commentCTV.setSingleLine(!activity.binding.commentCTV.isSingleLine());
         }
     }

@@ -616,12 +616,10 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
         binding.emailOrPhoneLoginTIL.setTypeface(nazanin);
         binding.emailOrPhoneLoginTIET.setTypeface(nazanin);
         binding.passwordLoginTIL.setTypeface(dana);
-        // A value of 1 is View.LAYOUT_DIRECTION_RTL for layout direction and
-        // View.TEXT_DIRECTION_FIRST_STRONG for text direction.
-        binding.emailOrPhoneLoginTIL.setLayoutDirection(1);
-        binding.passwordLoginTIL.setLayoutDirection(1);
-        binding.emailOrPhoneLoginTIL.setTextDirection(1);
-        binding.passwordLoginTIL.setTextDirection(1);
+        binding.emailOrPhoneLoginTIL.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        binding.passwordLoginTIL.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        binding.emailOrPhoneLoginTIL.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG);
+        binding.passwordLoginTIL.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class AdapterActivities extends RecyclerView.Adapter<AdapterActivities.vi
         Intent intent = new Intent(this.context, ActivityNutrientsAndActivities.class);
         // FLAG_ACTIVITY_NEW_TASK is needed because context is a plain Context and need not be an
         // Activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The id extra is always sent as a String, built by concatenating the id with an empty
         // string.
         intent.putExtra("id", modelActivity.getId() + "");
@@ -60,8 +60,8 @@ public class AdapterActivities extends RecyclerView.Adapter<AdapterActivities.vi
     private void bindViewHolderContent(viewholder holder, ModelActivity modelActivity) {
         holder.shimmerFrameLayout.stopShimmer();
         // GONE, then VISIBLE: the placeholder is removed and the content takes its place.
-        holder.shimmerFrameLayout.setVisibility(8);
-        holder.contentCL.setVisibility(0);
+        holder.shimmerFrameLayout.setVisibility(View.GONE);
+        holder.contentCL.setVisibility(View.VISIBLE);
         holder.textname.setText(modelActivity.getName());
         holder.cardView.setOnClickListener(view -> dispatchClick(this, modelActivity, view));
     }

@@ -50,8 +50,8 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
 
         private void bindActivityContent(ModelActivityGroupItems items) {
             this.shimmerFrameLayout.stopShimmer();
-            this.shimmerFrameLayout.setVisibility(8);
-            this.contentCL.setVisibility(0);
+            this.shimmerFrameLayout.setVisibility(View.GONE);
+            this.contentCL.setVisibility(View.VISIBLE);
             this.textname.setText(items.getName());
             this.cardView.setOnClickListener(view -> onActivityItemClick(items, view));
         }
@@ -60,7 +60,7 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
             Intent intent = new Intent(AdapterActivityGroupItems.this.context, ActivityActivityItems.class);
             // FLAG_ACTIVITY_NEW_TASK is needed because startActivity runs on the adapter's
             // Context, which need not be an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // id, name and calorie pass through in their model types, while AdapterActivities
             // converts its id to a String.
             intent.putExtra("id", items.getId());
@@ -72,8 +72,8 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
         public void bindActivityViewHolder(ModelActivityGroupItems items) {
             // If the name is null, the placeholder stays and the card gets no click listener.
             this.handler.removeCallbacksAndMessages(null);
-            this.shimmerFrameLayout.setVisibility(0);
-            this.contentCL.setVisibility(8);
+            this.shimmerFrameLayout.setVisibility(View.VISIBLE);
+            this.contentCL.setVisibility(View.GONE);
             this.cardView.setOnClickListener(null);
             this.shimmerFrameLayout.startShimmer();
             if (items.getName() != null) {

@@ -97,7 +97,7 @@ public class AdapterBasket extends RecyclerView.Adapter<AdapterBasket.viewHolder
         intent.putExtra("detail", modelBasket.getDetail());
         intent.putExtra("detailMediaUrl", modelBasket.getDetailMediaUrl());
         // FLAG_ACTIVITY_NEW_TASK is needed because context need not be an Activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
     }
 
@@ -120,17 +120,17 @@ public class AdapterBasket extends RecyclerView.Adapter<AdapterBasket.viewHolder
         // A null or "none" discount means no strike-through price, and the line shows the plain
         // unit price.
         if (modelBasket.getDiscountValue() == null || modelBasket.getDiscountValue().equals("none")) {
-            holder.productPriceTSTTV.setVisibility(8);
-            holder.discountValueCV.setVisibility(8);
+            holder.productPriceTSTTV.setVisibility(View.GONE);
+            holder.discountValueCV.setVisibility(View.GONE);
             holder.productNumberAndPriceCTV.setText(MessageFormat.format("{0} {1} × {2}", formattedPrice, this.context.getString(R.string.toman), formatHelper.toPersiannumber(modelBasket.getCounter())));
         } else {
-            holder.productPriceTSTTV.setVisibility(0);
+            holder.productPriceTSTTV.setVisibility(View.VISIBLE);
             holder.productPriceTSTTV.setText(formatHelper.toPersiannumber(formattedPrice));
             // Discounted unit price = price - discount * price / 100 in int arithmetic, truncated.
             // For price 125000 and discount 15 this gives 125000 - 18750 = 106250. The product
             // discount * price overflows once it exceeds 2147483647.
             holder.productNumberAndPriceCTV.setText(MessageFormat.format("{0} {1} × {2}", formatHelper.toPersiannumber(decimalFormat.format(Integer.valueOf(String.valueOf(Integer.parseInt(modelBasket.getPrice()) - ((Integer.parseInt(modelBasket.getDiscountValue()) * Integer.parseInt(modelBasket.getPrice())) / 100))))), this.context.getString(R.string.toman), formatHelper.toPersiannumber(modelBasket.getCounter())));
-            holder.discountValueCV.setVisibility(0);
+            holder.discountValueCV.setVisibility(View.VISIBLE);
             // The percent sign is the Arabic percent character and follows the number.
             holder.discountValueCMTV.setText(MessageFormat.format("{0}٪", formatHelper.toPersiannumber(modelBasket.getDiscountValue())));
         }

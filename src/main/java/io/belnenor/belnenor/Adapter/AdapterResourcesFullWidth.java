@@ -100,8 +100,8 @@ public class AdapterResourcesFullWidth extends RecyclerView.Adapter<AdapterResou
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) itemIV.getLayoutParams();
             params.setMargins(16,16,16,16);
             itemIV.setLayoutParams(params);
-            // 0 is View.LAYOUT_DIRECTION_LTR, which keeps left-to-right order whatever the locale.
-            itemCL.setLayoutDirection(0);
+            // Left-to-right order whatever the locale.
+            itemCL.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
         }
     }
