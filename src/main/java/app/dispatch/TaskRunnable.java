@@ -99,7 +99,7 @@ public final class TaskRunnable implements Runnable {
         this.third = third;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package io.belnenor.belnenor.Activity;
 import android.view.View;
 
 public final class DeleteAccountClickListener implements View.OnClickListener {
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // 0 confirms the deletion, 1 closes the final dialog, and 2 or any other value opens it.
         switch (this.index) {

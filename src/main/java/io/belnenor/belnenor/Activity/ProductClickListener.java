@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class ProductClickListener implements View.OnClickListener
 {
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // In the order onClick binds its lambdas: comments, basket, product comments, description,
         // add to basket; 5 or any other value reaches the remove-from-basket click.

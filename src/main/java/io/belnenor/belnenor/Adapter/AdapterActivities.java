@@ -66,12 +66,12 @@ public class AdapterActivities extends RecyclerView.Adapter<AdapterActivities.vi
         holder.cardView.setOnClickListener(view -> dispatchClick(this, modelActivity, view));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.modelActivities.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(viewholder holder, int position) {
         ModelActivity modelActivity = this.modelActivities.get(position);
         // A row whose name is null keeps the placeholder and gets no click listener, because the
@@ -91,7 +91,7 @@ public class AdapterActivities extends RecyclerView.Adapter<AdapterActivities.vi
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public viewholder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutActivityBinding binding = LayoutActivityBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new viewholder(binding);

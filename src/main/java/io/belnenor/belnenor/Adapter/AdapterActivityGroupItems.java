@@ -114,17 +114,17 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
         this.mainList = list;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.mainList.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemViewType(int position) {
         return this.mainList.get(position).getCurrent();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CoverViewHolder) {
             ((CoverViewHolder) holder).bindCover((ModelActivitiesCoverImageWithText) this.mainList.get(position));
@@ -135,7 +135,7 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 1 builds the cover row and type 2 an activity row. Any other type yields null.
         if (viewType == 1) {

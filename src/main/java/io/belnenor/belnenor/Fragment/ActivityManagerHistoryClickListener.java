@@ -15,7 +15,7 @@ public final class ActivityManagerHistoryClickListener implements View.OnClickLi
         this.history = history;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:

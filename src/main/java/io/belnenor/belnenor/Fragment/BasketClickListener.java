@@ -15,7 +15,7 @@ public final class BasketClickListener implements View.OnClickListener {
         this.basket = fragmentBasket;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:

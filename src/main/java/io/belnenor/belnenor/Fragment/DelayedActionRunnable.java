@@ -15,7 +15,7 @@ public final class DelayedActionRunnable implements Runnable {
         this.owner = fragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.action) {
             case 0:

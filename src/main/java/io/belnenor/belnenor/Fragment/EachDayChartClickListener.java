@@ -15,7 +15,7 @@ public final class EachDayChartClickListener implements View.OnClickListener {
         this.chart = fragmentEachDayChart;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:

@@ -15,7 +15,7 @@ public final class MarketClickListener implements View.OnClickListener {
         this.market = fragmentMarket;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:

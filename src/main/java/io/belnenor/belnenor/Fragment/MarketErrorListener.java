@@ -16,7 +16,7 @@ public final class MarketErrorListener implements Response.ErrorListener {
         this.market = fragmentMarket;
     }
 
-    @Override // com.android.volley.Response.ErrorListener
+    @Override
     public final void onErrorResponse(VolleyError volleyError) {
         switch (this.action) {
             case 0:

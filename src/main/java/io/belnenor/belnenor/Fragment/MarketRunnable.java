@@ -13,7 +13,7 @@ public final class MarketRunnable implements Runnable {
         this.market = fragmentMarket;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.action) {
             case 0:

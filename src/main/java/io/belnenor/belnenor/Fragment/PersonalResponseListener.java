@@ -19,7 +19,7 @@ public final class PersonalResponseListener implements ActivityResultCallback<Bo
     /**
      * Ignores action. It always casts owner to FragmentPersonal, so any other owner throws.
      */
-    @Override // androidx.activity.result.ActivityResultCallback
+    @Override
     public void onActivityResult(Boolean obj) {
         FragmentPersonal.handlePermissionResult((FragmentPersonal) this.owner, obj);
     }
@@ -28,7 +28,7 @@ public final class PersonalResponseListener implements ActivityResultCallback<Bo
      * Errors route by action: 0 to the discount-code handler, any other to the discount-tag
      * handler. In both cases owner must be a FragmentDiscount.
      */
-    @Override // com.android.volley.Response.ErrorListener
+    @Override
     public void onErrorResponse(VolleyError volleyError) {
         switch (this.action) {
             case 0:

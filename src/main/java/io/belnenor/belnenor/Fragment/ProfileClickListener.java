@@ -15,7 +15,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         this.profile = fragmentProfile;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:

@@ -18,7 +18,7 @@ public final class TodayAnimationUpdateListener implements ValueAnimator.Animato
         this.owner = fragment;
     }
 
-    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.action) {
             case 0:

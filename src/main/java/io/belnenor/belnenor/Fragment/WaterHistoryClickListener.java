@@ -15,7 +15,7 @@ public final class WaterHistoryClickListener implements View.OnClickListener {
         this.history = fragmentWaterManagerHistory;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:

@@ -15,7 +15,7 @@ public final class WaterTodayClickListener implements View.OnClickListener {
         this.today = fragmentWaterManagerToday;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
