@@ -1605,8 +1605,8 @@ public class ActivityAnalyzeMeals extends Cryptograph {
             xAxis.setTextColor(getColor(R.color.darkGreyBlue));
             dataSet.setValueTextColor(getColor(R.color.darkCyan));
         } else if (currentNightMode == 2) {
-            xAxis.setTextColor(getColor(2131099836));
-            dataSet.setValueTextColor(getColor(2131099836));
+            xAxis.setTextColor(getColor(R.color.active_view_background));
+            dataSet.setValueTextColor(getColor(R.color.active_view_background));
         }
 
 

@@ -51,6 +51,7 @@ import io.belnenor.belnenor.Class.ErrorDialogHelper;
 import io.belnenor.belnenor.Class.MySingleton;
 import io.belnenor.belnenor.Class.NetworkUtils;
 import io.belnenor.belnenor.Model.ModelAvatar;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.ActivityChangeProfilePictureBinding;
 
 import java.io.ByteArrayOutputStream;
@@ -243,27 +244,27 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
         int lottieRaw = 0;
 
         if (error instanceof NoConnectionError) {
-            errorTitleText = this.getString(2131952400);
-            lottieRaw = 2131886099;
+            errorTitleText = this.getString(R.string.volley_no_connection_title);
+            lottieRaw = R.raw.no_connection;
             icon = null;
         } else if (error instanceof TimeoutError) {
-            errorTitleText = this.getString(2131952410);
-            icon = getDrawable(2131231420);
+            errorTitleText = this.getString(R.string.volley_timeout_title);
+            icon = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
-            errorTitleText = this.getString(2131951695);
-            icon = getDrawable(2131231329);
+            errorTitleText = this.getString(R.string.volley_auth_failure_title);
+            icon = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
-            errorTitleText = this.getString(2131952344);
-            icon = getDrawable(2131230912);
+            errorTitleText = this.getString(R.string.volley_server_title);
+            icon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
-            errorTitleText = this.getString(2131952222);
-            lottieRaw = 2131886099;
+            errorTitleText = this.getString(R.string.volley_network_title);
+            lottieRaw = R.raw.no_connection;
             icon = null;
         } else if (error instanceof ParseError) {
-            errorTitleText = this.getString(2131952246);
-            icon = getDrawable(2131230996);
+            errorTitleText = this.getString(R.string.volley_parse_title);
+            icon = getDrawable(R.drawable.err_parse);
         } else {
-            icon = getDrawable(2131230996);
+            icon = getDrawable(R.drawable.err_parse);
             errorTitleText = "خطای ناشناخته!";
         }
 
@@ -468,7 +469,7 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(this, getString(2131952246), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.volley_parse_title), Toast.LENGTH_SHORT).show();
         }
         // Runs after finish() and after a JSON failure alike, so the dialog is always dismissed.
         progressDialog.dismiss();
@@ -482,27 +483,27 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
         int lottieRaw = 0;
 
         if (error instanceof NoConnectionError) {
-            errorTitleText = this.getString(2131952400);
-            lottieRaw = 2131886099;
+            errorTitleText = this.getString(R.string.volley_no_connection_title);
+            lottieRaw = R.raw.no_connection;
             icon = null;
         } else if (error instanceof TimeoutError) {
-            errorTitleText = this.getString(2131952410);
-            icon = getDrawable(2131231420);
+            errorTitleText = this.getString(R.string.volley_timeout_title);
+            icon = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
-            errorTitleText = this.getString(2131951695);
-            icon = getDrawable(2131231329);
+            errorTitleText = this.getString(R.string.volley_auth_failure_title);
+            icon = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
-            errorTitleText = this.getString(2131952344);
-            icon = getDrawable(2131230912);
+            errorTitleText = this.getString(R.string.volley_server_title);
+            icon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
-            errorTitleText = this.getString(2131952222);
-            lottieRaw = 2131886099;
+            errorTitleText = this.getString(R.string.volley_network_title);
+            lottieRaw = R.raw.no_connection;
             icon = null;
         } else if (error instanceof ParseError) {
-            errorTitleText = this.getString(2131952246);
-            icon = getDrawable(2131230996);
+            errorTitleText = this.getString(R.string.volley_parse_title);
+            icon = getDrawable(R.drawable.err_parse);
         } else {
-            icon = getDrawable(2131230996);
+            icon = getDrawable(R.drawable.err_parse);
             errorTitleText = "خطای ناشناخته!";
         }
 
@@ -702,13 +703,13 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
             }
 
             if (TextUtils.isEmpty(rationale)) {
-                rationale = getString(2131952419);
+                rationale = getString(R.string.permission_rationale);
             }
 
 
             String title = null;
             if (TextUtils.isEmpty(title)) {
-                title = getString(2131952301);
+                title = getString(R.string.permission_settings_title);
             }
             new AppSettingsDialog.Builder(this).setTitle(title).setRationale(rationale).setPositiveButton(positiveButton).setNegativeButton(negativeButton).setRequestCode(16061).build().show();
         }

@@ -168,7 +168,7 @@ public class ActivityCheckForgetPasswordCode extends Cryptograph{
         if (error instanceof NoConnectionError) {
             errorMessage = this.getString(R.string.no_internet);
             icon = null;
-            iconTint = 2131886099;
+            iconTint = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorMessage = this.getString(R.string.timeout_error);
             icon = getDrawable(R.drawable.timeout_error);
@@ -181,7 +181,7 @@ public class ActivityCheckForgetPasswordCode extends Cryptograph{
         } else if (error instanceof NetworkError) {
             errorMessage = this.getString(R.string.network_error);
             icon = null;
-            iconTint = 2131886099;
+            iconTint = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             errorMessage = this.getString(R.string.parse_error);
             icon = getDrawable(R.drawable.parse_error);

@@ -612,7 +612,7 @@ class ActivityDashboard : Cryptograph() {
 
         val showDrawable = drawable != null
         // raw resource shown for connection errors
-        val rawResId = if (useRawError) 2131886099 else 0
+        val rawResId = if (useRawError) R.raw.no_connection else 0
 
         if (!isFinishing && !isDestroyed) {
             ErrorDialogHelper.showRetryDialog(
@@ -1315,7 +1315,7 @@ class ActivityDashboard : Cryptograph() {
         }
         val showDrawable = drawable != null
         // raw resource shown for connection errors
-        val rawResId = if (useRawError) 2131886099 else 0
+        val rawResId = if (useRawError) R.raw.no_connection else 0
         ErrorDialogHelper.showRetryDialog(
             this,
             showDrawable,
@@ -1402,7 +1402,7 @@ class ActivityDashboard : Cryptograph() {
         }
         val showDrawable = drawable != null
         // raw resource shown for connection errors
-        val rawResId = if (useRawError) 2131886099 else 0
+        val rawResId = if (useRawError) R.raw.no_connection else 0
         ErrorDialogHelper.showRetryDialog(
             this,
             showDrawable,
@@ -1649,7 +1649,7 @@ class ActivityDashboard : Cryptograph() {
             .build()
         mFirebaseRemoteConfig!!.setConfigSettingsAsync(configSettings)
         // Defaults come from an XML resource
-        mFirebaseRemoteConfig!!.setDefaultsAsync(2132148231)
+        mFirebaseRemoteConfig!!.setDefaultsAsync(R.xml.remote_config_defaults)
         fetchRemoteConfig()
     }
 

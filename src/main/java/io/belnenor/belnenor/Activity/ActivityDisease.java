@@ -155,7 +155,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
             errorDrawable = null;
             // Only the two connection branches use this layout with no drawable; the others pass a
             // drawable and layout 0.
-            layout = 2131886099;
+            layout = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorMessage = ActivityDisease.this.getString(R.string.TimeoutError);
             errorDrawable = getDrawable(R.drawable.img_504);
@@ -168,7 +168,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         } else if (error instanceof NetworkError) {
             errorMessage = ActivityDisease.this.getString(R.string.NetworkError);
             errorDrawable = null;
-            layout = 2131886099;
+            layout = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             errorMessage = ActivityDisease.this.getString(R.string.ParseError);
             errorDrawable = getDrawable(R.drawable.img_unknown_error);
@@ -303,7 +303,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         if (error instanceof NoConnectionError) {
             errorMessage = ActivityDisease.this.getString(R.string.NoConnectionError);
             errorDrawable = null;
-            layout = 2131886099;
+            layout = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorMessage = ActivityDisease.this.getString(R.string.TimeoutError);
             errorDrawable = getDrawable(R.drawable.img_504);
@@ -316,7 +316,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         } else if (error instanceof NetworkError) {
             errorMessage = ActivityDisease.this.getString(R.string.NetworkError);
             errorDrawable = null;
-            layout = 2131886099;
+            layout = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             errorMessage = ActivityDisease.this.getString(R.string.ParseError);
             errorDrawable = getDrawable(R.drawable.img_unknown_error);
@@ -419,7 +419,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         if (error instanceof NoConnectionError) {
             errorMessage = this.getString(R.string.NoConnectionError);
             errorDrawable = null;
-            layout = 2131886099;
+            layout = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorMessage = this.getString(R.string.TimeoutError);
             errorDrawable = getDrawable(R.drawable.img_504);
@@ -432,7 +432,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         } else if (error instanceof NetworkError) {
             errorMessage = this.getString(R.string.NetworkError);
             errorDrawable = null;
-            layout = 2131886099;
+            layout = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             errorMessage = this.getString(R.string.ParseError);
             errorDrawable = getDrawable(R.drawable.img_unknown_error);

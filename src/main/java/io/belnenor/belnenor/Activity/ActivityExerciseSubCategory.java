@@ -108,7 +108,7 @@ public class ActivityExerciseSubCategory extends Cryptograph {
 
         if (error instanceof NoConnectionError) {
             errorMessage = this.getString(R.string.title_no_connection_error_occurred);
-            rawRes = 2131886099;
+            rawRes = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorMessage = this.getString(R.string.title_timeout_error_occurred);
             drawable = getDrawable(R.drawable.img_emoji_rolling_eyes);
@@ -120,7 +120,7 @@ public class ActivityExerciseSubCategory extends Cryptograph {
             drawable = getDrawable(R.drawable.img_emoji_thinking);
         } else if (error instanceof NetworkError) {
             errorMessage = this.getString(R.string.title_network_error_occurred);
-            rawRes = 2131886099;
+            rawRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             errorMessage = this.getString(R.string.title_server_no_response);
             drawable = getDrawable(R.drawable.img_emoji_dizzy_face);

@@ -26,6 +26,7 @@ import io.belnenor.belnenor.Class.ErrorDialogHelper;
 import io.belnenor.belnenor.Class.MySingleton;
 import io.belnenor.belnenor.Class.NetworkUtils;
 import io.belnenor.belnenor.Model.ModelFoodAllergy;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.ActivityFoodAllergyBinding;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
 
     private void setOfflineUI(){
         checkNavPreferences();
-        binding.customToolbar.setToolbarTitle(this.getString(2131951676));
+        binding.customToolbar.setToolbarTitle(this.getString(R.string.allergens_title));
 
         // Opened from the profile, this is a plain edit screen, so the continue and dismiss
         // actions are hidden. Otherwise it is a step in a sequence: the back button and toolbar
@@ -306,31 +307,31 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
                     // A tag matching none of these branches still gets a header row, but its
                     // nutrition text is never set.
                     if (tag.equals("dairy"))
-                        modelFoodAllergy.setNutrition(this.getString(2131951803));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_dairy));
                     else if (tag.equals("egg"))
-                        modelFoodAllergy.setNutrition(this.getString(2131951840));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_egg));
                     else if (tag.equals("nutsandseeds"))
-                        modelFoodAllergy.setNutrition(this.getString(2131952241));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_nuts_and_seeds));
                     else if (tag.equals("seafood"))
-                        modelFoodAllergy.setNutrition(this.getString(2131952329));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_seafood));
                     else if (tag.equals("meat"))
-                        modelFoodAllergy.setNutrition(this.getString(2131952115));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_meat));
                     else if (tag.equals("cerealsandgluten"))
-                        modelFoodAllergy.setNutrition(this.getString(2131951748));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_cereals_and_gluten));
                     else if (tag.equals("legumesandsoybeans"))
-                        modelFoodAllergy.setNutrition(this.getString(2131951984));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_legumes_and_soybeans));
                     else if (tag.equals("fruit"))
-                        modelFoodAllergy.setNutrition(this.getString(2131951936));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_fruit));
                     else if (tag.equals("vegetables"))
-                        modelFoodAllergy.setNutrition(this.getString(2131952447));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_vegetables));
                     else if (tag.equals("additivesandsweeteners"))
-                        modelFoodAllergy.setNutrition(this.getString(2131951667));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_additives_and_sweeteners));
                     else if (tag.equals("stimulantsanddrinks"))
-                        modelFoodAllergy.setNutrition(this.getString(2131952381));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_stimulants_and_drinks));
                     else if (tag.equals("spices"))
-                        modelFoodAllergy.setNutrition(this.getString(2131952369));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_spices));
                     else if (tag.equals("other"))
-                        modelFoodAllergy.setNutrition(this.getString(2131952245));
+                        modelFoodAllergy.setNutrition(this.getString(R.string.allergen_other));
 
                     // Tag 0 marks a header row and tag 1 an item row. The adapter receives both in
                     // the same list.
@@ -380,26 +381,26 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
         // In Volley, NoConnectionError is a subclass of NetworkError, so it has to be tested
         // first. Both set the no-connection layout instead of an icon.
         if (error instanceof NoConnectionError) {
-            message = this.getString(2131952400);
-            showNoConnectionLayout = 2131886099;
+            message = this.getString(R.string.volley_no_connection_title);
+            showNoConnectionLayout = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
-            message = this.getString(2131952410);
-            iconResId = getDrawable(2131231420);
+            message = this.getString(R.string.volley_timeout_title);
+            iconResId = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
-            message = this.getString(2131951695);
-            iconResId = getDrawable(2131231329);
+            message = this.getString(R.string.volley_auth_failure_title);
+            iconResId = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
-            message = this.getString(2131952344);
-            iconResId = getDrawable(2131230912);
+            message = this.getString(R.string.volley_server_title);
+            iconResId = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
-            message = this.getString(2131952222);
-            showNoConnectionLayout = 2131886099;
+            message = this.getString(R.string.volley_network_title);
+            showNoConnectionLayout = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            message = this.getString(2131952246);
-            iconResId = getDrawable(2131230996);
+            message = this.getString(R.string.volley_parse_title);
+            iconResId = getDrawable(R.drawable.err_parse);
         } else {
             message = "خطای ناشناخته!";
-            iconResId = getDrawable(2131230996);
+            iconResId = getDrawable(R.drawable.err_parse);
         }
         // The dialog shows an icon only for branches that picked a drawable. The connection
         // branches leave it null.
@@ -455,26 +456,26 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
         Drawable iconResId = null;
 
         if (volleyError instanceof NoConnectionError) {
-            message = this.getString(2131952400);
-            showNoConnectionLayout = 2131886099;
+            message = this.getString(R.string.volley_no_connection_title);
+            showNoConnectionLayout = R.raw.no_connection;
         } else if (volleyError instanceof TimeoutError) {
-            message = this.getString(2131952410);
-            iconResId = getDrawable(2131231420);
+            message = this.getString(R.string.volley_timeout_title);
+            iconResId = getDrawable(R.drawable.err_timeout);
         } else if (volleyError instanceof AuthFailureError) {
-            message = this.getString(2131951695);
-            iconResId = getDrawable(2131231329);
+            message = this.getString(R.string.volley_auth_failure_title);
+            iconResId = getDrawable(R.drawable.err_auth);
         } else if (volleyError instanceof ServerError) {
-            message = this.getString(2131952344);
-            iconResId = getDrawable(2131230912);
+            message = this.getString(R.string.volley_server_title);
+            iconResId = getDrawable(R.drawable.err_server);
         } else if (volleyError instanceof NetworkError) {
-            message = this.getString(2131952222);
-            showNoConnectionLayout = 2131886099;
+            message = this.getString(R.string.volley_network_title);
+            showNoConnectionLayout = R.raw.no_connection;
         } else if (volleyError instanceof ParseError) {
-            message = this.getString(2131952246);
-            iconResId = getDrawable(2131230996);
+            message = this.getString(R.string.volley_parse_title);
+            iconResId = getDrawable(R.drawable.err_parse);
         } else {
             message = "خطای ناشناخته!";
-            iconResId = getDrawable(2131230996);
+            iconResId = getDrawable(R.drawable.err_parse);
         }
         boolean iconVisibility = iconResId != null;
 
@@ -496,26 +497,26 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
         Drawable iconResId = null;
 
         if (volleyError instanceof NoConnectionError) {
-            message = this.getString(2131952400);
-            showNoConnectionLayout = 2131886099;
+            message = this.getString(R.string.volley_no_connection_title);
+            showNoConnectionLayout = R.raw.no_connection;
         } else if (volleyError instanceof TimeoutError) {
-            message = this.getString(2131952410);
-            iconResId = getDrawable(2131231420);
+            message = this.getString(R.string.volley_timeout_title);
+            iconResId = getDrawable(R.drawable.err_timeout);
         } else if (volleyError instanceof AuthFailureError) {
-            message = this.getString(2131951695);
-            iconResId = getDrawable(2131231329);
+            message = this.getString(R.string.volley_auth_failure_title);
+            iconResId = getDrawable(R.drawable.err_auth);
         } else if (volleyError instanceof ServerError) {
-            message = this.getString(2131952344);
-            iconResId = getDrawable(2131230912);
+            message = this.getString(R.string.volley_server_title);
+            iconResId = getDrawable(R.drawable.err_server);
         } else if (volleyError instanceof NetworkError) {
-            message = this.getString(2131952222);
-            showNoConnectionLayout = 2131886099;
+            message = this.getString(R.string.volley_network_title);
+            showNoConnectionLayout = R.raw.no_connection;
         } else if (volleyError instanceof ParseError) {
-            message = this.getString(2131952246);
-            iconResId = getDrawable(2131230996);
+            message = this.getString(R.string.volley_parse_title);
+            iconResId = getDrawable(R.drawable.err_parse);
         } else {
             message = "خطای ناشناخته!";
-            iconResId = getDrawable(2131230996);
+            iconResId = getDrawable(R.drawable.err_parse);
         }
         boolean iconVisibility = iconResId != null;
 

@@ -47,6 +47,7 @@ import io.belnenor.belnenor.Model.ModelActivityGroupItems;
 import io.belnenor.belnenor.Model.ModelNutrientsCoverImageWithText;
 import io.belnenor.belnenor.Model.ModelNutrientsGroupItem;
 import io.belnenor.belnenor.Model.ModelNutrientsGroupItemsMain;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.databinding.ActivityNutrientsAndActivitiesBinding;
 
@@ -267,26 +268,26 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         // the NetworkError branch would catch it. Only the two connection branches set a title;
         // the others leave it 0 and pick an icon instead.
         if (error instanceof NoConnectionError) {
-            message = getString(2131952400);
-            title = 2131886099;
+            message = getString(R.string.volley_no_connection_title);
+            title = R.raw.no_connection;
         } else if(error instanceof TimeoutError){
-            message = getString(2131952410);
-            currentIcon = getDrawable(2131231420);
+            message = getString(R.string.volley_timeout_title);
+            currentIcon = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
-            message = getString(2131951695);
-            currentIcon = getDrawable(2131231329);
+            message = getString(R.string.volley_auth_failure_title);
+            currentIcon = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
-            message = getString(2131952344);
-            currentIcon = getDrawable(2131230912);
+            message = getString(R.string.volley_server_title);
+            currentIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
-            message = getString(2131952222);
-            title = 2131886099;
+            message = getString(R.string.volley_network_title);
+            title = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            message = getString(2131952246);
-            currentIcon = getDrawable(2131230996);
+            message = getString(R.string.volley_parse_title);
+            currentIcon = getDrawable(R.drawable.err_parse);
         } else {
             message = "خطای ناشناخته!";
-            currentIcon = getDrawable(2131230996);
+            currentIcon = getDrawable(R.drawable.err_parse);
         }
         // The icon is shown only when a branch chose one, which never happens for the two
         // connection errors.
@@ -341,26 +342,26 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         int title = 0;
         boolean visibility = false;
         if (error instanceof NoConnectionError) {
-            message = getString(2131952400);
-            title = 2131886099;
+            message = getString(R.string.volley_no_connection_title);
+            title = R.raw.no_connection;
         } else if(error instanceof TimeoutError){
-            message = getString(2131952410);
-            currentIcon = getDrawable(2131231420);
+            message = getString(R.string.volley_timeout_title);
+            currentIcon = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
-            message = getString(2131951695);
-            currentIcon = getDrawable(2131231329);
+            message = getString(R.string.volley_auth_failure_title);
+            currentIcon = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
-            message = getString(2131952344);
-            currentIcon = getDrawable(2131230912);
+            message = getString(R.string.volley_server_title);
+            currentIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
-            message = getString(2131952222);
-            title = 2131886099;
+            message = getString(R.string.volley_network_title);
+            title = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            message = getString(2131952246);
-            currentIcon = getDrawable(2131230996);
+            message = getString(R.string.volley_parse_title);
+            currentIcon = getDrawable(R.drawable.err_parse);
         } else {
             message = "خطای ناشناخته!";
-            currentIcon = getDrawable(2131230996);
+            currentIcon = getDrawable(R.drawable.err_parse);
         }
         if(currentIcon != null){
             visibility = true;
@@ -414,26 +415,26 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         int title = 0;
         boolean visibility = false;
         if (error instanceof NoConnectionError) {
-            message = getString(2131952400);
-            title = 2131886099;
+            message = getString(R.string.volley_no_connection_title);
+            title = R.raw.no_connection;
         } else if(error instanceof TimeoutError){
-            message = getString(2131952410);
-            currentIcon = getDrawable(2131231420);
+            message = getString(R.string.volley_timeout_title);
+            currentIcon = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
-            message = getString(2131951695);
-            currentIcon = getDrawable(2131231329);
+            message = getString(R.string.volley_auth_failure_title);
+            currentIcon = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
-            message = getString(2131952344);
-            currentIcon = getDrawable(2131230912);
+            message = getString(R.string.volley_server_title);
+            currentIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
-            message = getString(2131952222);
-            title = 2131886099;
+            message = getString(R.string.volley_network_title);
+            title = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            message = getString(2131952246);
-            currentIcon = getDrawable(2131230996);
+            message = getString(R.string.volley_parse_title);
+            currentIcon = getDrawable(R.drawable.err_parse);
         } else {
             message = "خطای ناشناخته!";
-            currentIcon = getDrawable(2131230996);
+            currentIcon = getDrawable(R.drawable.err_parse);
         }
         if(currentIcon != null){
             visibility = true;
@@ -504,11 +505,11 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         sortBasedOn = "";
         ascOrDesc = "";
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        final View dialogView = getLayoutInflater().inflate(2131558541, null);
-        final CustomTextView applyCTV = (CustomTextView) dialogView.findViewById(2131362023);
-        final CustomTextView clearCTV = (CustomTextView) dialogView.findViewById(2131363597);
-        final RadioGroup sortRG = (RadioGroup) dialogView.findViewById(2131363785);
-        final RadioGroup ascOrDescRG = (RadioGroup) dialogView.findViewById(2131362034);
+        final View dialogView = getLayoutInflater().inflate(R.layout.custom_dialog_nutrient_filters, null);
+        final CustomTextView applyCTV = (CustomTextView) dialogView.findViewById(R.id.applyFilterCTV);
+        final CustomTextView clearCTV = (CustomTextView) dialogView.findViewById(R.id.resetFiltersCTV);
+        final RadioGroup sortRG = (RadioGroup) dialogView.findViewById(R.id.sortBasedOnRG);
+        final RadioGroup ascOrDescRG = (RadioGroup) dialogView.findViewById(R.id.ascendingOrDescendingRG);
         builder.setView(dialogView);
         final AlertDialog dialog = builder.create();
         ColorDrawable colorDrawable = new ColorDrawable(0);
@@ -540,19 +541,19 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         dialog.show();
         // These are looked up through the dialog after show(), once its content view is in place.
         // The setTypeface calls below assume all thirteen ids exist in the inflated layout.
-        RadioButton radioButton1 = dialog.findViewById(2131363517);
-        RadioButton radioButton2 = dialog.findViewById(2131362191);
-        RadioButton radioButton3 = dialog.findViewById(2131362642);
-        RadioButton radioButton4 = dialog.findViewById(2131363882);
-        RadioButton radioButton5 = dialog.findViewById(2131362672);
-        RadioButton radioButton6 = dialog.findViewById(2131363781);
-        RadioButton radioButton7 = dialog.findViewById(2131362154);
-        RadioButton radioButton8 = dialog.findViewById(2131362662);
-        RadioButton radioButton9 = dialog.findViewById(2131363012);
-        RadioButton radioButton10 = dialog.findViewById(2131363446);
-        RadioButton radioButton11 = dialog.findViewById(2131363411);
-        RadioButton radioButton12 = dialog.findViewById(2131362035);
-        RadioButton radioButton13 = dialog.findViewById(2131362400);
+        RadioButton radioButton1 = dialog.findViewById(R.id.proteinRB);
+        RadioButton radioButton2 = dialog.findViewById(R.id.carbohydrateRB);
+        RadioButton radioButton3 = dialog.findViewById(R.id.fatRB);
+        RadioButton radioButton4 = dialog.findViewById(R.id.sugarRB);
+        RadioButton radioButton5 = dialog.findViewById(R.id.fiberRB);
+        RadioButton radioButton6 = dialog.findViewById(R.id.sodiumRB);
+        RadioButton radioButton7 = dialog.findViewById(R.id.calciumRB);
+        RadioButton radioButton8 = dialog.findViewById(R.id.feriumRB);
+        RadioButton radioButton9 = dialog.findViewById(R.id.magnesiumRB);
+        RadioButton radioButton10 = dialog.findViewById(R.id.potassiumRB);
+        RadioButton radioButton11 = dialog.findViewById(R.id.phosphorusRB);
+        RadioButton radioButton12 = dialog.findViewById(R.id.ascendingRB);
+        RadioButton radioButton13 = dialog.findViewById(R.id.descendingRB);
         Typeface DanaMedium = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/Dana_Medium.ttf");
         radioButton1.setTypeface(DanaMedium);
         radioButton2.setTypeface(DanaMedium);
@@ -637,26 +638,26 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         int title = 0;
         boolean visibility = false;
         if (error instanceof NoConnectionError) {
-            message = getString(2131952400);
-            title = 2131886099;
+            message = getString(R.string.volley_no_connection_title);
+            title = R.raw.no_connection;
         } else if(error instanceof TimeoutError){
-            message = getString(2131952410);
-            currentIcon = getDrawable(2131231420);
+            message = getString(R.string.volley_timeout_title);
+            currentIcon = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
-            message = getString(2131951695);
-            currentIcon = getDrawable(2131231329);
+            message = getString(R.string.volley_auth_failure_title);
+            currentIcon = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
-            message = getString(2131952344);
-            currentIcon = getDrawable(2131230912);
+            message = getString(R.string.volley_server_title);
+            currentIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
-            message = getString(2131952222);
-            title = 2131886099;
+            message = getString(R.string.volley_network_title);
+            title = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            message = getString(2131952246);
-            currentIcon = getDrawable(2131230996);
+            message = getString(R.string.volley_parse_title);
+            currentIcon = getDrawable(R.drawable.err_parse);
         } else {
             message = "خطای ناشناخته!";
-            currentIcon = getDrawable(2131230996);
+            currentIcon = getDrawable(R.drawable.err_parse);
         }
         if(currentIcon != null){
             visibility = true;

@@ -1220,7 +1220,7 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
         if (error instanceof NoConnectionError) {
             // The no-connection and network branches use no drawable and pass this tint value
             // instead; every other branch loads a drawable and passes 0.
-            iconTint = 2131886099;
+            iconTint = R.raw.no_connection;
             icon = null;
             error2 = getString(R.string.connection);
         } else if (error instanceof TimeoutError) {
@@ -1237,7 +1237,7 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
             icon = getDrawable(R.drawable.ic_error_server);
         } else if (error instanceof NetworkError) {
             error2 = getString(R.string.ne);
-            iconTint = 2131886099;
+            iconTint = R.raw.no_connection;
             icon = null;
         } else if (error instanceof ParseError) {
             error2 = getString(R.string.pr);

@@ -21,6 +21,7 @@ import io.belnenor.belnenor.Class.MySingleton;
 import io.belnenor.belnenor.Model.ModelSpecialist;
 import io.belnenor.belnenor.Model.ModelSpecialistCover;
 import io.belnenor.belnenor.Model.ModelSpecialistMain;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.ActivityProgramBinding;
 
 import java.text.ParseException;
@@ -372,7 +373,7 @@ public class ActivityProgram extends Cryptograph {
 
     private void setOfflineUI(){
 
-        setNavAndStatusBarColor(this, 2131100715, 2131100715);
+        setNavAndStatusBarColor(this, R.color.program_bars, R.color.program_bars);
 
     }
 

@@ -39,6 +39,7 @@ import io.belnenor.belnenor.Model.ModelIngredient
 import io.belnenor.belnenor.Model.ModelRecipeGalleryMain
 import io.belnenor.belnenor.Model.ModelRecipeGalleryPic
 import io.belnenor.belnenor.Model.ModelRecipeGalleryVid
+import io.belnenor.belnenor.R
 import io.belnenor.belnenor.UI.Components.CustomTextView
 import io.belnenor.belnenor.databinding.ActivityRecipeBinding
 
@@ -318,29 +319,29 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         // No connection and network errors use the animation resource with a null drawable. Every
         // other error uses a drawable.
         if (error is NoConnectionError) {
-            errorText = getString(2131952400
+            errorText = getString(R.string.volley_no_connection_title
             )
-            imgRes = 2131886099
+            imgRes = R.raw.no_connection
             drawable = null
         } else if (error is TimeoutError) {
-            errorText = getString(2131952410)
-            drawable = getDrawable(2131231420)
+            errorText = getString(R.string.volley_timeout_title)
+            drawable = getDrawable(R.drawable.err_timeout)
         } else if (error is AuthFailureError) {
-            errorText = getString(2131951695)
-            drawable = getDrawable(2131231329)
+            errorText = getString(R.string.volley_auth_failure_title)
+            drawable = getDrawable(R.drawable.err_auth)
         } else if (error is ServerError) {
-            errorText = getString(2131952344)
-            drawable = getDrawable(2131230912)
+            errorText = getString(R.string.volley_server_title)
+            drawable = getDrawable(R.drawable.err_server)
         } else if (error is NetworkError) {
-            errorText = getString(2131952222)
-            imgRes = 2131886099
+            errorText = getString(R.string.volley_network_title)
+            imgRes = R.raw.no_connection
             drawable = null
         } else if (error is ParseError) {
-            errorText = getString(2131952246)
-            drawable = getDrawable(2131230996)
+            errorText = getString(R.string.volley_parse_title)
+            drawable = getDrawable(R.drawable.err_parse)
         } else {
             errorText = "خطای ناشناخته!"
-            drawable = getDrawable(2131230996)
+            drawable = getDrawable(R.drawable.err_parse)
         }
         // An image is shown when a drawable exists, otherwise the animation resource is used
         ErrorDialogHelper.showRetryDialog(
@@ -396,11 +397,11 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
     private fun setOfflineUI() {
         when (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()) {
             1 -> {
-                binding!!.mainCL?.setBackgroundColor(getColor(2131100715))
+                binding!!.mainCL?.setBackgroundColor(getColor(R.color.program_bars))
             }
 
             2 -> {
-                binding!!.mainCL?.setBackgroundColor(getColor(2131099743))
+                binding!!.mainCL?.setBackgroundColor(getColor(R.color.order_media_background_night))
             }
         }
 
@@ -429,10 +430,10 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
             recipeCommentCount
         ) + " " + "نفر" + " "
         binding!!.timeCBTV.text =
-            FormatHelper.toPersianNumber(time) + " " + resources.getString(2131952131)
+            FormatHelper.toPersianNumber(time) + " " + resources.getString(R.string.recipe_minutes)
         binding!!.fhmpCBTV.text =
-            FormatHelper.toPersianNumber(fhmp) + " " + resources.getString(2131951970)
-        val linearLayout = findViewById<LinearLayout>(2131361827)
+            FormatHelper.toPersianNumber(fhmp) + " " + resources.getString(R.string.recipe_persons)
+        val linearLayout = findViewById<LinearLayout>(R.id.Recipe_content_linear)
         val calc_layoutParams =
             LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -514,16 +515,16 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         // Any level tag other than easy, medium or hard falls back to the default icon.
         when(levelTag){
             "easy" -> {
-                Glide.with(applicationContext).load(2131231195).into(binding!!.levelIV)
+                Glide.with(applicationContext).load(R.drawable.recipe_level_easy).into(binding!!.levelIV)
             }
             "medium" -> {
-                Glide.with(applicationContext).load(2131231215).into(binding!!.levelIV)
+                Glide.with(applicationContext).load(R.drawable.recipe_level_medium).into(binding!!.levelIV)
             }
             "hard" -> {
-                Glide.with(applicationContext).load(2131231191).into(binding!!.levelIV)
+                Glide.with(applicationContext).load(R.drawable.recipe_level_hard).into(binding!!.levelIV)
             }
             else ->{
-                Glide.with(applicationContext).load(2131231190).into(binding!!.levelIV)
+                Glide.with(applicationContext).load(R.drawable.recipe_level_unknown).into(binding!!.levelIV)
             }
         }
 
@@ -653,8 +654,8 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         getRecipeData()
         setNavAndStatusBarColor(
             this,
-            2131100715,
-            2131100715
+            R.color.program_bars,
+            R.color.program_bars
         )
     }
 

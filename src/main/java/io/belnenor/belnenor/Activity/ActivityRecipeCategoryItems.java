@@ -23,6 +23,7 @@ import io.belnenor.belnenor.Class.ErrorDialogHelper;
 import io.belnenor.belnenor.Class.MySingleton;
 import io.belnenor.belnenor.Class.NetworkUtils;
 import io.belnenor.belnenor.Model.ModelRecipeCategoryItems;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.ActivityRecipeCategoryItemsBinding;
 
 import java.util.ArrayList;
@@ -146,29 +147,29 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
         // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested before
         // the NetworkError branch or it would never match.
         if (error instanceof NoConnectionError) {
-            errorText = getString(2131952400);
-            errorIconTint = 2131886099;
+            errorText = getString(R.string.volley_no_connection_title);
+            errorIconTint = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
-            errorText = getString(2131952410);
-            errorIcon = getDrawable(2131231420);
+            errorText = getString(R.string.volley_timeout_title);
+            errorIcon = getDrawable(R.drawable.err_timeout);
 
         } else if (error instanceof AuthFailureError) {
-            errorText = getString(2131951695);
-            errorIcon = getDrawable(2131231329);
+            errorText = getString(R.string.volley_auth_failure_title);
+            errorIcon = getDrawable(R.drawable.err_auth);
 
         } else if (error instanceof ServerError) {
-            errorText = getString(2131952344);
-            errorIcon = getDrawable(2131230912);
+            errorText = getString(R.string.volley_server_title);
+            errorIcon = getDrawable(R.drawable.err_server);
 
         } else if (error instanceof NetworkError) {
-            errorText = getString(2131952222);
-            errorIconTint = 2131886099;
+            errorText = getString(R.string.volley_network_title);
+            errorIconTint = R.raw.no_connection;
 
         } else if (error instanceof ParseError) {
-            errorText = getString(2131952246);
-            errorIcon = getDrawable(2131230996);
+            errorText = getString(R.string.volley_parse_title);
+            errorIcon = getDrawable(R.drawable.err_parse);
         } else {
-            errorIcon = getDrawable(2131230996);
+            errorIcon = getDrawable(R.drawable.err_parse);
             errorText = "خطای ناشناخته!";
         }
 

@@ -42,6 +42,7 @@ import io.belnenor.belnenor.Class.FormatHelper;
 import io.belnenor.belnenor.Class.MySingleton;
 import io.belnenor.belnenor.Class.NetworkUtils;
 import io.belnenor.belnenor.Model.ModelComment;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomBoldTextView;
 import io.belnenor.belnenor.databinding.ActivityShowCommentsBinding;
 
@@ -138,10 +139,10 @@ public class ActivityShowComments extends Cryptograph {
             case 0:
                 break;
             case 1:
-                binding.commentMenuIV.setColorFilter(getColor(2131100460));
+                binding.commentMenuIV.setColorFilter(getColor(R.color.comment_menu_icon));
                 break;
             case 2:
-                binding.commentMenuIV.setColorFilter(getColor(2131100460));
+                binding.commentMenuIV.setColorFilter(getColor(R.color.comment_menu_icon));
                 break;
         }
 
@@ -183,9 +184,9 @@ public class ActivityShowComments extends Cryptograph {
      */
     public static void showInfoDialog(ActivityShowComments mActivity, View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
-        View dialogView = mActivity.getLayoutInflater().inflate(2131558538, null);
-        ConstraintLayout deleteCL = (ConstraintLayout) dialogView.findViewById(2131362389);
-        CustomBoldTextView dialogTextCBTV = (CustomBoldTextView) dialogView.findViewById(2131362388);
+        View dialogView = mActivity.getLayoutInflater().inflate(R.layout.dialog_delete_comment, null);
+        ConstraintLayout deleteCL = (ConstraintLayout) dialogView.findViewById(R.id.deleteCL);
+        CustomBoldTextView dialogTextCBTV = (CustomBoldTextView) dialogView.findViewById(R.id.dialogTextCBTV);
         builder.setView(dialogView);
         AlertDialog deleteDialog = builder.create();
         Window window = deleteDialog.getWindow();
@@ -385,7 +386,7 @@ public class ActivityShowComments extends Cryptograph {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(this, getString(2131952246), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, getString(R.string.volley_parse_title), Toast.LENGTH_SHORT).show();
                     }
 
                     // The empty state shows only when no other users' comments arrived. The checks
@@ -424,26 +425,26 @@ public class ActivityShowComments extends Cryptograph {
                     // and network failures set only a style and leave startIcon null, which turns
                     // the retry button off. Every other failure gets an icon and a retry.
                     if (error instanceof NoConnectionError) {
-                        txtShow = this.getString(2131952400);
-                        stylePermission = 2131886099;
+                        txtShow = this.getString(R.string.volley_no_connection_title);
+                        stylePermission = R.raw.no_connection;
                     } else if (error instanceof TimeoutError) {
-                        txtShow = this.getString(2131952410);
-                        startIcon = getDrawable(2131231420);
+                        txtShow = this.getString(R.string.volley_timeout_title);
+                        startIcon = getDrawable(R.drawable.err_timeout);
                     } else if (error instanceof AuthFailureError) {
-                        txtShow = this.getString(2131951695);
-                        startIcon = getDrawable(2131231329);
+                        txtShow = this.getString(R.string.volley_auth_failure_title);
+                        startIcon = getDrawable(R.drawable.err_auth);
                     } else if (error instanceof ServerError) {
-                        txtShow = this.getString(2131952344);
-                        startIcon = getDrawable(2131230912);
+                        txtShow = this.getString(R.string.volley_server_title);
+                        startIcon = getDrawable(R.drawable.err_server);
                     } else if (error instanceof NetworkError) {
-                        txtShow = this.getString(2131952222);
-                        stylePermission = 2131886099;
+                        txtShow = this.getString(R.string.volley_network_title);
+                        stylePermission = R.raw.no_connection;
                     } else if (error instanceof ParseError) {
-                        txtShow = this.getString(2131952246);
-                        startIcon = getDrawable(2131230996);
+                        txtShow = this.getString(R.string.volley_parse_title);
+                        startIcon = getDrawable(R.drawable.err_parse);
                     } else {
                         txtShow = "خطای ناشناخته!";
-                        startIcon = getDrawable(2131230996);
+                        startIcon = getDrawable(R.drawable.err_parse);
                     }
                     boolean retryBtnBool = startIcon != null;
 
@@ -570,7 +571,7 @@ public class ActivityShowComments extends Cryptograph {
                             String TheStatus = obfuscatorCryptorDecryptLevel1(commentArr.getJSONObject(1).getJSONArray("userComment").getJSONObject(0).getString(keysEncryptionLevel1("status")));
                             if (TheStatus.equals("not_accepted")) {
                                 binding.statusCTV.setText("در انتظار تایید");
-                                binding.statusCTV.setTextColor(getApplicationContext().getColor(2131100704));
+                                binding.statusCTV.setTextColor(getApplicationContext().getColor(R.color.comment_status_pending));
                             } else {
                                 binding.statusCTV.setVisibility(View.GONE);
                             }
@@ -595,7 +596,7 @@ public class ActivityShowComments extends Cryptograph {
                         }
                     } catch (JSONException e) {
                         Log.d("sgbhsiouhgsgsh", "part comme exp:   " + e);
-                        Toast.makeText(this, getString(2131952246), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, getString(R.string.volley_parse_title), Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -608,26 +609,26 @@ public class ActivityShowComments extends Cryptograph {
                     // Same classification as in getRecipeComment. NoConnectionError has to stay
                     // ahead of NetworkError, its superclass.
                     if (error instanceof NoConnectionError) {
-                        txtShow = this.getString(2131952400);
-                        stylePermission = 2131886099;
+                        txtShow = this.getString(R.string.volley_no_connection_title);
+                        stylePermission = R.raw.no_connection;
                     } else if (error instanceof TimeoutError) {
-                        txtShow = this.getString(2131952410);
-                        startIcon = getDrawable(2131231420);
+                        txtShow = this.getString(R.string.volley_timeout_title);
+                        startIcon = getDrawable(R.drawable.err_timeout);
                     } else if (error instanceof AuthFailureError) {
-                        txtShow = this.getString(2131951695);
-                        startIcon = getDrawable(2131231329);
+                        txtShow = this.getString(R.string.volley_auth_failure_title);
+                        startIcon = getDrawable(R.drawable.err_auth);
                     } else if (error instanceof ServerError) {
-                        txtShow = this.getString(2131952344);
-                        startIcon = getDrawable(2131230912);
+                        txtShow = this.getString(R.string.volley_server_title);
+                        startIcon = getDrawable(R.drawable.err_server);
                     } else if (error instanceof NetworkError) {
-                        txtShow = this.getString(2131952222);
-                        stylePermission = 2131886099;
+                        txtShow = this.getString(R.string.volley_network_title);
+                        stylePermission = R.raw.no_connection;
                     } else if (error instanceof ParseError) {
-                        txtShow = this.getString(2131952246);
-                        startIcon = getDrawable(2131230996);
+                        txtShow = this.getString(R.string.volley_parse_title);
+                        startIcon = getDrawable(R.drawable.err_parse);
                     } else {
                         txtShow = "خطای ناشناخته!";
-                        startIcon = getDrawable(2131230996);
+                        startIcon = getDrawable(R.drawable.err_parse);
                     }
                     boolean retryBtnBool = startIcon != null;
 
@@ -674,26 +675,26 @@ public class ActivityShowComments extends Cryptograph {
         // Same classification as in getRecipeComment. NoConnectionError has to stay
         // ahead of NetworkError, its superclass.
         if (error instanceof NoConnectionError) {
-            txtShow = this.getString(2131952400);
-            stylePermission = 2131886099;
+            txtShow = this.getString(R.string.volley_no_connection_title);
+            stylePermission = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
-            txtShow = this.getString(2131952410);
-            startIcon = getDrawable(2131231420);
+            txtShow = this.getString(R.string.volley_timeout_title);
+            startIcon = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
-            txtShow = this.getString(2131951695);
-            startIcon = getDrawable(2131231329);
+            txtShow = this.getString(R.string.volley_auth_failure_title);
+            startIcon = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
-            txtShow = this.getString(2131952344);
-            startIcon = getDrawable(2131230912);
+            txtShow = this.getString(R.string.volley_server_title);
+            startIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
-            txtShow = this.getString(2131952222);
-            stylePermission = 2131886099;
+            txtShow = this.getString(R.string.volley_network_title);
+            stylePermission = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            txtShow = this.getString(2131952246);
-            startIcon = getDrawable(2131230996);
+            txtShow = this.getString(R.string.volley_parse_title);
+            startIcon = getDrawable(R.drawable.err_parse);
         } else {
             txtShow = "خطای ناشناخته!";
-            startIcon = getDrawable(2131230996);
+            startIcon = getDrawable(R.drawable.err_parse);
         }
         boolean retryBtnBool = startIcon != null;
 
@@ -800,7 +801,7 @@ public class ActivityShowComments extends Cryptograph {
                             String TheStatus = obfuscatorCryptorDecryptLevel1(commentArr.getJSONObject(1).getJSONArray("userComment").getJSONObject(0).getString(keysEncryptionLevel1("status")));
                             if (TheStatus.equals("not_accepted")) {
                                 binding.statusCTV.setText("در انتظار تایید");
-                                binding.statusCTV.setTextColor(getApplicationContext().getColor(2131100704));
+                                binding.statusCTV.setTextColor(getApplicationContext().getColor(R.color.comment_status_pending));
                             } else {
                                 binding.statusCTV.setVisibility(View.GONE);
                             }
@@ -823,7 +824,7 @@ public class ActivityShowComments extends Cryptograph {
 
                         }
                     } catch (JSONException e) {
-                        Toast.makeText(this, getString(2131952246), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, getString(R.string.volley_parse_title), Toast.LENGTH_SHORT).show();
                     }
 
                     // Placed after the try so that the dialog also closes when parsing throws
@@ -908,26 +909,26 @@ public class ActivityShowComments extends Cryptograph {
         // Same classification as the fetch errors. NoConnectionError has to stay ahead of
         // NetworkError, its superclass.
         if (error instanceof NoConnectionError) {
-            txtShow = this.getString(2131952400);
-            stylePermission = 2131886099;
+            txtShow = this.getString(R.string.volley_no_connection_title);
+            stylePermission = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
-            txtShow = this.getString(2131952410);
-            startIcon = getDrawable(2131231420);
+            txtShow = this.getString(R.string.volley_timeout_title);
+            startIcon = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
-            txtShow = this.getString(2131951695);
-            startIcon = getDrawable(2131231329);
+            txtShow = this.getString(R.string.volley_auth_failure_title);
+            startIcon = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
-            txtShow = this.getString(2131952344);
-            startIcon = getDrawable(2131230912);
+            txtShow = this.getString(R.string.volley_server_title);
+            startIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
-            txtShow = this.getString(2131952222);
-            stylePermission = 2131886099;
+            txtShow = this.getString(R.string.volley_network_title);
+            stylePermission = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            txtShow = this.getString(2131952246);
-            startIcon = getDrawable(2131230996);
+            txtShow = this.getString(R.string.volley_parse_title);
+            startIcon = getDrawable(R.drawable.err_parse);
         } else {
             txtShow = "خطای ناشناخته!";
-            startIcon = getDrawable(2131230996);
+            startIcon = getDrawable(R.drawable.err_parse);
         }
         boolean retryBtnBool = startIcon != null;
 
@@ -1004,26 +1005,26 @@ public class ActivityShowComments extends Cryptograph {
         // Same classification as the fetch errors. NoConnectionError has to stay ahead of
         // NetworkError, its superclass.
         if (error instanceof NoConnectionError) {
-            txtShow = this.getString(2131952400);
-            stylePermission = 2131886099;
+            txtShow = this.getString(R.string.volley_no_connection_title);
+            stylePermission = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
-            txtShow = this.getString(2131952410);
-            startIcon = getDrawable(2131231420);
+            txtShow = this.getString(R.string.volley_timeout_title);
+            startIcon = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
-            txtShow = this.getString(2131951695);
-            startIcon = getDrawable(2131231329);
+            txtShow = this.getString(R.string.volley_auth_failure_title);
+            startIcon = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
-            txtShow = this.getString(2131952344);
-            startIcon = getDrawable(2131230912);
+            txtShow = this.getString(R.string.volley_server_title);
+            startIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
-            txtShow = this.getString(2131952222);
-            stylePermission = 2131886099;
+            txtShow = this.getString(R.string.volley_network_title);
+            stylePermission = R.raw.no_connection;
         } else if (error instanceof ParseError) {
-            txtShow = this.getString(2131952246);
-            startIcon = getDrawable(2131230996);
+            txtShow = this.getString(R.string.volley_parse_title);
+            startIcon = getDrawable(R.drawable.err_parse);
         } else {
             txtShow = "خطای ناشناخته!";
-            startIcon = getDrawable(2131230996);
+            startIcon = getDrawable(R.drawable.err_parse);
         }
         boolean retryBtnBool = startIcon != null;
 

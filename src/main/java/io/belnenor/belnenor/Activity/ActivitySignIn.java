@@ -363,7 +363,7 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
 
         if (error instanceof NoConnectionError) {
             errorMessage = this.getString(R.string.connectionError);
-            errorAnimation = 2131886099;
+            errorAnimation = R.raw.no_connection;
             errorImage = null;
         } else if (error instanceof TimeoutError) {
             errorMessage = this.getString(R.string.timeOutError);
@@ -379,7 +379,7 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
             errorAnimation = 0;
         } else if (error instanceof NetworkError) {
             errorMessage = this.getString(R.string.networkError);
-            errorAnimation = 2131886099;
+            errorAnimation = R.raw.no_connection;
             errorImage = null;
         } else if (error instanceof ParseError) {
             errorMessage = this.getString(R.string.parseError);

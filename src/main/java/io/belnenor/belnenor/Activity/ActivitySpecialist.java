@@ -190,7 +190,7 @@ public class ActivitySpecialist extends Cryptograph {
         if (error instanceof NoConnectionError) {
             errorDescription = this.getString(R.string.no_internet);
             errorIcon = null;
-            cardTitleBackgroundColor = 2131886099;
+            cardTitleBackgroundColor = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorDescription = this.getString(R.string.time_out);
             errorIcon = getDrawable(R.drawable.timeout);
@@ -203,7 +203,7 @@ public class ActivitySpecialist extends Cryptograph {
         } else if (error instanceof NetworkError) {
             errorDescription = this.getString(R.string.network_error);
             errorIcon = null;
-            cardTitleBackgroundColor = 2131886099;
+            cardTitleBackgroundColor = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             errorDescription = this.getString(R.string.parse_error);
             errorIcon = getDrawable(R.drawable.unknownerror);

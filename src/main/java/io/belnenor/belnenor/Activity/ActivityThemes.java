@@ -36,7 +36,7 @@ public class ActivityThemes extends Cryptograph {
                 break;
         }
         binding.nightModeSw.setThumbTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.appcolorGray));
-        binding.nightModeSw.setTrackTintList(androidx.core.content.ContextCompat.getColorStateList(this, 2131099773));
+        binding.nightModeSw.setTrackTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.theme_switch_track));
     }
 
     void onThemeSwitchChanged(CompoundButton compoundButton, boolean b) {

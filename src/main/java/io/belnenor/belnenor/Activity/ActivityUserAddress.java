@@ -192,7 +192,7 @@ public class ActivityUserAddress extends Cryptograph {
         Drawable drawable = null;
         int lottie = 0;
         if (error instanceof NoConnectionError) {
-            message = this.getString(2131952400);
+            message = this.getString(R.string.volley_no_connection_title);
             drawable = null;
             lottie = R.raw.lottie_no_connection;
         } else if (error instanceof TimeoutError) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.belnenor.belnenor.Model.ModelDisease;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.databinding.LayoutRecyclerviewHeaderBinding;
@@ -61,12 +62,12 @@ public class AdapterDisease extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (modelDisease.isSelected()) {
                 // The styling here and in onDiseaseClicked must stay identical. The text colour is
                 // the same in both states, and the view tag records the state as a string.
-                userViewHolder.titleTV.setBackgroundColor(context.getColor(2131099696));
-                userViewHolder.titleTV.setTextColor(context.getColor(2131100731));
+                userViewHolder.titleTV.setBackgroundColor(context.getColor(R.color.accent_red));
+                userViewHolder.titleTV.setTextColor(context.getColor(R.color.icon_night));
                 userViewHolder.titleTV.setTag("select");
             } else {
-                userViewHolder.titleTV.setBackgroundColor(context.getColor(2131100459));
-                userViewHolder.titleTV.setTextColor(context.getColor(2131100731));
+                userViewHolder.titleTV.setBackgroundColor(context.getColor(R.color.icon_day));
+                userViewHolder.titleTV.setTextColor(context.getColor(R.color.icon_night));
                 userViewHolder.titleTV.setTag("didnotselect");
             }
 
@@ -85,12 +86,12 @@ public class AdapterDisease extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Only the id is passed, not the new state. The listener must track the toggles itself.
         onItemClickListener.onClickDisease(modelDisease.getId());
         if (!wasSelected) {
-            userViewHolder.titleTV.setBackgroundColor(context.getColor(2131099696));
-            userViewHolder.titleTV.setTextColor(context.getColor(2131100731));
+            userViewHolder.titleTV.setBackgroundColor(context.getColor(R.color.accent_red));
+            userViewHolder.titleTV.setTextColor(context.getColor(R.color.icon_night));
             userViewHolder.titleTV.setTag("select");
         } else {
-            userViewHolder.titleTV.setBackgroundColor(context.getColor(2131100459));
-            userViewHolder.titleTV.setTextColor(context.getColor(2131100731));
+            userViewHolder.titleTV.setBackgroundColor(context.getColor(R.color.icon_day));
+            userViewHolder.titleTV.setTextColor(context.getColor(R.color.icon_night));
             userViewHolder.titleTV.setTag("didnotselect");
         }
     }

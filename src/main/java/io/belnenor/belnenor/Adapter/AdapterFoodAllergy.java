@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.belnenor.belnenor.Model.ModelFoodAllergy;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.databinding.LayoutRecyclerviewHeaderBinding;
@@ -79,15 +80,15 @@ public class AdapterFoodAllergy extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // raw color resource ids: selected background, text, unselected background
             if (modelFoodAllergy.isSelected() != toggledIds.contains(modelFoodAllergy.getId())){
-                simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131099696));
+                simpleViewHolder.titleTV.setBackgroundColor(context.getColor(R.color.accent_red));
                 // The text color is the same in both states; only the background differs.
-                simpleViewHolder.titleTV.setTextColor(context.getColor(2131100731));
+                simpleViewHolder.titleTV.setTextColor(context.getColor(R.color.icon_night));
                 // The view tag records the state shown, so the click handler can toggle without
                 // reading the model. It is reset from isSelected() and the recorded taps on every bind.
                 simpleViewHolder.titleTV.setTag("select");
             }else {
-                simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131100459));
-                simpleViewHolder.titleTV.setTextColor(context.getColor(2131100731));
+                simpleViewHolder.titleTV.setBackgroundColor(context.getColor(R.color.icon_day));
+                simpleViewHolder.titleTV.setTextColor(context.getColor(R.color.icon_night));
                 simpleViewHolder.titleTV.setTag("didnotselect");
             }
 
@@ -101,13 +102,13 @@ public class AdapterFoodAllergy extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (!toggledIds.remove(modelFoodAllergy.getId())) toggledIds.add(modelFoodAllergy.getId());
         if (simpleViewHolder.titleTV.getTag().equals("didnotselect")){
             onItemClickListener.onClickAllergen(modelFoodAllergy.getId());
-            simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131099696));
-            simpleViewHolder.titleTV.setTextColor(context.getColor(2131100731));
+            simpleViewHolder.titleTV.setBackgroundColor(context.getColor(R.color.accent_red));
+            simpleViewHolder.titleTV.setTextColor(context.getColor(R.color.icon_night));
             simpleViewHolder.titleTV.setTag("select");
         }else {
             onItemClickListener.onClickAllergen(modelFoodAllergy.getId());
-            simpleViewHolder.titleTV.setBackgroundColor(context.getColor(2131100459));
-            simpleViewHolder.titleTV.setTextColor(context.getColor(2131100731));
+            simpleViewHolder.titleTV.setBackgroundColor(context.getColor(R.color.icon_day));
+            simpleViewHolder.titleTV.setTextColor(context.getColor(R.color.icon_night));
             simpleViewHolder.titleTV.setTag("didnotselect");
         }
     }

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import io.belnenor.belnenor.Activity.ActivityProduct;
 import io.belnenor.belnenor.Class.FormatHelper;
 import io.belnenor.belnenor.Model.ModelItem;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomMediumTextView;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.UI.Components.ThickStrikeThroughTextView;
@@ -65,7 +66,7 @@ public class AdapterItem extends RecyclerView.Adapter<AdapterItem.viewHolder> {
         Object[] objArray = new Object[2];
         objArray[0] = formatter.format(Integer.valueOf(modelItem.getTotalprice()));
         // raw string resource id of the currency label
-        objArray[1] = context.getString(2131952426);
+        objArray[1] = context.getString(R.string.item_currency_label);
         holder.productTotalPriceCMTV.setText(messageFormat.format(objArray, new StringBuffer(), null).toString());
 
         FormatHelper formatHelper = new FormatHelper();

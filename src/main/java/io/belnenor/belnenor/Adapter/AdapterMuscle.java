@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.belnenor.belnenor.Activity.ActivityExercisesListFiltered;
 import io.belnenor.belnenor.Model.ModelSimpleTitle;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.databinding.LayoutSimpleItemWithTagBinding;
 
@@ -56,18 +57,18 @@ public class AdapterMuscle extends RecyclerView.Adapter<AdapterMuscle.viewholder
             case "m":
                 viewholder.getMuscleTypeCTV(holder).setText("اصلی");
                 // context.getColor(int) needs API 23 or later.
-                viewholder.getMuscleTypeCTV(holder).setTextColor(context.getColor(2131099696));
-                viewholder.getMuscleTypeCTV(holder).setBackgroundColor(context.getColor(2131099700));
+                viewholder.getMuscleTypeCTV(holder).setTextColor(context.getColor(R.color.accent_red));
+                viewholder.getMuscleTypeCTV(holder).setBackgroundColor(context.getColor(R.color.muscle_main_background));
                 break;
             case "a":
                 viewholder.getMuscleTypeCTV(holder).setText("کمکی");
-                viewholder.getMuscleTypeCTV(holder).setTextColor(context.getColor(2131099712));
-                viewholder.getMuscleTypeCTV(holder).setBackgroundColor(context.getColor(2131099715));
+                viewholder.getMuscleTypeCTV(holder).setTextColor(context.getColor(R.color.muscle_accessory_text));
+                viewholder.getMuscleTypeCTV(holder).setBackgroundColor(context.getColor(R.color.muscle_accessory_background));
                 break;
             case "o":
                 viewholder.getMuscleTypeCTV(holder).setText("مخالف");
-                viewholder.getMuscleTypeCTV(holder).setTextColor(context.getColor(2131100706));
-                viewholder.getMuscleTypeCTV(holder).setBackgroundColor(context.getColor(2131100705));
+                viewholder.getMuscleTypeCTV(holder).setTextColor(context.getColor(R.color.muscle_opposite_text));
+                viewholder.getMuscleTypeCTV(holder).setBackgroundColor(context.getColor(R.color.muscle_opposite_background));
         }
 
         viewholder.getItemCV(holder).setOnClickListener(v -> onTitleClick(this, model, v));

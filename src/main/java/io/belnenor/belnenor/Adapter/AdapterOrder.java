@@ -192,15 +192,15 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Only modes 1 and 2 change the media backgrounds. Any other value leaves the current
             // background in place.
             if (themeMode == 1) {
-                firstOrderMediaLL.setBackgroundResource(2131100715);
-                secondOrderMediaLL.setBackgroundResource(2131100715);
-                thirdOrderMediaLL.setBackgroundResource(2131100715);
-                moreOrderMediaLL.setBackgroundResource(2131100715);
+                firstOrderMediaLL.setBackgroundResource(R.color.program_bars);
+                secondOrderMediaLL.setBackgroundResource(R.color.program_bars);
+                thirdOrderMediaLL.setBackgroundResource(R.color.program_bars);
+                moreOrderMediaLL.setBackgroundResource(R.color.program_bars);
             } else if (themeMode == 2) {
-                firstOrderMediaLL.setBackgroundResource(2131099743);
-                secondOrderMediaLL.setBackgroundResource(2131099743);
-                thirdOrderMediaLL.setBackgroundResource(2131099743);
-                moreOrderMediaLL.setBackgroundResource(2131099743);
+                firstOrderMediaLL.setBackgroundResource(R.color.order_media_background_night);
+                secondOrderMediaLL.setBackgroundResource(R.color.order_media_background_night);
+                thirdOrderMediaLL.setBackgroundResource(R.color.order_media_background_night);
+                moreOrderMediaLL.setBackgroundResource(R.color.order_media_background_night);
             }
 
             // a media slot stays hidden only when its url is an empty string

@@ -20,6 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import io.belnenor.belnenor.Activity.ActivityProduct;
 import io.belnenor.belnenor.Model.ModelSearch;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.LayoutSearchBinding;
 
 import java.util.List;
@@ -76,7 +77,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.viewHolder
         if (modelSearch.getLabel().equals("0")) {
             holder.totalPrice.setVisibility(View.GONE);
             holder.priceTV.setPaintFlags(holder.priceTV.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            holder.priceTV.setTextColor(context.getResources().getColor(2131100456));
+            holder.priceTV.setTextColor(context.getResources().getColor(R.color.search_price_discounted));
         } else {
             // discounted: strike through the price and show the total price
             holder.priceTV.setTextColor(Color.RED);
@@ -84,7 +85,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.viewHolder
             holder.priceTV.setPaintFlags(holder.priceTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.totalPrice.setVisibility(View.VISIBLE);
             holder.totalPrice.setText(modelSearch.getTotalprice() + " تومان");
-            holder.totalPrice.setTextColor(context.getResources().getColor(2131100456));
+            holder.totalPrice.setTextColor(context.getResources().getColor(R.color.search_price_discounted));
         }
         Glide.with(context).load(modelSearch.getMedia()).into(holder.imageView);
         holder.cardView.setOnClickListener(new View.OnClickListener() {

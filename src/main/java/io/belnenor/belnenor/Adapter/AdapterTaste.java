@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.belnenor.belnenor.Model.ModelSimpleTitle;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.LayoutSimpleTitleOncardLightBinding;
 
 import java.util.List;
@@ -59,16 +60,16 @@ public class AdapterTaste extends RecyclerView.Adapter<AdapterTaste.viewHolder> 
         // selected and unselected backgrounds differ per mode value
         if (AppCompatDelegate.getDefaultNightMode() == 1) {
             if (position == selectedPosition)
-                holder.tasteCV.setBackground(context.getDrawable(2131231397));
+                holder.tasteCV.setBackground(context.getDrawable(R.drawable.taste_selected_day));
             else
-                holder.tasteCV.setBackground(context.getDrawable(2131231396));
+                holder.tasteCV.setBackground(context.getDrawable(R.drawable.taste_unselected_day));
         } else if (AppCompatDelegate.getDefaultNightMode() == 2) {
             // Mode values other than 1 or 2 set no background, so the card keeps whatever
             // background it already had.
             if (position == selectedPosition)
-                holder.tasteCV.setBackground(context.getDrawable(2131231398));
+                holder.tasteCV.setBackground(context.getDrawable(R.drawable.taste_selected_night));
             else
-                holder.tasteCV.setBackground(context.getDrawable(2131231394));
+                holder.tasteCV.setBackground(context.getDrawable(R.drawable.taste_unselected_night));
         }
 
         if (modelSimpleTitle.getTitle() != null && modelSimpleTitle.getTitle().trim().isEmpty())

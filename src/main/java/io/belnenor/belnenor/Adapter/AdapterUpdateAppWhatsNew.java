@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.belnenor.belnenor.Model.ModelSimpleTitle;
+import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.UI.Components.CustomTextView;
 import io.belnenor.belnenor.databinding.LayoutSimpleItemTextWithoutBackgroundBinding;
 
@@ -48,13 +49,13 @@ public class AdapterUpdateAppWhatsNew extends RecyclerView.Adapter<AdapterUpdate
             // one, followed by the tag. Arguments are inserted as-is; MessageFormat quoting rules
             // apply only to the pattern.
             String finalText = MessageFormat.format("{0}{1}{2}{3}",
-                    context.getString(2131952367),
-                    context.getString(2131952448),
-                    context.getString(2131952367),
+                    context.getString(R.string.whats_new_space),
+                    context.getString(R.string.whats_new_bullet),
+                    context.getString(R.string.whats_new_space),
                     modelSimpleTitle.getTag());
 
             holder.titleCTV.setText(finalText);
-            holder.titleCTV.setTextColor(context.getColor(2131099696));
+            holder.titleCTV.setTextColor(context.getColor(R.color.accent_red));
             holder.titleCTV.setTypeface(holder.titleCTV.getTypeface(), Typeface.BOLD);
         } else {
 

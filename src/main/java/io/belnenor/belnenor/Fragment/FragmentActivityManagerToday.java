@@ -113,7 +113,7 @@ public class FragmentActivityManagerToday extends Fragment implements AdapterRoo
             // This replaces the text set in getActivityDataFromDB.
             binding.todayActivitiesCalorieCBTV.setText(activityCalorie);
         }else{
-            binding.todayActivitiesCalorieCBTV.setText((getResources().getString(2131952468)));
+            binding.todayActivitiesCalorieCBTV.setText((getResources().getString(R.string.no_activity_calorie)));
         }
         assert binding.activityTodayRV.getAdapter() != null;
         if(binding.activityTodayRV.getAdapter().getItemCount()==0) {

@@ -310,7 +310,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             // rawResId 0.
             if (error is NoConnectionError) {
                 message = requireActivity().getString(R.string.mytoast_no_connection_error)
-                rawResId = 2131886099
+                rawResId = R.raw.no_connection
             } else if (error is TimeoutError) {
                 message = requireActivity().getString(R.string.mytoast_timeout_error)
                 icon = requireActivity().getDrawable(R.drawable.icon_timerounded)
@@ -325,7 +325,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
                 rawResId = 0
             } else if (error is NetworkError) {
                 message = requireActivity().getString(R.string.mytoast_network_error)
-                rawResId = 2131886099
+                rawResId = R.raw.no_connection
             } else if (error is ParseError) {
                 message = requireActivity().getString(R.string.mytoast_parse_error)
                 icon = requireActivity().getDrawable(R.drawable.icon_failure)
@@ -374,7 +374,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
         // NetworkError, its superclass.
         if (error is NoConnectionError) {
             message = requireActivity().getString(R.string.mytoast_no_connection_error)
-            rawResId = 2131886099
+            rawResId = R.raw.no_connection
         } else if (error is TimeoutError) {
             message = requireActivity().getString(R.string.mytoast_timeout_error)
             icon = requireActivity().getDrawable(R.drawable.icon_timerounded)
@@ -389,7 +389,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             rawResId = 0
         } else if (error is NetworkError) {
             message = requireActivity().getString(R.string.mytoast_network_error)
-            rawResId = 2131886099
+            rawResId = R.raw.no_connection
         } else if (error is ParseError) {
             message = requireActivity().getString(R.string.mytoast_parse_error)
             icon = requireActivity().getDrawable(R.drawable.icon_failure)
@@ -578,7 +578,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
         // NetworkError, its superclass.
         if (error is NoConnectionError) {
             message = requireActivity().getString(R.string.mytoast_no_connection_error)
-            rawResId = 2131886099
+            rawResId = R.raw.no_connection
         } else if (error is TimeoutError) {
             message = requireActivity().getString(R.string.mytoast_timeout_error)
             icon = requireActivity().getDrawable(R.drawable.icon_timerounded)
@@ -593,7 +593,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             rawResId = 0
         } else if (error is NetworkError) {
             message = requireActivity().getString(R.string.mytoast_network_error)
-            rawResId = 2131886099
+            rawResId = R.raw.no_connection
         } else if (error is ParseError) {
             message = requireActivity().getString(R.string.mytoast_parse_error)
             icon = requireActivity().getDrawable(R.drawable.icon_failure)
@@ -760,7 +760,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
         // NetworkError, its superclass.
         if (error is NoConnectionError) {
             message = requireActivity().getString(R.string.mytoast_no_connection_error)
-            rawResId = 2131886099
+            rawResId = R.raw.no_connection
         } else if (error is TimeoutError) {
             message = requireActivity().getString(R.string.mytoast_timeout_error)
             icon = requireActivity().getDrawable(R.drawable.icon_timerounded)
@@ -775,7 +775,7 @@ class FragmentMarket : CryptographForFragmentSupport() {
             rawResId = 0
         } else if (error is NetworkError) {
             message = requireActivity().getString(R.string.mytoast_network_error)
-            rawResId = 2131886099
+            rawResId = R.raw.no_connection
         } else if (error is ParseError) {
             message = requireActivity().getString(R.string.mytoast_parse_error)
             icon = requireActivity().getDrawable(R.drawable.icon_failure)

@@ -51,10 +51,10 @@ public class CustomToolbarView extends ConstraintLayout {
             case Configuration.UI_MODE_NIGHT_NO:
                 // Day Mode: Adjust tint for back_iv
                 backImageView.setColorFilter(
-                        context.getColor(2131100459),
+                        context.getColor(R.color.icon_day),
                         PorterDuff.Mode.SRC_IN);
                 actionIV.setColorFilter(
-                        context.getColor(2131100459),
+                        context.getColor(R.color.icon_day),
                         PorterDuff.Mode.SRC_IN);
 
                 // The light status and navigation bar flags are set only in day mode, and only
@@ -67,10 +67,10 @@ public class CustomToolbarView extends ConstraintLayout {
             case Configuration.UI_MODE_NIGHT_YES:
                 // Night Mode: Adjust tint for back_iv
                 backImageView.setColorFilter(
-                        context.getColor(2131100731),
+                        context.getColor(R.color.icon_night),
                         PorterDuff.Mode.SRC_IN);
                 actionIV.setColorFilter(
-                        context.getColor(2131100731),
+                        context.getColor(R.color.icon_night),
                         PorterDuff.Mode.SRC_IN);
                 break;
         }
@@ -83,7 +83,7 @@ public class CustomToolbarView extends ConstraintLayout {
      */
     private void init(@NonNull Context context) {
         // Inflate the layout
-        LayoutInflater.from(context).inflate(2131558783, this, true);
+        LayoutInflater.from(context).inflate(R.layout.custom_toolbar_view, this, true);
 
         backCardView = findViewById(R.id.back_cv);
         activityNameTV = findViewById(R.id.activity_name_amtv);

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import io.belnenor.belnenor.R;
 
 /**
  * The line is drawn after the text, so it appears on top.
@@ -33,7 +34,7 @@ public class ThickStrikeThroughTextView extends AppCompatTextView {
     private void init() {
         strikeThroughPaint = new Paint();
         strikeThroughPaint.setStyle(Paint.Style.STROKE);
-        strikeThroughPaint.setColor(getContext().getColor(2131099696)); // Set strike color
+        strikeThroughPaint.setColor(getContext().getColor(R.color.accent_red)); // Set strike color
         // The width is in raw pixels, not scaled by density.
         strikeThroughPaint.setStrokeWidth(3); // Set strike thickness
     }
