@@ -166,7 +166,7 @@ public class ActivityHome extends Cryptograph {
     private void setupOfflineUI() {
         // Only mode 1 highlights the market label here. The other branch sets the background under
         // the navigation instead.
-        if (AppCompatDelegate.getDefaultNightMode() == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
 
             setNavColor(this, R.color.mainTextColor, true); // Устанавливаем цвет навигации
             marketCTV.setTextColor(getColor(R.color.mainTextColor2)); // Устанавливаем цвет для главной страницы

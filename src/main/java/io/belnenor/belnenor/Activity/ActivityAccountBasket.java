@@ -767,10 +767,10 @@ public class ActivityAccountBasket extends Cryptograph {
 
         Glide.with(getApplicationContext()).load(image).into(binding.buyAccountIV);
 
-        if (AppCompatDelegate.getDefaultNightMode() == 2) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.white, null));
         }
-        if (AppCompatDelegate.getDefaultNightMode() == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.transparent, null));
             binding.optionCL.setBackgroundColor(getColor(R.color.transparent));
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -112,7 +113,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
     private boolean containPhosphorus = false;
 
     // Night mode read at creation: 1 is light, 2 is dark
-    private int currentNightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+    private int currentNightMode = AppCompatDelegate.getDefaultNightMode();
 
     /**
      * Fills the received and burned calorie series and their x labels for the current
@@ -1205,10 +1206,10 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         binding.sevenDaysCalorieBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.sevenDaysCalorieBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
-        if(currentNightMode == 1){
+        if(currentNightMode == AppCompatDelegate.MODE_NIGHT_NO){
             binding.thirtyDaysCalorieBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.thirtyDaysCalorieBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
-        }else if (currentNightMode == 2) {
+        }else if (currentNightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.thirtyDaysCalorieBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.thirtyDaysCalorieBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
         }
@@ -1234,10 +1235,10 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         binding.thirtyDaysCalorieBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.thirtyDaysCalorieBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
-        if(currentNightMode == 1){
+        if(currentNightMode == AppCompatDelegate.MODE_NIGHT_NO){
             binding.sevenDaysCalorieBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.sevenDaysCalorieBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
-        }else if (currentNightMode == 2) {
+        }else if (currentNightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.sevenDaysCalorieBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.sevenDaysCalorieBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
         }
@@ -1259,10 +1260,10 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         binding.sevenDaysMacroNutrientBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.sevenDaysMacroNutrientBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
-        if(currentNightMode == 1){
+        if(currentNightMode == AppCompatDelegate.MODE_NIGHT_NO){
             binding.thirtyDaysMacroNutrientBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.thirtyDaysMacroNutrientBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
-        }else if (currentNightMode == 2) {
+        }else if (currentNightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.thirtyDaysMacroNutrientBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.thirtyDaysMacroNutrientBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
         }
@@ -1290,10 +1291,10 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         binding.thirtyDaysMacroNutrientBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.thirtyDaysMacroNutrientBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
-        if(currentNightMode == 1){
+        if(currentNightMode == AppCompatDelegate.MODE_NIGHT_NO){
             binding.sevenDaysMacroNutrientBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.sevenDaysMacroNutrientBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
-        }else if (currentNightMode == 2) {
+        }else if (currentNightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.sevenDaysMacroNutrientBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.sevenDaysMacroNutrientBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
         }
@@ -1321,10 +1322,10 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         binding.sevenDaysMicroNutrientMineralsBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.sevenDaysMicroNutrientMineralsBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
-        if(currentNightMode == 1){
+        if(currentNightMode == AppCompatDelegate.MODE_NIGHT_NO){
             binding.thirtyDaysMicroNutrientMineralsBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.thirtyDaysMicroNutrientMineralsBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
-        }else if (currentNightMode == 2) {
+        }else if (currentNightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.thirtyDaysMicroNutrientMineralsBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.thirtyDaysMicroNutrientMineralsBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
         }
@@ -1355,10 +1356,10 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         binding.thirtyDaysMicroNutrientMineralsBTN.setBackground(getApplicationContext().getDrawable(R.drawable.selected_button_shape));
         binding.thirtyDaysMicroNutrientMineralsBTN.setTextColor(getApplicationContext().getColor(R.color.white));
 
-        if(currentNightMode == 1){
+        if(currentNightMode == AppCompatDelegate.MODE_NIGHT_NO){
             binding.sevenDaysMicroNutrientMineralsBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.sevenDaysMicroNutrientMineralsBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
-        }else if (currentNightMode == 2) {
+        }else if (currentNightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.sevenDaysMicroNutrientMineralsBTN.setBackground(getApplicationContext().getDrawable(R.drawable.unselected_button_shape));
             binding.sevenDaysMicroNutrientMineralsBTN.setTextColor(getApplicationContext().getColor(R.color.darkCyan));
         }
@@ -1389,9 +1390,9 @@ public class ActivityAnalyzeMeals extends Cryptograph {
      */
     private void setupCalorieChart() {
 
-        // This reads androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() again into a local that shadows the field, so this chart uses the
+        // This reads AppCompatDelegate.getDefaultNightMode() again into a local that shadows the field, so this chart uses the
         // value at the time of the call.
-        int currentNightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int currentNightMode = AppCompatDelegate.getDefaultNightMode();
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         LineDataSet calorieReceived = null;
@@ -1497,7 +1498,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
 
         // Only the values 1 and 2 get colours here. Any other value leaves the dataset and axis
         // colours as set above.
-        if (currentNightMode == 1) {
+        if (currentNightMode == AppCompatDelegate.MODE_NIGHT_NO) {
             if (calorieReceived != null) {
                 calorieReceived.setCircleHoleColor(getColor(R.color.spaceWhite));
                 calorieReceived.setValueTextColor(getColor(R.color.ToMato));
@@ -1507,7 +1508,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
                 calorieBurned.setValueTextColor(getColor(R.color.springGreen));
             }
             xAxis.setTextColor(getColor(R.color.obsidian));
-        } else if (currentNightMode == 2) {
+        } else if (currentNightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             if (calorieReceived != null) {
                 calorieReceived.setCircleHoleColor(getColor(R.color.obsidian));
                 calorieReceived.setValueTextColor(getColor(R.color.ToMato));
@@ -1542,7 +1543,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
      */
     private void setupDailyMealsChart() {
 
-        int currentNightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int currentNightMode = AppCompatDelegate.getDefaultNightMode();
 
         Log.i("oiesgs9pojgij45", "" + getIntent().getFloatExtra("allCarbohydrate", 0f));
 
@@ -1601,10 +1602,10 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         xAxis.setValueFormatter(new IndexAxisValueFormatter(nutrients));
         xAxis.setGridColor(getColor(R.color.springGreen));
 
-        if (currentNightMode == 1) {
+        if (currentNightMode == AppCompatDelegate.MODE_NIGHT_NO) {
             xAxis.setTextColor(getColor(R.color.darkGreyBlue));
             dataSet.setValueTextColor(getColor(R.color.darkCyan));
-        } else if (currentNightMode == 2) {
+        } else if (currentNightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             xAxis.setTextColor(getColor(R.color.active_view_background));
             dataSet.setValueTextColor(getColor(R.color.active_view_background));
         }
@@ -1835,7 +1836,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
 
         // This uses the field read when the activity was created. Any value other than 1 gets the
         // dark colours.
-        if (currentNightMode == 1) {
+        if (currentNightMode == AppCompatDelegate.MODE_NIGHT_NO) {
             // getLineData is valid here because setData has already been called above.
             binding.macroNutritiousLineChartLC.getLineData().setValueTextColor(getApplicationContext().getColor(R.color.obsidian));
             xAxis.setTextColor(getApplicationContext().getColor(R.color.obsidian));
@@ -2079,7 +2080,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         binding.microNutritiousMineralsLineChartLC.getDescription().setEnabled(false);
 
         // As in the macro chart, any value other than 1 gets the dark colours.
-        if (currentNightMode == 1) {
+        if (currentNightMode == AppCompatDelegate.MODE_NIGHT_NO) {
             binding.microNutritiousMineralsLineChartLC.getLineData().setValueTextColor(getApplicationContext().getColor(R.color.obsidian));
             xAxis.setTextColor(getApplicationContext().getColor(R.color.obsidian));
         } else {

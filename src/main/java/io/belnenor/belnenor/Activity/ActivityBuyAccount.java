@@ -433,10 +433,10 @@ public class ActivityBuyAccount extends Cryptograph implements AdapterBuyAccount
         // Mode 2 sets the light toolbar colour on the navigation bar. Mode 1 sets the dark one and
         // also recolours the two panels. Any other mode keeps the layout's colours.
         switch (AppCompatDelegate.getDefaultNightMode()) {
-            case 2:
+            case AppCompatDelegate.MODE_NIGHT_YES:
                 getWindow().setNavigationBarColor(getResources().getColor(R.color.toolbarColorLight, null));
                 break;
-            case 1:
+            case AppCompatDelegate.MODE_NIGHT_NO:
                 getWindow().setNavigationBarColor(getResources().getColor(R.color.toolbarColorDark, null));
                 binding.optionCL.setBackgroundColor(getColor(R.color.toolbarColorDark));
                 binding.featureDetailCL.setBackgroundColor(getColor(R.color.toolbarColorDark));

@@ -119,11 +119,11 @@ public class ActivityItem extends Cryptograph {
         binding.customToolbar.setToolbarTitle(title);
 
         // Only modes 1 and 2 restyle the bar. Any other value keeps the layout's own look.
-        if (AppCompatDelegate.getDefaultNightMode() == 1){
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO){
 
             binding.filterCL.setBackground(getApplicationContext().getDrawable(R.drawable.filter_container_opaque));
 
-        }else if (AppCompatDelegate.getDefaultNightMode() == 2){
+        }else if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES){
 
             binding.filterCL.setBackground(getApplicationContext().getDrawable(R.drawable.filter_container_shimmer));
 
@@ -204,11 +204,11 @@ public class ActivityItem extends Cryptograph {
                         binding.itemRV.setAdapter(adapterItem);
                         // These colors restore the theme's idle look. The same pairs appear in the
                         // sort reset below and must be kept in step with it.
-                        if (themeMode == 1){
+                        if (themeMode == AppCompatDelegate.MODE_NIGHT_NO){
                             binding.filterCTV.setTextColor(getColor(R.color.colorAppTitle));
                             binding.filterLL.setBackgroundColor(getColor(R.color.colorButton));
                             binding.filterIV.setColorFilter(getColor(R.color.colorAppTitle));
-                        }else if (themeMode == 2){
+                        }else if (themeMode == AppCompatDelegate.MODE_NIGHT_YES){
                             binding.filterCTV.setTextColor(getColor(R.color.colorGold));
                             binding.filterLL.setBackgroundColor(getColor(R.color.button_background_color));
                             binding.filterIV.setColorFilter(getColor(R.color.colorGold));
@@ -216,11 +216,11 @@ public class ActivityItem extends Cryptograph {
                         isFilteredList = false;
                         if (isSortedList){
                             binding.sortCTV.setText(ActivityItem.this.getString(R.string.sort_title_btn));
-                            if (themeMode == 1){
+                            if (themeMode == AppCompatDelegate.MODE_NIGHT_NO){
                                 binding.sortCTV.setTextColor(getColor(R.color.colorAppTitle));
                                 binding.sortLL.setBackgroundColor(getColor(R.color.colorButton));
                                 binding.sortIV.setColorFilter(getColor(R.color.colorAppTitle));
-                            }else if (themeMode == 2){
+                            }else if (themeMode == AppCompatDelegate.MODE_NIGHT_YES){
                                 binding.sortCTV.setTextColor(getColor(R.color.colorGold));
                                 binding.sortLL.setBackgroundColor(getColor(R.color.button_background_color));
                                 binding.sortIV.setColorFilter(getColor(R.color.colorGold));
@@ -233,11 +233,11 @@ public class ActivityItem extends Cryptograph {
                     }
                     else if (isSortedList){
                         binding.sortCTV.setText(ActivityItem.this.getString(R.string.sort_title_btn));
-                        if (themeMode == 1){
+                        if (themeMode == AppCompatDelegate.MODE_NIGHT_NO){
                             binding.sortCTV.setTextColor(getColor(R.color.colorAppTitle));
                             binding.sortLL.setBackgroundColor(getColor(R.color.colorButton));
                             binding.sortIV.setColorFilter(getColor(R.color.colorAppTitle));
-                        }else if (themeMode == 2){
+                        }else if (themeMode == AppCompatDelegate.MODE_NIGHT_YES){
                             binding.sortCTV.setTextColor(getColor(R.color.colorGold));
                             binding.sortLL.setBackgroundColor(getColor(R.color.button_background_color));
                             binding.sortIV.setColorFilter(getColor(R.color.colorGold));

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -1072,7 +1073,7 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
 
     private void prepareChart() {
 
-        int themeMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int themeMode = AppCompatDelegate.getDefaultNightMode();
 
         // Radar entries
         ArrayList<RadarEntry> entries = new ArrayList<>();
@@ -1141,9 +1142,9 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
 
         // Only values 1 and 2 set the label colour. Any other value leaves the chart's default
         // axis text colour.
-        if (themeMode == 1) {
+        if (themeMode == AppCompatDelegate.MODE_NIGHT_NO) {
             xAxis.setTextColor(getColor(R.color.white_333333));
-        } else if (themeMode == 2) {
+        } else if (themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
             xAxis.setTextColor(getColor(R.color.radarLabelDarkColor));
         }
 

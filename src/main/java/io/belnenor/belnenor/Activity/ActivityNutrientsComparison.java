@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -64,9 +65,9 @@ public class ActivityNutrientsComparison extends Cryptograph {
     private void setOfflineUI() {
         binding.customToolbar.setToolbarTitle("مقایسه و جایگزینی");
         checkNavPreferences();
-        if (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
             binding.mainCL.setBackgroundColor(getColor(R.color.mybodybackgroundcolor));
-        } else if (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode() == 2) {
+        } else if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.mainCL.setBackgroundColor(getColor(R.color.mybodybackgroundDarkColor));
         }
 
@@ -134,7 +135,7 @@ public class ActivityNutrientsComparison extends Cryptograph {
     private void setupMacroNutrientComparisonChart() {
         RadarDataSet firstMacroNutrient = null, secondMacroNutrient = null, noData = null;
 
-        int themeMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int themeMode = AppCompatDelegate.getDefaultNightMode();
 
         if (enableFirstMacroNutrient) {
             ArrayList<RadarEntry> firstEntries = new ArrayList<>();
@@ -267,10 +268,10 @@ public class ActivityNutrientsComparison extends Cryptograph {
 
         // Text colour follows the theme mode. For any other mode the library default colour stays
         // in place.
-        if (themeMode == 1) {
+        if (themeMode == AppCompatDelegate.MODE_NIGHT_NO) {
             xAxis.setTextColor(getColor(R.color.black));
             binding.macroNutrientsComparisonRC.getLegend().setTextColor(getApplicationContext().getColor(R.color.black));
-        } else if (themeMode == 2) {
+        } else if (themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
             xAxis.setTextColor(getColor(R.color.darkTextColor));
             binding.macroNutrientsComparisonRC.getLegend().setTextColor(getApplicationContext().getColor(R.color.darkTextColor));
         }
@@ -301,7 +302,7 @@ public class ActivityNutrientsComparison extends Cryptograph {
     private void setupMicroNutrientMineralsComparisonChart() {
         RadarDataSet firstMicroNutrientMinerals = null, secondMicroNutrientMinerals = null, noData = null;
 
-        int themeMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int themeMode = AppCompatDelegate.getDefaultNightMode();
 
         if (enableFirstMicroNutrientMinerals) {
             ArrayList<RadarEntry> firstEntries = new ArrayList<>();
@@ -426,10 +427,10 @@ public class ActivityNutrientsComparison extends Cryptograph {
         xAxis.setTypeface(tf);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
 
-        if (themeMode == 1) {
+        if (themeMode == AppCompatDelegate.MODE_NIGHT_NO) {
             xAxis.setTextColor(getColor(R.color.black));
             binding.microNutrientsMineralsComparisonRC.getLegend().setTextColor(getApplicationContext().getColor(R.color.black));
-        } else if (themeMode == 2) {
+        } else if (themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
             xAxis.setTextColor(getColor(R.color.darkTextColor));
             binding.microNutrientsMineralsComparisonRC.getLegend().setTextColor(getApplicationContext().getColor(R.color.darkTextColor));
         }

@@ -24,6 +24,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
@@ -555,11 +556,11 @@ public class ActivityProfile extends Cryptograph {
     }
 
     void openShamsiPicker(View view3) {
-        int theme = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int theme = AppCompatDelegate.getDefaultNightMode();
         int selectedDateBackgroundColor = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? R.color.green_2 : R.color.white;
-        if (theme == 1) {
+        if (theme == AppCompatDelegate.MODE_NIGHT_NO) {
             selectedDateBackgroundColor = R.color.white;
-        } else if (theme == 2) {
+        } else if (theme == AppCompatDelegate.MODE_NIGHT_YES) {
             selectedDateBackgroundColor = R.color.green_2;
         }
 
@@ -887,13 +888,13 @@ public class ActivityProfile extends Cryptograph {
      */
     private void setOfflineUi() {
         // the theme is read before checkNavPreferences() runs
-        int theme = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int theme = AppCompatDelegate.getDefaultNightMode();
         checkNavPreferences();
         binding.customToolbar.setToolbarTitle("حساب کاربری");
-        if (theme == 1) {
+        if (theme == AppCompatDelegate.MODE_NIGHT_NO) {
             binding.birthDateCL.setBackgroundColor(getApplicationContext().getColor(R.color.whiteBackground));
             binding.genderOptionCL.setBackgroundColor(getApplicationContext().getColor(R.color.whiteBackground));
-        } else if (theme == 2) {
+        } else if (theme == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.birthDateCL.setBackgroundColor(getApplicationContext().getColor(R.color.green_3));
             binding.genderOptionCL.setBackgroundColor(getApplicationContext().getColor(R.color.green_3));
         }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatDelegate
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -395,12 +396,12 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
     }
 
     private fun setOfflineUI() {
-        when (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()) {
-            1 -> {
+        when (AppCompatDelegate.getDefaultNightMode()) {
+            AppCompatDelegate.MODE_NIGHT_NO -> {
                 binding!!.mainCL?.setBackgroundColor(getColor(R.color.program_bars))
             }
 
-            2 -> {
+            AppCompatDelegate.MODE_NIGHT_YES -> {
                 binding!!.mainCL?.setBackgroundColor(getColor(R.color.order_media_background_night))
             }
         }

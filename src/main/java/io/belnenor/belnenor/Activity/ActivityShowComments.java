@@ -138,10 +138,10 @@ public class ActivityShowComments extends Cryptograph {
         switch (AppCompatDelegate.getDefaultNightMode()) {
             case 0:
                 break;
-            case 1:
+            case AppCompatDelegate.MODE_NIGHT_NO:
                 binding.commentMenuIV.setColorFilter(getColor(R.color.comment_menu_icon));
                 break;
-            case 2:
+            case AppCompatDelegate.MODE_NIGHT_YES:
                 binding.commentMenuIV.setColorFilter(getColor(R.color.comment_menu_icon));
                 break;
         }

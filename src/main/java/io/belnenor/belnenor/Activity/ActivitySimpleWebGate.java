@@ -159,10 +159,10 @@ public class ActivitySimpleWebGate extends Cryptograph {
         int uiMode = AppCompatDelegate.getDefaultNightMode();
 
         switch (uiMode) {
-            case 2:
+            case AppCompatDelegate.MODE_NIGHT_YES:
                 binding.topMenuCL.setBackgroundColor(getColor(R.color.darkBlue));
                 break;
-            case 1:
+            case AppCompatDelegate.MODE_NIGHT_NO:
                 binding.topMenuCL.setBackgroundColor(getColor(R.color.blueNavy));
                 break;
         }

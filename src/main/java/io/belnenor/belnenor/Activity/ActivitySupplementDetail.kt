@@ -23,6 +23,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -226,9 +227,9 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
         checkNavPreferences()
         // Only the values 1 and 2 change the hole colour. Any other value keeps the layout's
         // colour.
-        when (androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode()) {
-            1 -> binding!!.supplementPC.holeColor = getColor(R.color.md_theme_surfaceContainer_mediumContrast_monochromacyChsLight)
-            2 -> binding!!.supplementPC.holeColor = getColor(R.color.md_theme_surfaceContainer_mediumContrast_chsLight)
+        when (AppCompatDelegate.getDefaultNightMode()) {
+            AppCompatDelegate.MODE_NIGHT_NO -> binding!!.supplementPC.holeColor = getColor(R.color.md_theme_surfaceContainer_mediumContrast_monochromacyChsLight)
+            AppCompatDelegate.MODE_NIGHT_YES -> binding!!.supplementPC.holeColor = getColor(R.color.md_theme_surfaceContainer_mediumContrast_chsLight)
         }
     }
 

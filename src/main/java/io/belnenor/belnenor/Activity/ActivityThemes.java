@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.CompoundButton;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.EncryptedSharedPreferences;
@@ -43,10 +44,10 @@ public class ActivityThemes extends Cryptograph {
         // night mode: 2 = on, 1 = off
         if (b) {
             encryptedSharedPreferences.setTheme(true);
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             encryptedSharedPreferences.setTheme(false);
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         // Runs on every toggle, so each change relaunches the screen once.
         restartApp();
@@ -82,9 +83,9 @@ public class ActivityThemes extends Cryptograph {
         boolean value = encryptedSharedPreferences.getLoadTheme();
         // apply the saved night mode before the views are created
         if (value) {
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
         binding = ActivityThemesBinding.inflate(getLayoutInflater());

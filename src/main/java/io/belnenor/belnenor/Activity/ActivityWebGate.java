@@ -189,10 +189,10 @@ public class ActivityWebGate extends Cryptograph {
     private void setOfflineUI() {
         checkNavPreferences();
         switch (AppCompatDelegate.getDefaultNightMode()) {
-            case 1:
+            case AppCompatDelegate.MODE_NIGHT_NO:
                 topMenuCL.setBackgroundColor(getColor(R.color.background_color));
                 break;
-            case 2:
+            case AppCompatDelegate.MODE_NIGHT_YES:
                 topMenuCL.setBackgroundColor(getColor(R.color.background_color_dark));
                 break;
         }

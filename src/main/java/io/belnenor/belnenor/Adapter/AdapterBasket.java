@@ -137,9 +137,9 @@ public class AdapterBasket extends RecyclerView.Adapter<AdapterBasket.viewHolder
         // Only modes 1 and 2 set a background. Any other value leaves the row's previous
         // background.
         int themeMode = AppCompatDelegate.getDefaultNightMode();
-        if (themeMode == 1) {
+        if (themeMode == AppCompatDelegate.MODE_NIGHT_NO) {
             holder.productMediaLL.setBackgroundResource(R.drawable.shape_bg_basket_product_media);
-        } else if (themeMode == 2) {
+        } else if (themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
             holder.productMediaLL.setBackgroundResource(R.drawable.shape_bg_basket_product_media_dark);
         }
         // The hint shows only while stock is below the limit and is cleared otherwise, so a

@@ -112,13 +112,13 @@ public class AdapterCarrier extends RecyclerView.Adapter<AdapterCarrier.viewHold
         });
 
         // 1: day theme, 2: night theme
-        if (AppCompatDelegate.getDefaultNightMode() == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
 
             Glide.with(context).
                     load(modelCarrier.getMedia()).
                     into(holder.carrierIV);
 
-        } else if (AppCompatDelegate.getDefaultNightMode() == 2) {
+        } else if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
 
             Glide.with(context).
                     load(modelCarrier.getMediaNight()).

@@ -191,12 +191,12 @@ public class AdapterOrder extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             int themeMode = AppCompatDelegate.getDefaultNightMode();
             // Only modes 1 and 2 change the media backgrounds. Any other value leaves the current
             // background in place.
-            if (themeMode == 1) {
+            if (themeMode == AppCompatDelegate.MODE_NIGHT_NO) {
                 firstOrderMediaLL.setBackgroundResource(R.color.program_bars);
                 secondOrderMediaLL.setBackgroundResource(R.color.program_bars);
                 thirdOrderMediaLL.setBackgroundResource(R.color.program_bars);
                 moreOrderMediaLL.setBackgroundResource(R.color.program_bars);
-            } else if (themeMode == 2) {
+            } else if (themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
                 firstOrderMediaLL.setBackgroundResource(R.color.order_media_background_night);
                 secondOrderMediaLL.setBackgroundResource(R.color.order_media_background_night);
                 thirdOrderMediaLL.setBackgroundResource(R.color.order_media_background_night);

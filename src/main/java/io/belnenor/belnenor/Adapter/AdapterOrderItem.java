@@ -112,11 +112,11 @@ public class AdapterOrderItem extends RecyclerView.Adapter<AdapterOrderItem.view
         Glide.with(context).load(modelOrderItem.getMedia()).into(holder.productImageIV);
 
         // Set media background based on the night mode
-        if (AppCompatDelegate.getDefaultNightMode() == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
             // Only values 1 and 2 set a background; any other value keeps whatever the holder
             // already had.
             holder.productMediaLL.setBackgroundResource(R.drawable.shape_background_cardview_dark_greentransparentmountainmist);
-        } else if (AppCompatDelegate.getDefaultNightMode() == 2) {
+        } else if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             holder.productMediaLL.setBackgroundResource(R.drawable.shape_background_cardview_white_greentransparentmountainmist);
         }
 

@@ -71,7 +71,7 @@ public class AdapterProductVariationBigger extends RecyclerView.Adapter<AdapterP
 
         Glide.with(context).load(variation.getMedia()).into(holder.variationImage);
 
-        if (state == 1) {
+        if (state == AppCompatDelegate.MODE_NIGHT_NO) {
             // The selection is compared with the bind position, while the data is read at
             // clickedPosition. The two match during a normal bind.
             if (position == selectedPosition) {
@@ -84,7 +84,7 @@ public class AdapterProductVariationBigger extends RecyclerView.Adapter<AdapterP
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_bright_snow_dark);
             }
 
-        } else if (state == 2) {
+        } else if (state == AppCompatDelegate.MODE_NIGHT_YES) {
             if (position == selectedPosition) {
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_guillemot_thin);
                 onVariationClickListener.onVariationClick(variation);

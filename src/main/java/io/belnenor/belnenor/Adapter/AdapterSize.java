@@ -73,13 +73,13 @@ public class AdapterSize extends RecyclerView.Adapter<AdapterSize.ViewHolder> {
 
         ModelVariation v = variations.get(position);
         // Background set depends on the current theme mode
-        if (AppCompatDelegate.getDefaultNightMode() == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
             if (position == selectedPosition) {
                 holder.itemCL.setBackgroundResource(R.drawable.btn_border_selected_size_purple);
             } else {
                 holder.itemCL.setBackgroundResource(R.drawable.btn_border_size_purple);
             }
-        } else if (AppCompatDelegate.getDefaultNightMode() == 2) {
+        } else if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             if (position == selectedPosition) {
                 holder.itemCL.setBackgroundResource(R.drawable.btn_border_selected_size);
             } else {

@@ -58,12 +58,12 @@ public class AdapterTaste extends RecyclerView.Adapter<AdapterTaste.viewHolder> 
         ModelSimpleTitle modelSimpleTitle = modelSimpleTitleList.get(position);
 
         // selected and unselected backgrounds differ per mode value
-        if (AppCompatDelegate.getDefaultNightMode() == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
             if (position == selectedPosition)
                 holder.tasteCV.setBackground(context.getDrawable(R.drawable.taste_selected_day));
             else
                 holder.tasteCV.setBackground(context.getDrawable(R.drawable.taste_unselected_day));
-        } else if (AppCompatDelegate.getDefaultNightMode() == 2) {
+        } else if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             // Mode values other than 1 or 2 set no background, so the card keeps whatever
             // background it already had.
             if (position == selectedPosition)

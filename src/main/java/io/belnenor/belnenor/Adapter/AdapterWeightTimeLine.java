@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -238,16 +239,16 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
 
         // Only values 1 and 2 pick a background below. Any other value leaves the card background
         // as it was.
-        final int currentTheme = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        final int currentTheme = AppCompatDelegate.getDefaultNightMode();
         final ModelWeightTimeLine modelWeightTimeLine = modelWeightTimeLines.get(safePosition);
         // A blank side shows the ic_waiting drawable with padding, on a background chosen by the
         // theme value. The click handlers later compare against this same drawable.
         if (modelWeightTimeLine.getFrontSideMedia().equals("")) {
             Glide.with(context).load(context.getDrawable(R.drawable.ic_waiting)).into(holder.firstIV);
             holder.firstIV.setPadding(128, 128, 128, 128);
-            if (currentTheme == 1) {
+            if (currentTheme == AppCompatDelegate.MODE_NIGHT_NO) {
                 holder.firstImageCV.setBackground(context.getDrawable(R.drawable.container_background_rad_5_white));
-            } else if (currentTheme == 2) {
+            } else if (currentTheme == AppCompatDelegate.MODE_NIGHT_YES) {
                 holder.firstImageCV.setBackground(context.getDrawable(R.drawable.container_background_rad_5_white_dark_mode));
             }
         } else {
@@ -259,9 +260,9 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
         if (modelWeightTimeLine.getBackSideMedia().equals("")) {
             Glide.with(context).load(context.getDrawable(R.drawable.ic_waiting)).into(holder.secondIV);
             holder.secondIV.setPadding(64, 64, 64, 64);
-            if (currentTheme == 1) {
+            if (currentTheme == AppCompatDelegate.MODE_NIGHT_NO) {
                 holder.secondImageCV.setBackground(context.getDrawable(R.drawable.container_background_rad_5_white));
-            } else if (currentTheme == 2) {
+            } else if (currentTheme == AppCompatDelegate.MODE_NIGHT_YES) {
                 holder.secondImageCV.setBackground(context.getDrawable(R.drawable.container_background_rad_5_white_dark_mode));
             }
         } else {
@@ -272,9 +273,9 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
         if (modelWeightTimeLine.getOtherSideMedia().equals("")) {
             Glide.with(context).load(context.getDrawable(R.drawable.ic_waiting)).into(holder.thirdIV);
             holder.thirdIV.setPadding(64, 64, 64, 64);
-            if (currentTheme == 1) {
+            if (currentTheme == AppCompatDelegate.MODE_NIGHT_NO) {
                 holder.thirdImageCV.setBackground(context.getDrawable(R.drawable.container_background_rad_5_white));
-            } else if (currentTheme == 2) {
+            } else if (currentTheme == AppCompatDelegate.MODE_NIGHT_YES) {
                 holder.thirdImageCV.setBackground(context.getDrawable(R.drawable.container_background_rad_5_white_dark_mode));
             }
         } else {

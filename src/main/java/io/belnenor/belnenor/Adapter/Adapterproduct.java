@@ -189,7 +189,7 @@ public class Adapterproduct extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // A layout without a background drawable is skipped rather than failing.
             if (background != null) {
                 // style 2 selects the dark tint
-                int color = context.getColor(theme == 2 ? R.color.expired_dark : R.color.expired_light);
+                int color = context.getColor(theme == AppCompatDelegate.MODE_NIGHT_YES ? R.color.expired_dark : R.color.expired_light);
 
                 background.setTint(color);
                 expDiscountLL.setBackground(background);
@@ -379,7 +379,7 @@ public class Adapterproduct extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Drawable background = expDiscountLL.getBackground();
             if (background != null) {
                 // style 2 selects the dark tint
-                int color = context.getColor(theme == 2 ? R.color.expired_dark : R.color.expired_light);
+                int color = context.getColor(theme == AppCompatDelegate.MODE_NIGHT_YES ? R.color.expired_dark : R.color.expired_light);
                 background.setTint(color);
                 expDiscountLL.setBackground(background);
             }

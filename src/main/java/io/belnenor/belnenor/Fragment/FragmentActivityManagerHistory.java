@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.fragment.app.Fragment;
 
@@ -265,7 +266,7 @@ public class FragmentActivityManagerHistory extends Fragment {
     }
 
     private void setupLineChart() {
-        int themState = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int themState = AppCompatDelegate.getDefaultNightMode();
         LineDataSet lineDataSet1 = new LineDataSet(dataValues1(), "Data set 1");
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet1);
@@ -318,13 +319,13 @@ public class FragmentActivityManagerHistory extends Fragment {
         lineDataSet1.setDrawHorizontalHighlightIndicator(false);
         // Theme modes 1 and 2 override the colors set above. Any other mode keeps the blue line
         // and the default text colors.
-        if (themState == 1) {
+        if (themState == AppCompatDelegate.MODE_NIGHT_NO) {
             lineDataSet1.setCircleHoleColor(Objects.requireNonNull(requireContext()).getColor(R.color.brown));
             lineDataSet1.setValueTextColor(Objects.requireNonNull(requireContext()).getColor(R.color.black));
             xAxis.setTextColor(requireContext().getColor(R.color.grayLight));
             lineDataSet1.setColor(requireActivity().getColor(R.color.brown));
 
-        } else if (themState == 2) {
+        } else if (themState == AppCompatDelegate.MODE_NIGHT_YES) {
             lineDataSet1.setCircleHoleColor(Objects.requireNonNull(requireContext()).getColor(R.color.grayDarkTheme));
             lineDataSet1.setValueTextColor(Objects.requireNonNull(requireContext()).getColor(R.color.brown));
             xAxis.setTextColor(requireContext().getColor(R.color.brown));

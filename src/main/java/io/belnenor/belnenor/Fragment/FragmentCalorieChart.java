@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.components.XAxis;
@@ -208,7 +209,7 @@ public class FragmentCalorieChart extends Fragment {
     }
 
     private void setupChart() {
-        int themeModeSettings = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int themeModeSettings = AppCompatDelegate.getDefaultNightMode();
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         // The chart draws copies taken under the lock, so a running reload never changes them.
         final List<Entry> receivedEntries;
@@ -307,14 +308,14 @@ public class FragmentCalorieChart extends Fragment {
         binding.calorieLC.getXAxis().setYOffset(10f);
         xAxisB.setTypeface(Typeface.createFromAsset(requireActivity().getAssets(),"fonts/dana_regular.ttf"));
         // Theme modes other than 1 and 2 keep the library's default colours.
-        if (themeModeSettings == 1){
+        if (themeModeSettings == AppCompatDelegate.MODE_NIGHT_NO){
             ldsCalorieReceived.setCircleHoleColor(requireActivity().getColor(R.color.WhiteColor));
             ldsCalorieBurned.setCircleHoleColor(requireActivity().getColor(R.color.WhiteColor));
             ldsCalorieReceived.setValueTextColor(requireActivity().getColor(R.color.CalorieChartColorOfCircleReceived));
             ldsCalorieBurned.setValueTextColor(requireActivity().getColor(R.color.CalorieChartColorOfCircleBurned));
             xAxisB.setTextColor(requireActivity().getColor(R.color.BlackColor));
         }
-        else if (themeModeSettings == 2){
+        else if (themeModeSettings == AppCompatDelegate.MODE_NIGHT_YES){
             ldsCalorieReceived.setCircleHoleColor(requireActivity().getColor(R.color.BlackColor));
             ldsCalorieBurned.setCircleHoleColor(requireActivity().getColor(R.color.BlackColor));
             ldsCalorieReceived.setValueTextColor(requireActivity().getColor(R.color.CalorieChartColorOfCircleReceived));

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.components.XAxis;
@@ -57,7 +58,7 @@ public class FragmentEachDayChart extends Fragment {
 
     private void dataDays() {
 
-        int currentNightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int currentNightMode = AppCompatDelegate.getDefaultNightMode();
 
         Date currentTime = Calendar.getInstance().getTime();
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -169,13 +170,13 @@ public class FragmentEachDayChart extends Fragment {
 
             // Only values 1 and 2 change the text colors; any other value keeps the previous
             // colors.
-            if (currentNightMode == 1) {
+            if (currentNightMode == AppCompatDelegate.MODE_NIGHT_NO) {
 
                 barDataSet1.setValueTextColor(Objects.requireNonNull(requireActivity()).getColor(R.color.LightGray));
                 xAxis.setTextColor(requireActivity().getColor(R.color.LightGray));
                 binding.historyBC.getAxisLeft().setTextColor(requireActivity().getColor(R.color.LightGray));
 
-            } else if (currentNightMode == 2) {
+            } else if (currentNightMode == AppCompatDelegate.MODE_NIGHT_YES) {
 
                 barDataSet1.setValueTextColor(Objects.requireNonNull(requireActivity()).getColor(R.color.MediumGray));
                 xAxis.setTextColor(requireActivity().getColor(R.color.MediumGray));

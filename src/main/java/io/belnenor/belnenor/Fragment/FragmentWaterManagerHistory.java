@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.fragment.app.Fragment;
 
@@ -286,7 +287,7 @@ public class FragmentWaterManagerHistory extends Fragment {
      * attached activity for the colors and the font asset.
      */
     private void setupLineChart() {
-        int uiMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        int uiMode = AppCompatDelegate.getDefaultNightMode();
         LineDataSet todayLineDataSet = new LineDataSet(dataValues1(), "Data set 1");
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(todayLineDataSet);
@@ -330,12 +331,12 @@ public class FragmentWaterManagerHistory extends Fragment {
         todayLineDataSet.setFillColor(this.requireActivity().getColor(R.color.faint_green_chart_background));
         // Only nightMode values 1 and 2 set line and text colors. Other values leave the chart
         // defaults.
-        if (uiMode == 1) {
+        if (uiMode == AppCompatDelegate.MODE_NIGHT_NO) {
             todayLineDataSet.setCircleHoleColor(this.requireContext().getColor(R.color.chart_line_color_day));
             todayLineDataSet.setValueTextColor(this.requireContext().getColor(R.color.faint_green_chart_background));
             xAxisProperty.setTextColor(this.requireContext().getColor(R.color.chart_text_color_day));
             todayLineDataSet.setColor(this.requireContext().getColor(R.color.chart_line_color_day));
-        } else if (uiMode == 2) {
+        } else if (uiMode == AppCompatDelegate.MODE_NIGHT_YES) {
             todayLineDataSet.setCircleHoleColor(this.requireContext().getColor(R.color.primaryDarkColor));
             todayLineDataSet.setValueTextColor(this.requireContext().getColor(R.color.chart_line_color_day));
             xAxisProperty.setTextColor(this.requireContext().getColor(R.color.chart_line_color_day));
