@@ -253,8 +253,8 @@ public class ActivityUserAddress extends Cryptograph {
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager.setJustifyContent(2);
-        int widthPixel = AppCompatDelegate.getDefaultNightMode();
-        adapterUserAddress = new AdapterUserAddress(getApplicationContext(), modelUserAddressList, token, widthPixel, false);
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
+        adapterUserAddress = new AdapterUserAddress(getApplicationContext(), modelUserAddressList, token, nightMode, false);
         binding.userAddressesRV.setLayoutManager(flexboxLayoutManager);
         binding.userAddressesRV.setAdapter(adapterUserAddress);
     }
