@@ -236,9 +236,9 @@ public class FragmentPersonal extends Fragment {
         @Override
         public void onClick(View view) {
             DialogChooseDatePickerBinding dialogChooseDatePickerBinding = DialogChooseDatePickerBinding.inflate(fragment.getLayoutInflater());
-            AlertDialog.Builder alertDialogHref = new AlertDialog.Builder(fragment.getActivity());
-            alertDialogHref.setView(dialogChooseDatePickerBinding.getRoot());
-            fragment.dialog = alertDialogHref.create();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.getActivity());
+            alertDialogBuilder.setView(dialogChooseDatePickerBinding.getRoot());
+            fragment.dialog = alertDialogBuilder.create();
             // Transparent window background so only the inflated layout's own background shows.
             fragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             fragment.dialog.show();
