@@ -13,95 +13,96 @@ import java.util.Objects;
 
 /**
  * Being abstract with only static members, this class is never instantiated. Every scaled value is
- * the base amount times f times f2, multiplied left to right in float.
+ * the base amount times factor times amount, multiplied left to right in float.
  */
 public abstract class NutrientCalculations {
 
     /**
-     * Returns a boxed Float. Example: 2 portions with f 1.5 and f2 2 gives 6.0.
+     * Returns a boxed Float. Example: 2 portions with factor 1.5 and amount 2 gives 6.0.
      */
-    public static Float scaledPortions(ActivityNutrientsItem activityNutrientsItem, float f, float f2) {
-        return Float.valueOf(ActivityNutrientsItem.getPortionsAmount(activityNutrientsItem) * f * f2);
+    public static Float scaledPortions(ActivityNutrientsItem activityNutrientsItem, float factor, float amount) {
+        return ActivityNutrientsItem.getPortionsAmount(activityNutrientsItem) * factor * amount;
     }
 
     /**
-     * Animates to the absolute offset f, not by f, over j milliseconds, starting at once.
+     * Animates to the absolute offset translationY, not by it, over duration milliseconds, starting
+     * at once.
      */
-    public static void animateTranslationY(CardView cardView, float f, long j) {
-        cardView.animate().translationY(f).setDuration(j).start();
+    public static void animateTranslationY(CardView cardView, float translationY, long duration) {
+        cardView.animate().translationY(translationY).setDuration(duration).start();
     }
 
     /**
      * Nutrient strings are parsed with Float.parseFloat. Surrounding whitespace is ignored, a null
      * value throws NullPointerException and non-numeric text throws NumberFormatException.
-     * Example: calcium "120" with f 0.5 and f2 3 gives 180.0. Products beyond float range become
-     * Infinity rather than failing.
+     * Example: calcium "120" with factor 0.5 and amount 3 gives 180.0. Products beyond float range
+     * become Infinity rather than failing.
      */
-    public static float scaledCalcium(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getCalcium()) * f * f2;
+    public static float scaledCalcium(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getCalcium()) * factor * amount;
     }
 
-    public static float scaledCalories(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getCalorie()) * f * f2;
+    public static float scaledCalories(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getCalorie()) * factor * amount;
     }
 
-    public static float scaledCarbohydrate(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getCarbohydrate()) * f * f2;
+    public static float scaledCarbohydrate(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getCarbohydrate()) * factor * amount;
     }
 
-    public static float scaledFat(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getFat()) * f * f2;
+    public static float scaledFat(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getFat()) * factor * amount;
     }
 
-    public static float scaledFiber(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getFiber()) * f * f2;
+    public static float scaledFiber(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getFiber()) * factor * amount;
     }
 
     /**
      * The iron value is read from getFerium.
      */
-    public static float scaledIron(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getFerium()) * f * f2;
+    public static float scaledIron(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getFerium()) * factor * amount;
     }
 
-    public static float scaledMagnesium(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getMagnesium()) * f * f2;
+    public static float scaledMagnesium(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getMagnesium()) * factor * amount;
     }
 
-    public static float scaledMonounsaturatedFattyAcid(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getMonounsaturatedfattyacid()) * f * f2;
+    public static float scaledMonounsaturatedFattyAcid(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getMonounsaturatedfattyacid()) * factor * amount;
     }
 
-    public static float scaledPhosphorus(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getPhosphorus()) * f * f2;
+    public static float scaledPhosphorus(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getPhosphorus()) * factor * amount;
     }
 
-    public static float scaledPotassium(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getPotassium()) * f * f2;
+    public static float scaledPotassium(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getPotassium()) * factor * amount;
     }
 
-    public static float scaledProtein(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getProtein()) * f * f2;
+    public static float scaledProtein(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getProtein()) * factor * amount;
     }
 
-    public static float scaledSaturatedFat(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getSaturatedfat()) * f * f2;
+    public static float scaledSaturatedFat(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getSaturatedfat()) * factor * amount;
     }
 
-    public static float scaledSaturatedFattyAcid(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getSaturatedfattyacid()) * f * f2;
+    public static float scaledSaturatedFattyAcid(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getSaturatedfattyacid()) * factor * amount;
     }
 
-    public static float scaledSodium(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getSodium()) * f * f2;
+    public static float scaledSodium(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getSodium()) * factor * amount;
     }
 
-    public static float scaledSugar(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getSugar()) * f * f2;
+    public static float scaledSugar(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getSugar()) * factor * amount;
     }
 
-    public static float scaledTransFat(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float f, float f2) {
-        return Float.parseFloat(modelRoomDBDailyNutrientItem.getTransfat()) * f * f2;
+    public static float scaledTransFat(ModelRoomDBDailyNutrientItem modelRoomDBDailyNutrientItem, float factor, float amount) {
+        return Float.parseFloat(modelRoomDBDailyNutrientItem.getTransfat()) * factor * amount;
     }
 
     /**
@@ -111,12 +112,12 @@ public abstract class NutrientCalculations {
         sb.append(editText.getText().toString());
     }
 
-    public static Float scaledCups(ActivityNutrientsItem activityNutrientsItem, float f, float f2) {
-        return Float.valueOf(ActivityNutrientsItem.getCupsAmount(activityNutrientsItem) * f * f2);
+    public static Float scaledCups(ActivityNutrientsItem activityNutrientsItem, float factor, float amount) {
+        return ActivityNutrientsItem.getCupsAmount(activityNutrientsItem) * factor * amount;
     }
 
-    public static Float scaledTeaspoons(ActivityNutrientsItem activityNutrientsItem, float f, float f2) {
-        return Float.valueOf(ActivityNutrientsItem.getTeaspoonsAmount(activityNutrientsItem) * f * f2);
+    public static Float scaledTeaspoons(ActivityNutrientsItem activityNutrientsItem, float factor, float amount) {
+        return ActivityNutrientsItem.getTeaspoonsAmount(activityNutrientsItem) * factor * amount;
     }
 
     /**
@@ -127,20 +128,20 @@ public abstract class NutrientCalculations {
         return Objects.requireNonNull(customTextInputEditText.getText()).toString();
     }
 
-    public static Float scaledHandfuls(ActivityNutrientsItem activityNutrientsItem, float f, float f2) {
-        return Float.valueOf(ActivityNutrientsItem.getHandfulsAmount(activityNutrientsItem) * f * f2);
+    public static Float scaledHandfuls(ActivityNutrientsItem activityNutrientsItem, float factor, float amount) {
+        return ActivityNutrientsItem.getHandfulsAmount(activityNutrientsItem) * factor * amount;
     }
 
-    public static Float scaledTablespoons(ActivityNutrientsItem activityNutrientsItem, float f, float f2) {
-        return Float.valueOf(ActivityNutrientsItem.getTablespoonsAmount(activityNutrientsItem) * f * f2);
+    public static Float scaledTablespoons(ActivityNutrientsItem activityNutrientsItem, float factor, float amount) {
+        return ActivityNutrientsItem.getTablespoonsAmount(activityNutrientsItem) * factor * amount;
     }
 
-    public static Float scaledSlices(ActivityNutrientsItem activityNutrientsItem, float f, float f2) {
-        return Float.valueOf(ActivityNutrientsItem.getSlicesAmount(activityNutrientsItem) * f * f2);
+    public static Float scaledSlices(ActivityNutrientsItem activityNutrientsItem, float factor, float amount) {
+        return ActivityNutrientsItem.getSlicesAmount(activityNutrientsItem) * factor * amount;
     }
 
-    public static Float scaledGlasses(ActivityNutrientsItem activityNutrientsItem, float f, float f2) {
-        return Float.valueOf(ActivityNutrientsItem.getGlassesAmount(activityNutrientsItem) * f * f2);
+    public static Float scaledGlasses(ActivityNutrientsItem activityNutrientsItem, float factor, float amount) {
+        return ActivityNutrientsItem.getGlassesAmount(activityNutrientsItem) * factor * amount;
     }
 
     /**
@@ -159,11 +160,11 @@ public abstract class NutrientCalculations {
         customTextView.setText(activityNutrientsItem.formatAllNumbersInText(String.format(locale, str, objArr)));
     }
 
-    public static Float scaledCounts(ActivityNutrientsItem activityNutrientsItem, float f, float f2) {
-        return Float.valueOf(ActivityNutrientsItem.getCountsAmount(activityNutrientsItem) * f * f2);
+    public static Float scaledCounts(ActivityNutrientsItem activityNutrientsItem, float factor, float amount) {
+        return ActivityNutrientsItem.getCountsAmount(activityNutrientsItem) * factor * amount;
     }
 
-    public static Float scaledDessertSpoons(ActivityNutrientsItem activityNutrientsItem, float f, float f2) {
-        return Float.valueOf(ActivityNutrientsItem.getDessertSpoonsAmount(activityNutrientsItem) * f * f2);
+    public static Float scaledDessertSpoons(ActivityNutrientsItem activityNutrientsItem, float factor, float amount) {
+        return ActivityNutrientsItem.getDessertSpoonsAmount(activityNutrientsItem) * factor * amount;
     }
 }
