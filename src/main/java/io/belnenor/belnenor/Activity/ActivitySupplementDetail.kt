@@ -400,16 +400,15 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
         pieEntries.add(PieEntry(protein.toFloat() / totalMacros * 100, ""))
         pieEntries.add(PieEntry(carbohydrate.toFloat() / totalMacros * 100, ""))
         pieEntries.add(PieEntry(fat.toFloat() / totalMacros * 100, ""))
-        val d3: PieDataSet
-        d3 = PieDataSet(pieEntries, "")
+        val pieDataSet = PieDataSet(pieEntries, "")
         // Colours follow entry order: protein, then carbohydrate, then fat.
-        d3.setColors(
+        pieDataSet.setColors(
             Color.rgb(255, 69, 0), // Orange Red
             Color.rgb(255, 165, 0), // Orange
             Color.rgb(255, 215, 0))// Gold
 
-        d3.valueTextSize = 14f
-        d3.valueFormatter = object : ValueFormatter() {
+        pieDataSet.valueTextSize = 14f
+        pieDataSet.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // Keeps one decimal place, converts the digits, then appends " %". For example,
                 // 33.333 is shown as the converted "33.3" followed by " %".
@@ -419,7 +418,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
 
 
-        val data = PieData(d3)
+        val data = PieData(pieDataSet)
 
         // In percent mode the chart divides each value by the sum again. The entries already total
         // 100, so the drawn numbers stay the same.
@@ -430,14 +429,14 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
         this.typeface = Typeface.createFromAsset(assets, "fonts/DanaFaNum_Medium.ttf")
         data.setValueTypeface(typeface)
-        d3.setDrawValues(true)
+        pieDataSet.setDrawValues(true)
 
         // Enable value lines and set their properties
         binding!!.supplementPC.setDrawSliceText(true)
-        d3.setValueLineColor(Color.BLACK)
-        d3.setValueLineWidth(2f)
-        d3.setValueLinePart1Length(0.5f)
-        d3.setValueLinePart2Length(0.5f)
+        pieDataSet.setValueLineColor(Color.BLACK)
+        pieDataSet.setValueLineWidth(2f)
+        pieDataSet.setValueLinePart1Length(0.5f)
+        pieDataSet.setValueLinePart2Length(0.5f)
 
         binding!!.supplementPC.data = data
 
