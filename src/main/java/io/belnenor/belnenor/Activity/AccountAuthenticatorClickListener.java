@@ -11,8 +11,8 @@ public final class AccountAuthenticatorClickListener implements View.OnClickList
     public final ActivityAccountAuthenticator activity;
     public final int id;
 
-    public AccountAuthenticatorClickListener(ActivityAccountAuthenticator activityAccountAuthenticator, int i) {
-        this.id = i;
+    public AccountAuthenticatorClickListener(ActivityAccountAuthenticator activityAccountAuthenticator, int id) {
+        this.id = id;
         this.activity = activityAccountAuthenticator;
     }
 

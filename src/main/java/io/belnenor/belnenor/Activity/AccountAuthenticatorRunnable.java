@@ -9,8 +9,8 @@ public final class AccountAuthenticatorRunnable implements Runnable {
     public final ActivityAccountAuthenticator activity;
     public final int id;
 
-    public AccountAuthenticatorRunnable(ActivityAccountAuthenticator activityAccountAuthenticator, int i) {
-        this.id = i;
+    public AccountAuthenticatorRunnable(ActivityAccountAuthenticator activityAccountAuthenticator, int id) {
+        this.id = id;
         this.activity = activityAccountAuthenticator;
     }
 

@@ -12,8 +12,8 @@ public final class AccountBasketResponseListener implements Response.ErrorListen
     public final ActivityAccountBasket activity;
     public final int id;
 
-    public AccountBasketResponseListener(ActivityAccountBasket activityAccountBasket, int i) {
-        this.id = i;
+    public AccountBasketResponseListener(ActivityAccountBasket activityAccountBasket, int id) {
+        this.id = id;
         this.activity = activityAccountBasket;
     }
 

@@ -14,8 +14,8 @@ public final class ActivityAnimationUpdateListener implements ValueAnimator.Anim
     public final Cryptograph activity;
     public final int id;
 
-    public ActivityAnimationUpdateListener(Cryptograph cryptograph, int i) {
-        this.id = i;
+    public ActivityAnimationUpdateListener(Cryptograph cryptograph, int id) {
+        this.id = id;
         this.activity = cryptograph;
     }
 

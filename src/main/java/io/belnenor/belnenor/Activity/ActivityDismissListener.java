@@ -14,8 +14,8 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
     public final Cryptograph activity;
     public final int id;
 
-    public ActivityDismissListener(Cryptograph cryptograph, int i) {
-        this.id = i;
+    public ActivityDismissListener(Cryptograph cryptograph, int id) {
+        this.id = id;
         this.activity = cryptograph;
     }
 

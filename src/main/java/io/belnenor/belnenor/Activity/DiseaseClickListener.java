@@ -11,8 +11,8 @@ public final class DiseaseClickListener implements View.OnClickListener {
     public final ActivityDisease activity;
     public final int id;
 
-    public DiseaseClickListener(ActivityDisease activityDisease, int i) {
-        this.id = i;
+    public DiseaseClickListener(ActivityDisease activityDisease, int id) {
+        this.id = id;
         this.activity = activityDisease;
     }
 

@@ -13,9 +13,9 @@ public final class DiseaseResponseListener implements Response.Listener, Respons
     public final ActivityDisease activity;
     public final String argument;
 
-    public DiseaseResponseListener(ActivityDisease activityDisease, String str) {
+    public DiseaseResponseListener(ActivityDisease activityDisease, String argument) {
         this.activity = activityDisease;
-        this.argument = str;
+        this.argument = argument;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ExerciseResponseListener implements Response.Listener, Respon
     public final ActivityExercise activity;
     public final int id;
 
-    public ExerciseResponseListener(ActivityExercise activityExercise, int i) {
-        this.id = i;
+    public ExerciseResponseListener(ActivityExercise activityExercise, int id) {
+        this.id = id;
         this.activity = activityExercise;
     }
 

@@ -8,8 +8,8 @@ public final class ExerciseRunnable implements Runnable {
     public final ActivityExercise activity;
     public final int id;
 
-    public ExerciseRunnable(ActivityExercise activityExercise, int i) {
-        this.id = i;
+    public ExerciseRunnable(ActivityExercise activityExercise, int id) {
+        this.id = id;
         this.activity = activityExercise;
     }
 

@@ -24,11 +24,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object firstArgument;
     public final Object secondArgument;
 
-    public MultiActionClickListener(Object obj, int i, Object obj2, Object obj3) {
-        this.id = i;
-        this.target = obj;
-        this.firstArgument = obj2;
-        this.secondArgument = obj3;
+    public MultiActionClickListener(Object target, int id, Object firstArgument, Object secondArgument) {
+        this.id = id;
+        this.target = target;
+        this.firstArgument = firstArgument;
+        this.secondArgument = secondArgument;
     }
 
     @Override

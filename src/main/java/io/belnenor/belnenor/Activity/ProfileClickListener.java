@@ -15,8 +15,8 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final ActivityProfile activity;
     public final int id;
 
-    public ProfileClickListener(ActivityProfile activityProfile, int i) {
-        this.id = i;
+    public ProfileClickListener(ActivityProfile activityProfile, int id) {
+        this.id = id;
         this.activity = activityProfile;
     }
 

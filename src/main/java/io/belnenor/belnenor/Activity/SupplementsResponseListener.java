@@ -14,13 +14,13 @@ public final class SupplementsResponseListener implements Response.Listener {
     public final String thirdArg;
     public final String fourthArg;
 
-    public SupplementsResponseListener(ActivityAllSupplements activityAllSupplements, String str, String str2, String str3, String str4, int requestType) {
+    public SupplementsResponseListener(ActivityAllSupplements activityAllSupplements, String firstArg, String secondArg, String thirdArg, String fourthArg, int requestType) {
         this.requestType = requestType;
         this.activity = activityAllSupplements;
-        this.firstArg = str;
-        this.secondArg = str2;
-        this.thirdArg = str3;
-        this.fourthArg = str4;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class DailyActivityCallable implements Function1 {
     public final ModelRoomDBDailyActivity activity;
     public final AppDao_Impl dao;
 
-    public DailyActivityCallable(AppDao_Impl dao, ModelRoomDBDailyActivity activity, int i) {
-        this.kind = i;
+    public DailyActivityCallable(AppDao_Impl dao, ModelRoomDBDailyActivity activity, int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.activity = activity;
     }

@@ -16,8 +16,8 @@ public final class DailyNutrientItemCallable implements Function1 {
     public final ModelRoomDBDailyNutrientItem item;
     public final AppDao_Impl dao;
 
-    public DailyNutrientItemCallable(AppDao_Impl dao, ModelRoomDBDailyNutrientItem item, int i) {
-        this.kind = i;
+    public DailyNutrientItemCallable(AppDao_Impl dao, ModelRoomDBDailyNutrientItem item, int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.item = item;
     }

@@ -15,8 +15,8 @@ public final class DailyWaterCallable implements Function1 {
     public final ModelRoomDBDailyWater water;
     public final AppDao_Impl dao;
 
-    public DailyWaterCallable(AppDao_Impl dao, ModelRoomDBDailyWater water, int i) {
-        this.kind = i;
+    public DailyWaterCallable(AppDao_Impl dao, ModelRoomDBDailyWater water, int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.water = water;
     }

@@ -11,10 +11,10 @@ public final class GalleryTask implements Runnable {
      * The two constructors differ only in argument order. (Context, String) shows a toast, while
      * (String, Context) downloads and saves an image.
      */
-    public GalleryTask(Context context, String str) {
+    public GalleryTask(Context context, String folder) {
         this.kind = 0;
         this.context = context;
-        this.folder = str;
+        this.folder = folder;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class GalleryTask implements Runnable {
         }
     }
 
-    public GalleryTask(String str, Context context) {
+    public GalleryTask(String folder, Context context) {
         this.kind = 1;
-        this.folder = str;
+        this.folder = folder;
         this.context = context;
     }
 }

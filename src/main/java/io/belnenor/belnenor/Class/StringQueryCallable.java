@@ -13,10 +13,10 @@ public final class StringQueryCallable implements Function1 {
     public final String second;
     public final int kind;
 
-    public StringQueryCallable(int i, String str, String str2) {
-        this.kind = i;
-        this.first = str;
-        this.second = str2;
+    public StringQueryCallable(int kind, String first, String second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class UserCustomUnitCallable implements Function1 {
     public final ModelRoomDBUserCustomUnit unit;
     public final AppDao_Impl dao;
 
-    public UserCustomUnitCallable(AppDao_Impl dao, ModelRoomDBUserCustomUnit unit, int i) {
-        this.kind = i;
+    public UserCustomUnitCallable(AppDao_Impl dao, ModelRoomDBUserCustomUnit unit, int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.unit = unit;
     }

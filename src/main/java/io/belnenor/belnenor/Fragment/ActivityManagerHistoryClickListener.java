@@ -10,8 +10,8 @@ public final class ActivityManagerHistoryClickListener implements View.OnClickLi
     public final int action;
     public final FragmentActivityManagerHistory history;
 
-    public ActivityManagerHistoryClickListener(FragmentActivityManagerHistory history, int i) {
-        this.action = i;
+    public ActivityManagerHistoryClickListener(FragmentActivityManagerHistory history, int action) {
+        this.action = action;
         this.history = history;
     }
 

@@ -10,8 +10,8 @@ public final class BasketClickListener implements View.OnClickListener {
     public final int action;
     public final FragmentBasket basket;
 
-    public BasketClickListener(FragmentBasket fragmentBasket, int i) {
-        this.action = i;
+    public BasketClickListener(FragmentBasket fragmentBasket, int action) {
+        this.action = action;
         this.basket = fragmentBasket;
     }
 

@@ -10,8 +10,8 @@ public final class DelayedActionRunnable implements Runnable {
     public final int action;
     public final Fragment owner;
 
-    public DelayedActionRunnable(Fragment fragment, int i) {
-        this.action = i;
+    public DelayedActionRunnable(Fragment fragment, int action) {
+        this.action = action;
         this.owner = fragment;
     }
 

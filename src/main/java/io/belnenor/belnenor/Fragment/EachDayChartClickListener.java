@@ -10,8 +10,8 @@ public final class EachDayChartClickListener implements View.OnClickListener {
     public final int action;
     public final FragmentEachDayChart chart;
 
-    public EachDayChartClickListener(FragmentEachDayChart fragmentEachDayChart, int i) {
-        this.action = i;
+    public EachDayChartClickListener(FragmentEachDayChart fragmentEachDayChart, int action) {
+        this.action = action;
         this.chart = fragmentEachDayChart;
     }
 

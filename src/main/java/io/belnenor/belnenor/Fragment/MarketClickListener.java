@@ -10,8 +10,8 @@ public final class MarketClickListener implements View.OnClickListener {
     public final int action;
     public final FragmentMarket market;
 
-    public MarketClickListener(FragmentMarket fragmentMarket, int i) {
-        this.action = i;
+    public MarketClickListener(FragmentMarket fragmentMarket, int action) {
+        this.action = action;
         this.market = fragmentMarket;
     }
 

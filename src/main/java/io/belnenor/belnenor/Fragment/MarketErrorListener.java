@@ -11,8 +11,8 @@ public final class MarketErrorListener implements Response.ErrorListener {
     public final int action;
     public final FragmentMarket market;
 
-    public MarketErrorListener(FragmentMarket fragmentMarket, int i) {
-        this.action = i;
+    public MarketErrorListener(FragmentMarket fragmentMarket, int action) {
+        this.action = action;
         this.market = fragmentMarket;
     }
 

@@ -8,8 +8,8 @@ public final class MarketRunnable implements Runnable {
     public final int action;
     public final FragmentMarket market;
 
-    public MarketRunnable(FragmentMarket fragmentMarket, int i) {
-        this.action = i;
+    public MarketRunnable(FragmentMarket fragmentMarket, int action) {
+        this.action = action;
         this.market = fragmentMarket;
     }
 

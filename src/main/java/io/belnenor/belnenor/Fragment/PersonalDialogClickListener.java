@@ -12,9 +12,9 @@ public final class PersonalDialogClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public PersonalDialogClickListener(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public PersonalDialogClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class PersonalResponseListener implements ActivityResultCallback<Bo
     public final int action;
     public final Fragment owner;
 
-    public PersonalResponseListener(Fragment fragment, int i) {
-        this.action = i;
+    public PersonalResponseListener(Fragment fragment, int action) {
+        this.action = action;
         this.owner = fragment;
     }
 

@@ -10,8 +10,8 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final int action;
     public final FragmentProfile profile;
 
-    public ProfileClickListener(FragmentProfile fragmentProfile, int i) {
-        this.action = i;
+    public ProfileClickListener(FragmentProfile fragmentProfile, int action) {
+        this.action = action;
         this.profile = fragmentProfile;
     }
 

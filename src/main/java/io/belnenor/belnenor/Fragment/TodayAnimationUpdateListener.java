@@ -13,8 +13,8 @@ public final class TodayAnimationUpdateListener implements ValueAnimator.Animato
     public final int action;
     public final Fragment owner;
 
-    public TodayAnimationUpdateListener(Fragment fragment, int i) {
-        this.action = i;
+    public TodayAnimationUpdateListener(Fragment fragment, int action) {
+        this.action = action;
         this.owner = fragment;
     }
 

@@ -10,8 +10,8 @@ public final class WaterHistoryClickListener implements View.OnClickListener {
     public final int action;
     public final FragmentWaterManagerHistory history;
 
-    public WaterHistoryClickListener(FragmentWaterManagerHistory fragmentWaterManagerHistory, int i) {
-        this.action = i;
+    public WaterHistoryClickListener(FragmentWaterManagerHistory fragmentWaterManagerHistory, int action) {
+        this.action = action;
         this.history = fragmentWaterManagerHistory;
     }
 

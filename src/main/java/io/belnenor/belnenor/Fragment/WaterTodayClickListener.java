@@ -10,8 +10,8 @@ public final class WaterTodayClickListener implements View.OnClickListener {
     public final int action;
     public final FragmentWaterManagerToday today;
 
-    public WaterTodayClickListener(FragmentWaterManagerToday fragmentWaterManagerToday, int i) {
-        this.action = i;
+    public WaterTodayClickListener(FragmentWaterManagerToday fragmentWaterManagerToday, int action) {
+        this.action = action;
         this.today = fragmentWaterManagerToday;
     }
 
