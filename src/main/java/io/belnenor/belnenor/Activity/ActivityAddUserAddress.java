@@ -265,22 +265,22 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
     }
 
     void editUserAddress() {
-        String any0 = keysEncryptionLevel1("tag");
-        String any1 = keysEncryptionLevel1("placeName");
-        String any2 = keysEncryptionLevel1("sppc");
-        String any3 = keysEncryptionLevel1("sppcId");
-        String any4 = keysEncryptionLevel1("ctv");
-        String any5 = keysEncryptionLevel1("ctvId");
-        String any6 = keysEncryptionLevel1("addressDetail");
-        String any7 = keysEncryptionLevel1("bnon");
-        String any8 = keysEncryptionLevel1("number");
-        String any9 = keysEncryptionLevel1("zipOrPostcode");
+        String tagKey = keysEncryptionLevel1("tag");
+        String placeNameKey = keysEncryptionLevel1("placeName");
+        String sppcKey = keysEncryptionLevel1("sppc");
+        String sppcIdKey = keysEncryptionLevel1("sppcId");
+        String ctvKey = keysEncryptionLevel1("ctv");
+        String ctvIdKey = keysEncryptionLevel1("ctvId");
+        String addressDetailKey = keysEncryptionLevel1("addressDetail");
+        String bnonKey = keysEncryptionLevel1("bnon");
+        String numberKey = keysEncryptionLevel1("number");
+        String zipOrPostcodeKey = keysEncryptionLevel1("zipOrPostcode");
 
-        String any10 = keysEncryptionLevel1("latitude");
-        String any11 = keysEncryptionLevel1("longitude");
-        String any12 = keysEncryptionLevel1("isUserReceiver");
-        String any13 = keysEncryptionLevel1("receiverName");
-        String any14 = keysEncryptionLevel1("receiverNumber");
+        String latitudeKey = keysEncryptionLevel1("latitude");
+        String longitudeKey = keysEncryptionLevel1("longitude");
+        String isUserReceiverKey = keysEncryptionLevel1("isUserReceiver");
+        String receiverNameKey = keysEncryptionLevel1("receiverName");
+        String receiverNumberKey = keysEncryptionLevel1("receiverNumber");
 
         Response.Listener<String> aboutListener = this::onEditUserAddressResponse;
 
@@ -292,21 +292,21 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
             public Map<String, String> getParams() {
                 Map<String, String> MyData = new HashMap<>();
                 MyData.put(keysEncryptionLevel1("token"), obfuscatorCryptorEncryptLevel2(token));//token
-                MyData.put(any0, obfuscatorCryptorEncryptLevel2(tag));
-                MyData.put(any1, obfuscatorCryptorEncryptLevel2(binding.receiverPlaceTIET.getText().toString()));
-                MyData.put(any2, obfuscatorCryptorEncryptLevel2(binding.provinceCTV.getText().toString()));
-                MyData.put(any3, obfuscatorCryptorEncryptLevel2(userProvinceId));
-                MyData.put(any4, obfuscatorCryptorEncryptLevel2(binding.cityCTV.getText().toString()));
-                MyData.put(any5, obfuscatorCryptorEncryptLevel2(userCityId));
-                MyData.put(any6, obfuscatorCryptorEncryptLevel2(binding.addressTIET.getText().toString()));
-                MyData.put(any7, obfuscatorCryptorEncryptLevel2(binding.bnonTIET.getText().toString()));
-                MyData.put(any8, obfuscatorCryptorEncryptLevel2(binding.numberOrUnitTIET.getText().toString()));
-                MyData.put(any9, obfuscatorCryptorEncryptLevel2(binding.zipOrPostCodeTIET.getText().toString()));
-                MyData.put(any10, obfuscatorCryptorEncryptLevel2(String.valueOf(latitude)));
-                MyData.put(any11, obfuscatorCryptorEncryptLevel2(String.valueOf(longitude)));
-                MyData.put(any12, obfuscatorCryptorEncryptLevel2(String.valueOf(isUserReceiver)));
-                MyData.put(any13, obfuscatorCryptorEncryptLevel2(binding.receiverNameTIET.getText().toString()));
-                MyData.put(any14, obfuscatorCryptorEncryptLevel2(binding.receiverPhoneNumberTIET.getText().toString()));
+                MyData.put(tagKey, obfuscatorCryptorEncryptLevel2(tag));
+                MyData.put(placeNameKey, obfuscatorCryptorEncryptLevel2(binding.receiverPlaceTIET.getText().toString()));
+                MyData.put(sppcKey, obfuscatorCryptorEncryptLevel2(binding.provinceCTV.getText().toString()));
+                MyData.put(sppcIdKey, obfuscatorCryptorEncryptLevel2(userProvinceId));
+                MyData.put(ctvKey, obfuscatorCryptorEncryptLevel2(binding.cityCTV.getText().toString()));
+                MyData.put(ctvIdKey, obfuscatorCryptorEncryptLevel2(userCityId));
+                MyData.put(addressDetailKey, obfuscatorCryptorEncryptLevel2(binding.addressTIET.getText().toString()));
+                MyData.put(bnonKey, obfuscatorCryptorEncryptLevel2(binding.bnonTIET.getText().toString()));
+                MyData.put(numberKey, obfuscatorCryptorEncryptLevel2(binding.numberOrUnitTIET.getText().toString()));
+                MyData.put(zipOrPostcodeKey, obfuscatorCryptorEncryptLevel2(binding.zipOrPostCodeTIET.getText().toString()));
+                MyData.put(latitudeKey, obfuscatorCryptorEncryptLevel2(String.valueOf(latitude)));
+                MyData.put(longitudeKey, obfuscatorCryptorEncryptLevel2(String.valueOf(longitude)));
+                MyData.put(isUserReceiverKey, obfuscatorCryptorEncryptLevel2(String.valueOf(isUserReceiver)));
+                MyData.put(receiverNameKey, obfuscatorCryptorEncryptLevel2(binding.receiverNameTIET.getText().toString()));
+                MyData.put(receiverNumberKey, obfuscatorCryptorEncryptLevel2(binding.receiverPhoneNumberTIET.getText().toString()));
 
                 return MyData;
             }
@@ -435,9 +435,9 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         modelSimpleTitles.add(1, model);
         adapterProvince.notifyDataSetChanged();
 
-        String any1 = keysEncryptionLevel1("id");
-        String any2 = keysEncryptionLevel1("provinceTitle");
-        Response.Listener<String> aboutListener = response -> onProvincesResponse(any1, any2, response);
+        String idKey = keysEncryptionLevel1("id");
+        String provinceTitleKey = keysEncryptionLevel1("provinceTitle");
+        Response.Listener<String> aboutListener = response -> onProvincesResponse(idKey, provinceTitleKey, response);
         Response.ErrorListener aboutError = this::onProvincesError;
         StringRequest aboutRequest = new StringRequest(Request.Method.GET, decryptU(getProvinceList()), aboutListener, aboutError);
         aboutRequest.setTag(this); // Set the tag for the request
@@ -447,8 +447,8 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
     }
 
     void getCities() {
-        String any1;
-        String any2;
+        String idKey;
+        String cityTitleKey;
         modelSimpleTitles.clear();
         ModelSimpleTitle model = new ModelSimpleTitle();
         modelSimpleTitles.add(0, model);
@@ -456,10 +456,10 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         adapterCity.notifyDataSetChanged();
 
 
-        any1 = keysEncryptionLevel1("id");
-        any2 = keysEncryptionLevel1("cityTitle");
+        idKey = keysEncryptionLevel1("id");
+        cityTitleKey = keysEncryptionLevel1("cityTitle");
 
-        Response.Listener<String> aboutListener = response -> onCitiesResponse(any1, any2, response);
+        Response.Listener<String> aboutListener = response -> onCitiesResponse(idKey, cityTitleKey, response);
         Response.ErrorListener aboutError = this::onCitiesError;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(getCitiesList()), aboutListener, aboutError) {
             @Override
@@ -480,21 +480,21 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
     }
 
     void registerUserAddress() {
-        String any1 = keysEncryptionLevel1("placeName");
-        String any2 = keysEncryptionLevel1("sppc");
-        String any3 = keysEncryptionLevel1("sppcId");
-        String any4 = keysEncryptionLevel1("ctv");
-        String any5 = keysEncryptionLevel1("ctvId");
-        String any6 = keysEncryptionLevel1("addressDetail");
-        String any7 = keysEncryptionLevel1("bnon");
-        String any8 = keysEncryptionLevel1("number");
-        String any9 = keysEncryptionLevel1("zipOrPostcode");
+        String placeNameKey = keysEncryptionLevel1("placeName");
+        String sppcKey = keysEncryptionLevel1("sppc");
+        String sppcIdKey = keysEncryptionLevel1("sppcId");
+        String ctvKey = keysEncryptionLevel1("ctv");
+        String ctvIdKey = keysEncryptionLevel1("ctvId");
+        String addressDetailKey = keysEncryptionLevel1("addressDetail");
+        String bnonKey = keysEncryptionLevel1("bnon");
+        String numberKey = keysEncryptionLevel1("number");
+        String zipOrPostcodeKey = keysEncryptionLevel1("zipOrPostcode");
 
-        String any10 = keysEncryptionLevel1("latitude");
-        String any11 = keysEncryptionLevel1("longitude");
-        String any12 = keysEncryptionLevel1("isUserReceiver");
-        String any13 = keysEncryptionLevel1("receiverName");
-        String any14 = keysEncryptionLevel1("receiverNumber");
+        String latitudeKey = keysEncryptionLevel1("latitude");
+        String longitudeKey = keysEncryptionLevel1("longitude");
+        String isUserReceiverKey = keysEncryptionLevel1("isUserReceiver");
+        String receiverNameKey = keysEncryptionLevel1("receiverName");
+        String receiverNumberKey = keysEncryptionLevel1("receiverNumber");
 
         Response.Listener<String> getCountriesListener = this::onRegisterUserAddressResponse;
         Response.ErrorListener getCountriesError = this::onRegisterUserAddressError;
@@ -505,30 +505,30 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
                 MyData.put(keysEncryptionLevel1("token"), obfuscatorCryptorEncryptLevel2(token));//token
 
-                MyData.put(any1, obfuscatorCryptorEncryptLevel2(binding.receiverPlaceTIET.getText().toString()));
+                MyData.put(placeNameKey, obfuscatorCryptorEncryptLevel2(binding.receiverPlaceTIET.getText().toString()));
 
-                MyData.put(any2, obfuscatorCryptorEncryptLevel2(binding.provinceCTV.getText().toString()));
+                MyData.put(sppcKey, obfuscatorCryptorEncryptLevel2(binding.provinceCTV.getText().toString()));
 
-                MyData.put(any3, obfuscatorCryptorEncryptLevel2(userProvinceId));
+                MyData.put(sppcIdKey, obfuscatorCryptorEncryptLevel2(userProvinceId));
 
-                MyData.put(any4, obfuscatorCryptorEncryptLevel2(binding.cityCTV.getText().toString()));
+                MyData.put(ctvKey, obfuscatorCryptorEncryptLevel2(binding.cityCTV.getText().toString()));
 
-                MyData.put(any5, obfuscatorCryptorEncryptLevel2(userCityId));
+                MyData.put(ctvIdKey, obfuscatorCryptorEncryptLevel2(userCityId));
 
-                MyData.put(any6, obfuscatorCryptorEncryptLevel2(binding.addressTIET.getText().toString()));
+                MyData.put(addressDetailKey, obfuscatorCryptorEncryptLevel2(binding.addressTIET.getText().toString()));
 
-                MyData.put(any7, obfuscatorCryptorEncryptLevel2(binding.bnonTIET.getText().toString()));
+                MyData.put(bnonKey, obfuscatorCryptorEncryptLevel2(binding.bnonTIET.getText().toString()));
 
-                MyData.put(any8, obfuscatorCryptorEncryptLevel2(binding.numberOrUnitTIET.getText().toString()));
+                MyData.put(numberKey, obfuscatorCryptorEncryptLevel2(binding.numberOrUnitTIET.getText().toString()));
 
 
-                MyData.put(any9, obfuscatorCryptorEncryptLevel2(binding.zipOrPostCodeTIET.getText().toString()));
+                MyData.put(zipOrPostcodeKey, obfuscatorCryptorEncryptLevel2(binding.zipOrPostCodeTIET.getText().toString()));
 
-                MyData.put(any10, obfuscatorCryptorEncryptLevel2(String.valueOf(latitude)));
-                MyData.put(any11, obfuscatorCryptorEncryptLevel2(String.valueOf(longitude)));
-                MyData.put(any12, obfuscatorCryptorEncryptLevel2(String.valueOf(isUserReceiver)));
-                MyData.put(any13, obfuscatorCryptorEncryptLevel2(binding.receiverNameTIET.getText().toString()));
-                MyData.put(any14, obfuscatorCryptorEncryptLevel2(binding.receiverPhoneNumberTIET.getText().toString()));
+                MyData.put(latitudeKey, obfuscatorCryptorEncryptLevel2(String.valueOf(latitude)));
+                MyData.put(longitudeKey, obfuscatorCryptorEncryptLevel2(String.valueOf(longitude)));
+                MyData.put(isUserReceiverKey, obfuscatorCryptorEncryptLevel2(String.valueOf(isUserReceiver)));
+                MyData.put(receiverNameKey, obfuscatorCryptorEncryptLevel2(binding.receiverNameTIET.getText().toString()));
+                MyData.put(receiverNumberKey, obfuscatorCryptorEncryptLevel2(binding.receiverPhoneNumberTIET.getText().toString()));
 
                 return MyData;
             }
