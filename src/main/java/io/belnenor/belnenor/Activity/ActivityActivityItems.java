@@ -203,12 +203,12 @@ public class ActivityActivityItems extends Cryptograph {
                         // This adds the new calories to today's stored activity total. For
                         // example, tag "120" plus stored "80" gives 200.0, which is saved as
                         // "200.0". The other nutrients are written back unchanged.
-                        float i1 = Float.parseFloat(binding.calorieValueTV.getTag().toString());
-                        float i2 = Float.parseFloat(AllActivityCalorie);
+                        float addedCalorie = Float.parseFloat(binding.calorieValueTV.getTag().toString());
+                        float storedCalorie = Float.parseFloat(AllActivityCalorie);
 
                         //total
-                        float f = i1 + i2;
-                        String AllactivityCaloriesAdded = String.valueOf(f);
+                        float totalCalorie = addedCalorie + storedCalorie;
+                        String AllactivityCaloriesAdded = String.valueOf(totalCalorie);
                         //update alldays
                         appDao.updateLastDayInAllDaysNutrient(AllDaysLastRecordId, AllCalorie, AllProtein, Allcarbohydrate, Allfat,
                                 Allmonounsaturatedfattyacid, Allsaturatedfattyacid, Allsaturatedfat, Alltransfat, Allfiber,

@@ -338,18 +338,18 @@ public class ActivityCalorieCounter extends Cryptograph {
      * only the two placeholders are present.
      */
     @SuppressLint("NotifyDataSetChanged")
-    void populateNutrients(String str1, String str2, String str) {
+    void populateNutrients(String idKey, String titleKey, String response) {
         // drop the two loading placeholders added in getNutrients()
         modelNutrientsList.remove(1);
         modelNutrientsList.remove(0);
         // The range covers exactly the two positions removed above.
         adapterNutrients.notifyItemRangeRemoved(0, 2);
         try {
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(response);
             for (int j = 0; j < jsonArray.length(); j++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(j);
-                int id = Integer.parseInt(obfuscatorCryptorDecryptLevel1(jsonObject.getString(str1)));
-                String title = obfuscatorCryptorDecryptLevel1(jsonObject.getString(str2));
+                int id = Integer.parseInt(obfuscatorCryptorDecryptLevel1(jsonObject.getString(idKey)));
+                String title = obfuscatorCryptorDecryptLevel1(jsonObject.getString(titleKey));
                 ModelSimpleTitle temp_model = new ModelSimpleTitle();
                 temp_model.setId(id);
                 temp_model.setTitle(title);

@@ -179,9 +179,8 @@ public class ActivityChats extends Cryptograph {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(chats()), responseListener, errorListener) {
             @Override
             public Map<String, String> getParams() {
-                String value1 = token;
                 Map<String, String> params = new HashMap<>();
-                params.put(keysEncryptionLevel1("token"),obfuscatorCryptorEncryptLevel2(value1));
+                params.put(keysEncryptionLevel1("token"),obfuscatorCryptorEncryptLevel2(token));
                 return params;
             }
         };

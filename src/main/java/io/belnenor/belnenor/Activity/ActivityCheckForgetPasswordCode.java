@@ -144,13 +144,11 @@ public class ActivityCheckForgetPasswordCode extends Cryptograph{
                 , response -> showOtpResult(target,loadingDialog,response), error -> showOtpError(loadingDialog,target,error)) {
             @Override
             public Map<String,String> getParams(){
-                String value1 = target;
-                String value2 = inputtedText;
                 Map<String,String> params = new HashMap<>();
                 // Parameter names are encoded with the level-1 scheme, and the target and code
                 // values with level 2.
-                params.put(keysEncryptionLevel1(Put.target),obfuscatorCryptorEncryptLevel2(value1));
-                params.put(keysEncryptionLevel1("token"),obfuscatorCryptorEncryptLevel2(value2));
+                params.put(keysEncryptionLevel1(Put.target),obfuscatorCryptorEncryptLevel2(target));
+                params.put(keysEncryptionLevel1("token"),obfuscatorCryptorEncryptLevel2(inputtedText));
                 return params;
             }
         };

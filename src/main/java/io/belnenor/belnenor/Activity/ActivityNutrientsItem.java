@@ -613,8 +613,8 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
-    public static void callNutrientValuesLoaded(ActivityNutrientsItem item, String s, String s1) {
-        item.handleBarcodeResponse(s, s1);
+    public static void callNutrientValuesLoaded(ActivityNutrientsItem item, String ra, String bodyString) {
+        item.handleBarcodeResponse(ra, bodyString);
     }
 
     public static String getHndg(ActivityNutrientsItem item) {
@@ -624,8 +624,8 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
     /**
      * Forwards to the private error handler with the two strings and the VolleyError unchanged.
      */
-    public static void callNutrientValuesError(ActivityNutrientsItem item, String s, String s1, VolleyError e) {
-        item.runNutrientError(s, s1, e);
+    public static void callNutrientValuesError(ActivityNutrientsItem item, String gettedId, String programId, VolleyError error) {
+        item.runNutrientError(gettedId, programId, error);
     }
 
     public static String getIsoleucine(ActivityNutrientsItem item) {

@@ -183,7 +183,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
      * rather than being appended. Empty sort values are sent as they are when the user picked
      * nothing.
      */
-    private void filterSupplementsCategoryItems(String category,String param1,String param2){
+    private void filterSupplementsCategoryItems(String category,String sortParam,String sortOrder){
 
         modelSupplementCategoryItemsList.clear();
         adapterSupplementGroupItems.notifyDataSetChanged();
@@ -197,15 +197,15 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
                 parseFilterItems(id, idSupplement, name, image, response);
 
         Response.ErrorListener errorListener = error ->
-                showFilterError(category,param1,param2,error);
+                showFilterError(category,sortParam,sortOrder,error);
 
         StringRequest getDates = new StringRequest(Request.Method.POST,  decryptU(filterSupplementCategoryItems()), responseListener, errorListener) {
             @Override
             public Map<String, String> getParams(){
                 Map<String, String> params = new HashMap<>();
                 params.put(keysEncryptionLevel1("type"), obfuscatorCryptorEncryptLevel1(category));
-                params.put(keysEncryptionLevel1("param"), obfuscatorCryptorEncryptLevel1(param1));
-                params.put(keysEncryptionLevel1("ascOrDesc"), obfuscatorCryptorEncryptLevel1(param2));
+                params.put(keysEncryptionLevel1("param"), obfuscatorCryptorEncryptLevel1(sortParam));
+                params.put(keysEncryptionLevel1("ascOrDesc"), obfuscatorCryptorEncryptLevel1(sortOrder));
                 return params;
             }
         };
@@ -243,7 +243,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         }
     }
 
-    void showFilterError(String category, String param1, String param2, VolleyError error) {
+    void showFilterError(String category, String sortParam, String sortOrder, VolleyError error) {
         String message;
         int image;
         Drawable icon = null;
@@ -277,7 +277,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         }
 
         ErrorDialogHelper.showRetryDialog(this, icon != null ? true : false,icon, image,
-                message, () -> retryFilterSupplementsCategoryItems(category, param1, param2));
+                message, () -> retryFilterSupplementsCategoryItems(category, sortParam, sortOrder));
 
    }
 
