@@ -6,11 +6,11 @@ import executors.ExecutorWorker;
 
 public final class ScheduledRunnable implements Disposable, Runnable {
     public final Runnable task;
-    public final Worker2 worker;
+    public final Worker worker;
 
     public Thread runner;
 
-    public ScheduledRunnable(Runnable task, Worker2 worker) {
+    public ScheduledRunnable(Runnable task, Worker worker) {
         this.task = task;
         this.worker = worker;
     }

@@ -12,7 +12,7 @@ public abstract class Scheduler {
         TimeUnit.MINUTES.toNanos(Long.getLong("rx2.scheduler.drift-tolerance", 15));
     }
 
-    public abstract Worker2 createWorker();
+    public abstract Worker createWorker();
 
     public Disposable scheduleDirect(Runnable run) {
         return schedule(run);
@@ -22,7 +22,7 @@ public abstract class Scheduler {
      * Each call creates a new worker. The returned task disposes that worker once it has run.
      */
     public Disposable schedule(Runnable run) {
-        final Worker2 worker = createWorker();
+        final Worker worker = createWorker();
 
         final ScheduledRunnable task = new ScheduledRunnable(run, worker);
 

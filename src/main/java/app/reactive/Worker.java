@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
 
-public abstract class Worker2 implements Disposable {
+public abstract class Worker implements Disposable {
 
     public abstract Disposable schedule(Runnable run, TimeUnit unit);
 
