@@ -23,6 +23,7 @@ import io.belnenor.belnenor.Class.Cryptograph;
 import io.belnenor.belnenor.Class.ErrorDialogHelper;
 import io.belnenor.belnenor.Class.MySingleton;
 import io.belnenor.belnenor.Class.NetworkUtils;
+import io.belnenor.belnenor.Class.Put;
 import io.belnenor.belnenor.R;
 import io.belnenor.belnenor.databinding.ActivitySpecialistBinding;
 
@@ -242,7 +243,7 @@ public class ActivitySpecialist extends Cryptograph {
             intentt.putExtra("specialistid", specialistid);
             intentt.putExtra("desc", "برنامه " + firstname + " " + lastname + "(" + type + ")");
             intentt.putExtra("payFromWhat", "adviceFee");
-            startActivityForResult(intentt, 100);
+            startActivityForResult(intentt, Put.REQUEST_CODE);
         }
     }
 
@@ -271,7 +272,7 @@ public class ActivitySpecialist extends Cryptograph {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100) {
+        if (requestCode == Put.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 if (data.getStringExtra("_Permission_Status_").equals("_PER_GRANTED_800")) {
                     //بررسی وضعیت پرداخت
