@@ -417,7 +417,7 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
             binding.registerAddressCV.setAlpha(1);
 
         } else {
-            binding.registerAddressCV.setAlpha((float) 0.5);
+            binding.registerAddressCV.setAlpha(0.5f);
 
         }
 
@@ -1115,8 +1115,8 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
     public void focusOnUserLocation1(View view) {
         // Does nothing until a location fix has arrived.
         if (userLocation != null) {
-            map.moveCamera(new LatLng(userLocation.getLatitude(), userLocation.getLongitude()), (float) 0.25);
-            map.setZoom(15, (float) 0.25);
+            map.moveCamera(new LatLng(userLocation.getLatitude(), userLocation.getLongitude()), 0.25f);
+            map.setZoom(15, 0.25f);
         }
     }
 

@@ -26,7 +26,7 @@ public class ActivityContent extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content);
-        LinearLayout l = (LinearLayout) findViewById(R.id.container);
+        LinearLayout l = findViewById(R.id.container);
         // Segments are separated by "!#"; media segments have the form "type==value"
         String matn="متن آزمایشی شما متن آزمایشی شما متن آزمایشی شما متن آزمایشی\n" +
                 "متن آزمایشی شما متن آزمایشی شما متن آزمایشی شما متن آزمایشی\n" +

@@ -250,7 +250,7 @@ public class ActivityFirstAndLastName extends Cryptograph {
                 if(!s.toString().isEmpty()){
                     binding.registerNameTV.setAlpha(1);
                 } else if (Objects.requireNonNull(binding.lastnameTIET.getText()).toString().isEmpty()) {
-                    binding.registerNameTV.setAlpha((float) 0.5);
+                    binding.registerNameTV.setAlpha(0.5f);
                 }
 
             }
@@ -272,7 +272,7 @@ public class ActivityFirstAndLastName extends Cryptograph {
                 if(!s.toString().isEmpty()){
                     binding.registerNameTV.setAlpha(1);
                 } else if (Objects.requireNonNull(binding.firstnameTIET.getText()).toString().isEmpty()) {
-                    binding.registerNameTV.setAlpha((float) 0.5);
+                    binding.registerNameTV.setAlpha(0.5f);
                 }
             }
         });

@@ -1095,7 +1095,7 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
             entries.add(new RadarEntry(0));
             entries.add(new RadarEntry(0));
 
-            binding.radarChartRC.setAlpha((float) 0.4);
+            binding.radarChartRC.setAlpha(0.4f);
             binding.subscriptionNeededCBTV.setVisibility(View.VISIBLE);
             binding.subscriptionNeededIV.setVisibility(View.VISIBLE);
 

@@ -506,10 +506,10 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         ascOrDesc = "";
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         final View dialogView = getLayoutInflater().inflate(R.layout.custom_dialog_nutrient_filters, null);
-        final CustomTextView applyCTV = (CustomTextView) dialogView.findViewById(R.id.applyFilterCTV);
-        final CustomTextView clearCTV = (CustomTextView) dialogView.findViewById(R.id.resetFiltersCTV);
-        final RadioGroup sortRG = (RadioGroup) dialogView.findViewById(R.id.sortBasedOnRG);
-        final RadioGroup ascOrDescRG = (RadioGroup) dialogView.findViewById(R.id.ascendingOrDescendingRG);
+        final CustomTextView applyCTV = dialogView.findViewById(R.id.applyFilterCTV);
+        final CustomTextView clearCTV = dialogView.findViewById(R.id.resetFiltersCTV);
+        final RadioGroup sortRG = dialogView.findViewById(R.id.sortBasedOnRG);
+        final RadioGroup ascOrDescRG = dialogView.findViewById(R.id.ascendingOrDescendingRG);
         builder.setView(dialogView);
         final AlertDialog dialog = builder.create();
         ColorDrawable colorDrawable = new ColorDrawable(0);

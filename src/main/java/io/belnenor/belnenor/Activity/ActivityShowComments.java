@@ -185,8 +185,8 @@ public class ActivityShowComments extends Cryptograph {
     public static void showInfoDialog(ActivityShowComments mActivity, View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         View dialogView = mActivity.getLayoutInflater().inflate(R.layout.dialog_delete_comment, null);
-        ConstraintLayout deleteCL = (ConstraintLayout) dialogView.findViewById(R.id.deleteCL);
-        CustomBoldTextView dialogTextCBTV = (CustomBoldTextView) dialogView.findViewById(R.id.dialogTextCBTV);
+        ConstraintLayout deleteCL = dialogView.findViewById(R.id.deleteCL);
+        CustomBoldTextView dialogTextCBTV = dialogView.findViewById(R.id.dialogTextCBTV);
         builder.setView(dialogView);
         AlertDialog deleteDialog = builder.create();
         Window window = deleteDialog.getWindow();
