@@ -33,7 +33,7 @@ public final class AccountBasketResponseListener implements Response.ErrorListen
     }
 
     @Override
-    public void onResponse(Object obj) {
-        this.activity.onUserDiscountResponse((String) obj);
+    public void onResponse(Object response) {
+        this.activity.onUserDiscountResponse((String) response);
     }
 }

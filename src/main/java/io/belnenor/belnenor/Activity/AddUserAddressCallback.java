@@ -17,8 +17,8 @@ public final class AddUserAddressCallback implements Response.Listener, Response
     }
 
     @Override
-    public void onResponse(Object obj) {
-        this.address.onReverseGeocodeResponse(this.value, (String) obj);
+    public void onResponse(Object response) {
+        this.address.onReverseGeocodeResponse(this.value, (String) response);
     }
 
     @Override

@@ -39,15 +39,15 @@ public final class AddUserAddressResponseListener implements Response.ErrorListe
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(Object response) {
         // Only index 2 reaches the first response handler; 0, 1, 3 and every other value reach the
         // second.
         switch (this.index) {
             case 2:
-                this.address.onEditUserAddressResponse((String) obj);
+                this.address.onEditUserAddressResponse((String) response);
                 return;
             default:
-                this.address.onRegisterUserAddressResponse((String) obj);
+                this.address.onRegisterUserAddressResponse((String) response);
                 return;
         }
     }

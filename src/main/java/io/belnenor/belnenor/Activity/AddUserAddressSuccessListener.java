@@ -21,15 +21,15 @@ public final class AddUserAddressSuccessListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         // Any index other than 0 reaches the fourth handler. Both captured strings and the String
         // response are passed along.
         switch (this.index) {
             case 0:
-                this.address.onProvincesResponse(this.firstValue, this.secondValue, (String) obj);
+                this.address.onProvincesResponse(this.firstValue, this.secondValue, (String) response);
                 return;
             default:
-                this.address.onCitiesResponse(this.firstValue, this.secondValue, (String) obj);
+                this.address.onCitiesResponse(this.firstValue, this.secondValue, (String) response);
                 return;
         }
     }

@@ -17,10 +17,10 @@ public final class AuthResponseListener implements Response.ErrorListener, Respo
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         // Ignores the index, so a success always reaches the resend's handler, even on an instance
         // built with index 0.
-        this.authenticator.onResendResponse((String) obj);
+        this.authenticator.onResendResponse((String) response);
     }
 
     public AuthResponseListener(ActivityAccountAuthenticator activityAccountAuthenticator, int n) {

@@ -24,7 +24,7 @@ public final class DiseaseResponseListener implements Response.Listener, Respons
     }
 
     @Override
-    public void onResponse(Object obj) {
-        this.activity.parseUserDiseaseResponse(this.argument, (String) obj);
+    public void onResponse(Object response) {
+        this.activity.parseUserDiseaseResponse(this.argument, (String) response);
     }
 }

@@ -30,7 +30,7 @@ public final class ExerciseResponseListener implements Response.Listener, Respon
     }
 
     @Override
-    public void onResponse(Object obj) {
-        this.activity.handleExerciseResponse((String) obj);
+    public void onResponse(Object response) {
+        this.activity.handleExerciseResponse((String) response);
     }
 }

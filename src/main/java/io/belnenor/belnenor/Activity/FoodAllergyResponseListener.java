@@ -18,9 +18,9 @@ public final class FoodAllergyResponseListener implements Response.Listener, Res
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(Object response) {
         // The response must be a String or null; any other type throws ClassCastException.
-        this.allergy.parseUserAllergenResponse(this.value, (String) obj);
+        this.allergy.parseUserAllergenResponse(this.value, (String) response);
     }
 
     @Override

@@ -6,13 +6,13 @@ import io.belnenor.belnenor.Class.Cryptograph;
 
 public final class GenderFocusListener implements View.OnFocusChangeListener {
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.index) {
             case 0:
-                ((ActivityPersonalInformation) this.owner).onGenderFocusChange(view, z);
+                ((ActivityPersonalInformation) this.owner).onGenderFocusChange(view, hasFocus);
                 return;
             default:
-                ((ActivitySignUp) this.owner).onPasswordFocusChanged(view, z);
+                ((ActivitySignUp) this.owner).onPasswordFocusChanged(view, hasFocus);
         }
     }
 

@@ -18,8 +18,8 @@ public final class ItemResponseListener implements Response.ErrorListener, Respo
     }
 
     @Override
-    public void onResponse(Object obj) {
-        this.item.addFilters(this.value, (String) obj);
+    public void onResponse(Object response) {
+        this.item.addFilters(this.value, (String) response);
     }
 
     @Override

@@ -13,15 +13,15 @@ import java.util.Map;
  */
 public final class ResponseCallback implements ActivityResultCallback, Response.ErrorListener {
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // The argument type follows the index: 0 casts to ActivityResult, any other to a raw Map. A
         // mismatch throws ClassCastException.
         switch (this.index) {
             case 0:
-                this.activity.handleImageResult((ActivityResult) obj);
+                this.activity.handleImageResult((ActivityResult) result);
                 return;
             default:
-                this.activity.handlePermissionResult((Map) obj);
+                this.activity.handlePermissionResult((Map) result);
                 return;
         }
     }

@@ -21,18 +21,18 @@ public final class SendCommentResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         // 0 (product) and 1 (recipe) pick their own handlers; every other value picks the
         // supplement's. The response must be a String or null, or the cast fails.
         switch (this.index) {
             case 0:
-                this.comment.onProductCommentResponse(this.progressDialog, (String) obj);
+                this.comment.onProductCommentResponse(this.progressDialog, (String) response);
                 return;
             case 1:
-                this.comment.onRecipeCommentResponse(this.progressDialog, (String) obj);
+                this.comment.onRecipeCommentResponse(this.progressDialog, (String) response);
                 return;
             default:
-                this.comment.onSupplementCommentResponse(this.progressDialog, (String) obj);
+                this.comment.onSupplementCommentResponse(this.progressDialog, (String) response);
                 return;
         }
     }

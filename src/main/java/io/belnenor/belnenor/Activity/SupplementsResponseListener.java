@@ -24,17 +24,17 @@ public final class SupplementsResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         // The response must be a String; any other payload throws ClassCastException.
-        String str = (String) obj;
+        String reply = (String) response;
         switch (this.requestType) {
             case 0:
-                this.activity.handleSearchResponse(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, str);
+                this.activity.handleSearchResponse(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, reply);
                 return;
             // Only 0 goes to the search reply; every other requestType goes to the header
             // assets reply.
             default:
-                this.activity.handleAssetsResponse(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, str);
+                this.activity.handleAssetsResponse(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, reply);
                 return;
         }
     }

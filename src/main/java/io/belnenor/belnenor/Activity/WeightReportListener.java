@@ -14,21 +14,21 @@ public final class WeightReportListener implements Response.Listener, ActivityRe
 
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(Object response) {
         // 0 reaches the delete's reply, 1 the edit's and 2 refreshWeightRecord's. 3 or any other
         // value reaches loadWeightReport's.
         switch (this.index) {
             case 0:
-                this.report.onDeleteWeightReply((String) obj);
+                this.report.onDeleteWeightReply((String) response);
                 return;
             case 1:
-                this.report.onEditWeightReply((String) obj);
+                this.report.onEditWeightReply((String) response);
                 return;
             case 2:
-                this.report.onRefreshWeightReply((String) obj);
+                this.report.onRefreshWeightReply((String) response);
                 return;
             default:
-                this.report.onWeightReportReply((String) obj);
+                this.report.onWeightReportReply((String) response);
         }
     }
 
