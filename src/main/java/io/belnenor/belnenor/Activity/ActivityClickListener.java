@@ -22,8 +22,8 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
     }
 
-    public ActivityClickListener(ActivityChooseAddressAndDeliveryMethod activity, int n) {
-        this.index = n;
+    public ActivityClickListener(ActivityChooseAddressAndDeliveryMethod activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

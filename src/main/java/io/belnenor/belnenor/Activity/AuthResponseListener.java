@@ -23,8 +23,8 @@ public final class AuthResponseListener implements Response.ErrorListener, Respo
         this.authenticator.onResendResponse((String) response);
     }
 
-    public AuthResponseListener(ActivityAccountAuthenticator activityAccountAuthenticator, int n) {
-        this.index = n;
+    public AuthResponseListener(ActivityAccountAuthenticator activityAccountAuthenticator, int index) {
+        this.index = index;
         this.authenticator = activityAccountAuthenticator;
     }
 

@@ -23,8 +23,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
      * ActivityPersonalInformation, any other ActivityProfile. A mismatch fails only when a date is
      * set.
      */
-    public DateSetListener(Cryptograph cryptograph, int n) {
-        this.index = n;
+    public DateSetListener(Cryptograph cryptograph, int index) {
+        this.index = index;
         this.owner = cryptograph;
     }
 

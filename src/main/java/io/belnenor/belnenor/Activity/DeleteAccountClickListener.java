@@ -18,8 +18,8 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         }
     }
 
-    public DeleteAccountClickListener(ActivityDeleteAccount activityDeleteAccount, int n) {
-        this.index = n;
+    public DeleteAccountClickListener(ActivityDeleteAccount activityDeleteAccount, int index) {
+        this.index = index;
         this.account = activityDeleteAccount;
     }
 

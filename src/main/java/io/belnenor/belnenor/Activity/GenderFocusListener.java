@@ -20,8 +20,8 @@ public final class GenderFocusListener implements View.OnFocusChangeListener {
      * Index 0 casts owner to ActivityPersonalInformation and any other to ActivitySignUp. A wrong
      * subtype fails only on a focus change.
      */
-    public GenderFocusListener(Cryptograph cryptograph, int n) {
-        this.index = n;
+    public GenderFocusListener(Cryptograph cryptograph, int index) {
+        this.index = index;
         this.owner = cryptograph;
     }
 

@@ -23,8 +23,8 @@ public final class GenderItemClickListener implements AdapterView.OnItemClickLis
      * owner is cast on item click: index 0 needs ActivityPersonalInformation, any other
      * ActivityProfile. A wrong subtype fails only then.
      */
-    public GenderItemClickListener(Cryptograph cryptograph, int n) {
-        this.index = n;
+    public GenderItemClickListener(Cryptograph cryptograph, int index) {
+        this.index = index;
         this.owner = cryptograph;
     }
 

@@ -30,8 +30,8 @@ public final class ProductClickListener implements View.OnClickListener
     }
 
 
-    public ProductClickListener(ActivityProduct activityProduct, int n) {
-        this.index = n;
+    public ProductClickListener(ActivityProduct activityProduct, int index) {
+        this.index = index;
         this.product = activityProduct;
     }
 

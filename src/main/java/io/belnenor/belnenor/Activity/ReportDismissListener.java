@@ -26,8 +26,8 @@ public final class ReportDismissListener implements DialogInterface.OnDismissLis
         }
     }
 
-    public ReportDismissListener(ActivityWeightReport report, int n) {
-        this.index = n;
+    public ReportDismissListener(ActivityWeightReport report, int index) {
+        this.index = index;
         this.report = report;
     }
 

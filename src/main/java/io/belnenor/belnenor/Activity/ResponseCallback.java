@@ -32,8 +32,8 @@ public final class ResponseCallback implements ActivityResultCallback, Response.
         this.activity.handleAvatarsError(volleyError);
     }
 
-    public ResponseCallback(ActivityPersonalInformation activity, int n) {
-        this.index = n;
+    public ResponseCallback(ActivityPersonalInformation activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

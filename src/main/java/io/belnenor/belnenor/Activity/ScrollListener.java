@@ -23,8 +23,8 @@ public final class ScrollListener implements ViewTreeObserver.OnScrollChangedLis
      * playerView and listener reach the target on every scroll change. owner is cast by index: 0
      * to ActivityProduct, any other to ActivitySupplementDetail.
      */
-    public ScrollListener(Cryptograph cryptograph, final StyledPlayerView playerView, final ExoPlayer listener, int n) {
-        this.index = n;
+    public ScrollListener(Cryptograph cryptograph, final StyledPlayerView playerView, final ExoPlayer listener, int index) {
+        this.index = index;
         this.owner = cryptograph;
         this.playerView = playerView;
         this.listener = listener;

@@ -24,8 +24,8 @@ public final class WeightDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public WeightDialogClickListener(ActivityWeightReport report, String text, Dialog dialog, int n) {
-        this.index = n;
+    public WeightDialogClickListener(ActivityWeightReport report, String text, Dialog dialog, int index) {
+        this.index = index;
         this.report = report;
         this.text = text;
         this.dialog = dialog;

@@ -19,8 +19,8 @@ public final class WeightDrawableClickListener implements View.OnClickListener {
         }
     }
 
-    public WeightDrawableClickListener(ActivityWeightReport report, Drawable drawable, Dialog dialog, int n) {
-        this.index = n;
+    public WeightDrawableClickListener(ActivityWeightReport report, Drawable drawable, Dialog dialog, int index) {
+        this.index = index;
         this.report = report;
         this.drawable = drawable;
         this.dialog = dialog;

@@ -20,8 +20,8 @@ public final class WeightErrorListener implements Response.ErrorListener {
         }
     }
 
-    public WeightErrorListener(final ActivityWeightReport report, final String first, final String s, final char third, int n) {
-        this.index = n;
+    public WeightErrorListener(final ActivityWeightReport report, final String first, final String s, final char third, int index) {
+        this.index = index;
         this.report = report;
         this.first = first;
         this.second = s;

@@ -53,14 +53,14 @@ public final class WeightReportClickListener implements View.OnClickListener {
         }
     }
 
-    public WeightReportClickListener(ActivityWeightReport report, int n) {
-        this.index = n;
+    public WeightReportClickListener(ActivityWeightReport report, int index) {
+        this.index = index;
         this.report = report;
         this.dialog = null;
     }
 
-    public WeightReportClickListener(ActivityWeightReport report, Dialog dialog, int n) {
-        this.index = n;
+    public WeightReportClickListener(ActivityWeightReport report, Dialog dialog, int index) {
+        this.index = index;
         this.report = report;
         this.dialog = dialog;
     }

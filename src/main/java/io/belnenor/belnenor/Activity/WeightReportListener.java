@@ -32,8 +32,8 @@ public final class WeightReportListener implements Response.Listener, ActivityRe
         }
     }
 
-    public WeightReportListener(ActivityWeightReport report, int n) {
-        this.index = n;
+    public WeightReportListener(ActivityWeightReport report, int index) {
+        this.index = index;
         this.report = report;
     }
 

@@ -17,8 +17,8 @@ public final class WeightReportRunnable implements Runnable {
         }
     }
 
-    public WeightReportRunnable(ActivityWeightReport report, String first, String s, char third, int n) {
-        this.index = n;
+    public WeightReportRunnable(ActivityWeightReport report, String first, String s, char third, int index) {
+        this.index = index;
         this.report = report;
         this.first = first;
         this.second = s;
