@@ -1213,7 +1213,7 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
     private void runNutrientError(String gettedId, String programId, VolleyError error) {
         Drawable icon;
         int iconTint;
-        String error2;
+        String errorMessage;
 
         // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested before
         // the NetworkError branch or that branch would catch it.
@@ -1222,32 +1222,32 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
             // instead; every other branch loads a drawable and passes 0.
             iconTint = R.raw.no_connection;
             icon = null;
-            error2 = getString(R.string.connection);
+            errorMessage = getString(R.string.connection);
         } else if (error instanceof TimeoutError) {
-            error2 = getString(R.string.tmn);
+            errorMessage = getString(R.string.tmn);
             iconTint = 0;
             icon = getDrawable(R.drawable.ic_error_timeout);
         } else if (error instanceof AuthFailureError) {
-            error2 = getString(R.string.nr);
+            errorMessage = getString(R.string.nr);
             iconTint = 0;
             icon = getDrawable(R.drawable.ic_error_nr);
         } else if (error instanceof ServerError) {
-            error2 = getString(R.string.s);
+            errorMessage = getString(R.string.s);
             iconTint = 0;
             icon = getDrawable(R.drawable.ic_error_server);
         } else if (error instanceof NetworkError) {
-            error2 = getString(R.string.ne);
+            errorMessage = getString(R.string.ne);
             iconTint = R.raw.no_connection;
             icon = null;
         } else if (error instanceof ParseError) {
-            error2 = getString(R.string.pr);
+            errorMessage = getString(R.string.pr);
             iconTint = 0;
             icon = getDrawable(R.drawable.ic_error_pr);
         } else {
             iconTint = 0;
             // Any Volley error type not matched above gets this fixed message with the parse-error
             // icon.
-            error2 = "خطای ناشناخته!";
+            errorMessage = "خطای ناشناخته!";
             icon = getDrawable(R.drawable.ic_error_pr);
         }
         // The second argument is true only when a drawable was loaded. With the checks above, that
@@ -1255,7 +1255,7 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
         ErrorDialogHelper.showRetryDialog(this,icon != null,
                 icon,
                 iconTint,
-                error2,
+                errorMessage,
                 () -> showResult(this, gettedId, programId)
         );
     }

@@ -555,7 +555,7 @@ public class ActivityProfile extends Cryptograph {
         birthdayFlag = true;
     }
 
-    void openShamsiPicker(View view3) {
+    void openShamsiPicker(View view) {
         int theme = AppCompatDelegate.getDefaultNightMode();
         int selectedDateBackgroundColor = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? R.color.green_2 : R.color.white;
         if (theme == AppCompatDelegate.MODE_NIGHT_NO) {

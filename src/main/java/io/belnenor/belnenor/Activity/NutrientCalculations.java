@@ -147,17 +147,17 @@ public abstract class NutrientCalculations {
     /**
      * The two parts are joined with nothing between them before number formatting.
      */
-    public static void setFormattedText(String str, String str2, ActivityNutrientsItem activityNutrientsItem, CustomTextView customTextView) {
-        customTextView.setText(activityNutrientsItem.formatAllNumbersInText(new StringBuilder(str).append(str2).toString()));
+    public static void setFormattedText(String first, String second, ActivityNutrientsItem activityNutrientsItem, CustomTextView customTextView) {
+        customTextView.setText(activityNutrientsItem.formatAllNumbersInText(new StringBuilder(first).append(second).toString()));
     }
 
     /**
      * The locale decides digits and decimal separator before formatAllNumbersInText runs. A
-     * pattern needing more arguments, or other types, than objArr supplies throws an
+     * pattern needing more arguments, or other types, than args supplies throws an
      * IllegalFormatException.
      */
-    public static void setFormattedTextWithLocale(Locale locale, String str, Object[] objArr, ActivityNutrientsItem activityNutrientsItem, CustomTextView customTextView) {
-        customTextView.setText(activityNutrientsItem.formatAllNumbersInText(String.format(locale, str, objArr)));
+    public static void setFormattedTextWithLocale(Locale locale, String format, Object[] args, ActivityNutrientsItem activityNutrientsItem, CustomTextView customTextView) {
+        customTextView.setText(activityNutrientsItem.formatAllNumbersInText(String.format(locale, format, args)));
     }
 
     public static Float scaledCounts(ActivityNutrientsItem activityNutrientsItem, float factor, float amount) {
