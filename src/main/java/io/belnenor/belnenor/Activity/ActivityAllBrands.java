@@ -16,6 +16,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterBrand;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -178,7 +179,7 @@ public class ActivityAllBrands extends Cryptograph {
 
         flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
 
-        flexboxLayoutManager.setJustifyContent(2);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
 
         binding.supplementBrandsRV.setLayoutManager(flexboxLayoutManager);
         adapterBrand = new AdapterBrand(getApplicationContext(), modelBrands);

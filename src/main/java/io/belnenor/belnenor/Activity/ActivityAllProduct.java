@@ -18,8 +18,10 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterMostSellingProducts;
 import io.belnenor.belnenor.Adapter.AdapterMostVisitedProducts;
@@ -629,9 +631,9 @@ public class ActivityAllProduct extends Cryptograph {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
 
         // Set properties for the FlexboxLayoutManager
-        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setFlexWrap(FlexWrap.WRAP);
-        layoutManager.setJustifyContent(2);
+        layoutManager.setJustifyContent(JustifyContent.CENTER);
 
         // Check the value of intentParam and initialize the appropriate adapter
         switch (intentParam) {

@@ -24,6 +24,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.Glide;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterSupplement;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -256,7 +257,7 @@ public class ActivityAllSupplements extends Cryptograph {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        flexboxLayoutManager.setJustifyContent(2);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
         // This is the only place adapterSupplement is assigned. Every later list change goes
         // through a notify call on it.
         adapterSupplement = new AdapterSupplement(getApplicationContext(), modelSupplementList);

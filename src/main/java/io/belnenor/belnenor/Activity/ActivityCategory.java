@@ -11,8 +11,10 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterCatBasedOnSubType;
 import io.belnenor.belnenor.Adapter.AdapterCategory;
@@ -162,9 +164,9 @@ public class ActivityCategory extends Cryptograph {
         adapterCatBasedOnSubType = new AdapterCatBasedOnSubType(context, modelSimpleTitleAndMediaSubTypeMains);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getApplicationContext());
-        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
-        flexboxLayoutManager.setJustifyContent(2);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
 
         binding.productCategoryRV.setLayoutManager(flexboxLayoutManager);
         binding.productCategoryRV.setAdapter(adapterCatBasedOnSubType);

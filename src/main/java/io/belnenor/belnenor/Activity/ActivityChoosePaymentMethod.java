@@ -19,8 +19,10 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterPaymentMethod;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -148,9 +150,9 @@ public class ActivityChoosePaymentMethod extends Cryptograph implements AdapterP
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
 
-        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
-        flexboxLayoutManager.setJustifyContent(2);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
         int themeMode=AppCompatDelegate.getDefaultNightMode();
         adapterPaymentMethod=new AdapterPaymentMethod(this,modelSimpleItemWithEnableOptionList,this,themeMode);
         binding.paymentRV.setLayoutManager(flexboxLayoutManager);

@@ -17,7 +17,9 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterExerciseCategory;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -236,9 +238,9 @@ public class ActivityExerciseCategory extends Cryptograph {
 
     private void setupRecyclerView() {
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-        manager.setFlexDirection(0);
+        manager.setFlexDirection(FlexDirection.ROW);
         manager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        manager.setJustifyContent(2);
+        manager.setJustifyContent(JustifyContent.CENTER);
         adapterExerciseCategory = new AdapterExerciseCategory(getApplicationContext(), modelExerciseCategoryList, this, false);
         binding.exerciseCategoryRV.setLayoutManager(manager);
         binding.exerciseCategoryRV.setAdapter(adapterExerciseCategory);

@@ -14,7 +14,9 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterExerciseSubCategory;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -199,9 +201,9 @@ public class ActivityExerciseSubCategory extends Cryptograph {
 
         setUI();
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-        manager.setFlexDirection(0);
+        manager.setFlexDirection(FlexDirection.ROW);
         manager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        manager.setJustifyContent(2);
+        manager.setJustifyContent(JustifyContent.CENTER);
         // The adapter is attached before setExerciseSubCategory, which notifies it.
         adapterExerciseSubCategory = new AdapterExerciseSubCategory(getApplicationContext(), modelExerciseSubCategoryList, this, animation_type);
         binding.exerciseSubCategoryRV.setLayoutManager(manager);

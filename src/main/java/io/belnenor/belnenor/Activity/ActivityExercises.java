@@ -12,7 +12,9 @@ import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterExercises;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -84,9 +86,9 @@ public class ActivityExercises extends Cryptograph {
         setUI();
 
         FlexboxLayoutManager ltm = new FlexboxLayoutManager(this);
-        ltm.setFlexDirection(0);
+        ltm.setFlexDirection(FlexDirection.ROW);
         ltm.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        ltm.setJustifyContent(2);
+        ltm.setJustifyContent(JustifyContent.CENTER);
 
         this.adapterExercises = new AdapterExercises(this, getApplicationContext(), modelExercisesList);
         binding.exercisesRV.setLayoutManager(ltm);

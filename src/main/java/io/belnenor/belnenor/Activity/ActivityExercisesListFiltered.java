@@ -13,7 +13,9 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterExerciseFilter;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -236,9 +238,9 @@ public class ActivityExercisesListFiltered extends Cryptograph {
 
     private void setupRecyclerView() {
         FlexboxLayoutManager ltm = new FlexboxLayoutManager(this);
-        ltm.setFlexDirection(0);
+        ltm.setFlexDirection(FlexDirection.ROW);
         ltm.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        ltm.setJustifyContent(2);
+        ltm.setJustifyContent(JustifyContent.CENTER);
 
         // The adapter shares modelExercisesList, so rows added by parseFilteredResponse show
         // through it.

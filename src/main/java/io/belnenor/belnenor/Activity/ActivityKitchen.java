@@ -23,6 +23,7 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
@@ -404,7 +405,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ActivityKitchen.this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
-        flexboxLayoutManager.setAlignItems(2);
+        flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         modelRecipeCategoryItemsList.clear();
         searchCS = s;
         if (s.toString().trim().isEmpty()) {
@@ -465,7 +466,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ActivityKitchen.this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
-        flexboxLayoutManager.setAlignItems(2);
+        flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         binding.recipeCategoryRV.setLayoutManager(flexboxLayoutManager);
         binding.recipeCategoryRV.setAdapter(adapterRecipeCategoryItems);
         colAndExpandWhatToCookCardView();
@@ -480,7 +481,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         final FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ActivityKitchen.this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
-        flexboxLayoutManager.setAlignItems(2);
+        flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         adapterRecipeCategoryItems = new AdapterRecipeCategoryItems(getApplicationContext(),
                 modelRecipeCategoryItemsList, token);
         binding.recipeCategoryRV.setLayoutManager(flexboxLayoutManager);
@@ -673,7 +674,7 @@ public class ActivityKitchen extends Cryptograph implements AdapterRecipeCategor
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(ActivityKitchen.this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
-        flexboxLayoutManager.setAlignItems(2);
+        flexboxLayoutManager.setAlignItems(AlignItems.CENTER);
         binding.recipeCategoryRV.setLayoutManager(flexboxLayoutManager);
         adapterRecipeCategory = new AdapterRecipeCategory(getApplicationContext(), modelKitchenMains, this, false, token);
         binding.recipeCategoryRV.setItemViewCacheSize(16);

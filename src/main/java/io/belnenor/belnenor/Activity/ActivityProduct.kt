@@ -50,8 +50,10 @@ import com.android.volley.toolbox.StringRequest
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 
@@ -182,9 +184,9 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
         val requestTag = this
 
         val specificationRVManager = FlexboxLayoutManager(this).apply {
-            setFlexDirection(2)
+            setFlexDirection(FlexDirection.COLUMN)
             setFlexWrap(FlexWrap.WRAP)
-            setJustifyContent(2)
+            setJustifyContent(JustifyContent.CENTER)
         }
 
         adapterProductSpecification = AdapterProductSpecification(this, modelSimpleTitleValues)

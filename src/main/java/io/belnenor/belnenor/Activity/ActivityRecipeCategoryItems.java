@@ -15,6 +15,8 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.belnenor.belnenor.Adapter.AdapterRecipeCategoryItems;
@@ -197,9 +199,9 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
     private void setupRecyclerView() {
 
         FlexboxLayoutManager fbLayoutManager = new FlexboxLayoutManager(this);
-        fbLayoutManager.setFlexDirection(0);
+        fbLayoutManager.setFlexDirection(FlexDirection.ROW);
         fbLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
-        fbLayoutManager.setAlignItems(2);
+        fbLayoutManager.setAlignItems(AlignItems.CENTER);
         binding.recipeCategoryItemsRV.setLayoutManager(fbLayoutManager);
         adapterRecipeCategoryItems = new AdapterRecipeCategoryItems(getApplicationContext(), modelRecipeCategoryItemsList, token);
 

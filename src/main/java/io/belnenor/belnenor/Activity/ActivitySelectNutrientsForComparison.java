@@ -14,6 +14,8 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import io.belnenor.belnenor.Adapter.AdapterNutrients;
@@ -56,9 +58,9 @@ public class ActivitySelectNutrientsForComparison extends Cryptograph {
 
     private void setupRecyclerView() {
         FlexboxLayoutManager manager = new FlexboxLayoutManager(getApplicationContext());
-        manager.setFlexDirection(0);
+        manager.setFlexDirection(FlexDirection.ROW);
         manager.setJustifyContent(com.google.android.flexbox.JustifyContent.CENTER);
-        manager.setAlignItems(2);
+        manager.setAlignItems(AlignItems.CENTER);
 
         adapterNutrients = new AdapterNutrients(getApplicationContext(), modelNutrientsList, "compare");
         binding.nutrientsRV.setLayoutManager(manager);

@@ -12,7 +12,9 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterSports;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -133,9 +135,9 @@ public class ActivitySports extends Cryptograph {
                         )
                 ));
                 FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(ActivitySports.this);
-                layoutManager.setFlexDirection(0);
+                layoutManager.setFlexDirection(FlexDirection.ROW);
                 layoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-                layoutManager.setJustifyContent(2);
+                layoutManager.setJustifyContent(JustifyContent.CENTER);
                 adapterSports = new AdapterSports(ActivitySports.this, getApplicationContext(), modelSportList, animation_type, true);
                 binding.sportsRV.setLayoutManager(layoutManager);
                 binding.sportsRV.setAdapter(adapterSports);
@@ -226,9 +228,9 @@ public class ActivitySports extends Cryptograph {
 
     private void setupRecyclerView() {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        layoutManager.setJustifyContent(2);
+        layoutManager.setJustifyContent(JustifyContent.CENTER);
         // Same layout setup as the new-version path; only the last adapter argument differs.
         adapterSports = new AdapterSports(ActivitySports.this, getApplicationContext(), modelSportList, animation_type, false);
         binding.sportsRV.setLayoutManager(layoutManager);

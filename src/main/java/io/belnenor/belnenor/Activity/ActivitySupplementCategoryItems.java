@@ -24,7 +24,9 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterSupplementGroupItems;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -557,9 +559,9 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
 
         // f1, h1 and e1 are called with these exact arguments to configure the flexbox layout.
         FlexboxLayoutManager layoutManagers = new FlexboxLayoutManager(this);
-        layoutManagers.setFlexDirection(0);
+        layoutManagers.setFlexDirection(FlexDirection.ROW);
         layoutManagers.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        layoutManagers.setJustifyContent(2);
+        layoutManagers.setJustifyContent(JustifyContent.CENTER);
 
         // The adapter wraps the shared list field, which is why the parse methods only add to that
         // list and notify.

@@ -20,9 +20,9 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterBrand;
 import io.belnenor.belnenor.Adapter.AdapterSupplement;
@@ -592,7 +592,7 @@ public class ActivitySupplements extends Cryptograph {
         FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
         flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager1.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        flexboxLayoutManager1.setJustifyContent(AlignItems.CENTER);
+        flexboxLayoutManager1.setJustifyContent(JustifyContent.CENTER);
 
 
         // The flexbox manager is configured fully before it is attached to the brands list.

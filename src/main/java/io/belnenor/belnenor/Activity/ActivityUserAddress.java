@@ -18,8 +18,10 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import io.belnenor.belnenor.Adapter.AdapterUserAddress;
 import io.belnenor.belnenor.Class.Cryptograph;
@@ -250,9 +252,9 @@ public class ActivityUserAddress extends Cryptograph {
 
     private void setupRecyclerView() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
-        flexboxLayoutManager.setJustifyContent(2);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
         int nightMode = AppCompatDelegate.getDefaultNightMode();
         adapterUserAddress = new AdapterUserAddress(getApplicationContext(), modelUserAddressList, token, nightMode, false);
         binding.userAddressesRV.setLayoutManager(flexboxLayoutManager);
