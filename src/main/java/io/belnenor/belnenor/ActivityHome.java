@@ -123,7 +123,7 @@ public class ActivityHome extends Cryptograph {
             // With mode 1 the selected label uses mainTextColor2, otherwise mainTextColor.
             // Unselected labels always use itemSecondaryColor. These blocks must stay in step with
             // the click handlers.
-            if (currentNightMode == 1) {
+            if (currentNightMode == AppCompatDelegate.MODE_NIGHT_NO) {
                 marketCTV.setTextColor(getColor(R.color.itemSecondaryColor));
                 cartCTV.setTextColor(getColor(R.color.mainTextColor2));
                 discountCTV.setTextColor(getColor(R.color.itemSecondaryColor));
@@ -193,7 +193,7 @@ public class ActivityHome extends Cryptograph {
             loadFragment(new FragmentMarket(), "FragmentMarket");
             updateSelectedState(navHome);
 
-            if (currentNightMode == 1) {
+            if (currentNightMode == AppCompatDelegate.MODE_NIGHT_NO) {
                 marketCTV.setTextColor(getColor(R.color.mainTextColor2));
             } else {
                 marketCTV.setTextColor(getColor(R.color.mainTextColor));
@@ -212,7 +212,7 @@ public class ActivityHome extends Cryptograph {
             loadFragment(new FragmentBasket(), "FragmentBasket");
             updateSelectedState(navBasket);
 
-            if (currentNightMode == 1) {
+            if (currentNightMode == AppCompatDelegate.MODE_NIGHT_NO) {
                 marketCTV.setTextColor(getColor(R.color.itemSecondaryColor));
                 cartCTV.setTextColor(getColor(R.color.mainTextColor2));
                 discountCTV.setTextColor(getColor(R.color.itemSecondaryColor));
@@ -235,7 +235,7 @@ public class ActivityHome extends Cryptograph {
             loadFragment(new FragmentDiscount(), "FragmentDiscount");
             updateSelectedState(navDiscount);
 
-            if (currentNightMode == 1) {
+            if (currentNightMode == AppCompatDelegate.MODE_NIGHT_NO) {
                 marketCTV.setTextColor(getColor(R.color.itemSecondaryColor));
                 cartCTV.setTextColor(getColor(R.color.itemSecondaryColor));
                 discountCTV.setTextColor(getColor(R.color.mainTextColor2));
@@ -258,7 +258,7 @@ public class ActivityHome extends Cryptograph {
             loadFragment(new FragmentProfile(), "FragmentProfile");
             updateSelectedState(navProfile);
 
-            if (currentNightMode == 1) {
+            if (currentNightMode == AppCompatDelegate.MODE_NIGHT_NO) {
                 marketCTV.setTextColor(getApplicationContext().getColor(R.color.itemSecondaryColor));
                 cartCTV.setTextColor(getApplicationContext().getColor(R.color.itemSecondaryColor));
                 discountCTV.setTextColor(getApplicationContext().getColor(R.color.itemSecondaryColor));

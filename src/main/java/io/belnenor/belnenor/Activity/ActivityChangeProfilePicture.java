@@ -711,7 +711,7 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
             if (TextUtils.isEmpty(title)) {
                 title = getString(R.string.permission_settings_title);
             }
-            new AppSettingsDialog.Builder(this).setTitle(title).setRationale(rationale).setPositiveButton(positiveButton).setNegativeButton(negativeButton).setRequestCode(16061).build().show();
+            new AppSettingsDialog.Builder(this).setTitle(title).setRationale(rationale).setPositiveButton(positiveButton).setNegativeButton(negativeButton).setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE).build().show();
         }
         else {
             Toast.makeText(this, "مجوز رد شده", Toast.LENGTH_SHORT).show();

@@ -368,7 +368,7 @@ public class ActivityChat extends RuntimePermissionsActivity {
             }
         };
         request.setRetryPolicy(new DefaultRetryPolicy(0,
-                1,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);

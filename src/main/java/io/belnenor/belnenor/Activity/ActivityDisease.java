@@ -221,7 +221,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
                             modelDisease2.setDiseaseName(this.getString(R.string.Others));
                             break;
                     }
-                    modelDisease2.setTag(0);
+                    modelDisease2.setTag(ModelDisease.TAG_HEADER);
                     modelDiseases.add(modelDisease2);
                     adapterDisease.notifyItemInserted(modelDiseases.size() - 1);
                     tagName = tag;
@@ -229,7 +229,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
                 ModelDisease modelDisease = new ModelDisease();
                 modelDisease.setId(id);
                 modelDisease.setDiseaseName(diseaseName);
-                modelDisease.setTag(1);
+                modelDisease.setTag(ModelDisease.TAG_ITEM);
                 if (fromWhichActivity == null || fromWhichActivity.equals("ActivityProfile")) {
                     // Selection is marked only in the profile flow; the food-allergy flow starts
                     // with everything unselected.

@@ -335,7 +335,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
 
                     // Tag 0 marks a header row and tag 1 an item row. The adapter receives both in
                     // the same list.
-                    modelFoodAllergy.setTag(0);
+                    modelFoodAllergy.setTag(ModelFoodAllergy.TAG_HEADER);
                     modelFoodAllergies.add(modelFoodAllergy);
                     // Each row is announced right after it is added, so the index is always the
                     // last position.
@@ -346,7 +346,7 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
                 ModelFoodAllergy modelFoodAllergy = new ModelFoodAllergy();
                 modelFoodAllergy.setId(id);
                 modelFoodAllergy.setNutrition(nutrition);
-                modelFoodAllergy.setTag(1);
+                modelFoodAllergy.setTag(ModelFoodAllergy.TAG_ITEM);
                 modelFoodAllergy.setNutrition_id(obfuscatorCryptorDecryptLevel2(oldcase.getString(nutritionIdKey)));
                 modelFoodAllergy.setIngredient_id(obfuscatorCryptorDecryptLevel2(oldcase.getString(ingredientIdKey)));
                 // Selection is decided only from ids already in userAllergenId, which

@@ -202,7 +202,7 @@ public class ActivityForgetPassword extends Cryptograph {
         };
         // Initial timeout 0 ms, one retry, and backoff 1.0, so the timeout does not grow between
         // attempts.
-        mJSONArrayRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        mJSONArrayRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(mJSONArrayRequest);
     }
 }

@@ -28,12 +28,10 @@ class ActivityLocalStorage : Cryptograph() {
 
     private fun checkDeviceHasBiometric() {
         val biometricManager = BiometricManager.from(this)
-        // 32783 = BIOMETRIC_STRONG | DEVICE_CREDENTIAL
-        when (biometricManager.canAuthenticate(32783)) {
-            0 -> {
+        when (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)) {
+            BiometricManager.BIOMETRIC_SUCCESS -> {
                 val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-                // 15 = BIOMETRIC_STRONG, 11 = no biometric enrolled
-                if (biometricManager.canAuthenticate(15) != 11) {
+                if (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) != BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
                     createBiometricListener()
                     createPromptInfo()
                     biometricPrompt.authenticate(promptInfo)
@@ -48,8 +46,8 @@ class ActivityLocalStorage : Cryptograph() {
                         val promptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
                         promptInfoBuilder.setTitle("احراز هویت")
                         promptInfoBuilder.setSubtitle("برای ادامه، از کلمه عبور دستگاه استفاده کن")
-                        // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL (credential alone needs Android 11+)
-                        promptInfoBuilder.setAllowedAuthenticators(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) 32768 else 33023)
+                        // Device credential alone needs Android 11+
+                        promptInfoBuilder.setAllowedAuthenticators(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) BiometricManager.Authenticators.DEVICE_CREDENTIAL else BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
                         val promptInfo1 = promptInfoBuilder.build()
 
                         createBiometricListener()
@@ -63,12 +61,12 @@ class ActivityLocalStorage : Cryptograph() {
                 }
 
             }
-            1 -> Toast.makeText(
+            BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> Toast.makeText(
                 applicationContext,
                 "بیومتریک فعال نیست",
                 Toast.LENGTH_LONG
             ).show()
-            11 -> {
+            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                 val keyguardManager =
                     getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
                 if (keyguardManager.isDeviceSecure) {
@@ -80,8 +78,8 @@ class ActivityLocalStorage : Cryptograph() {
                     val promptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
                     promptInfoBuilder.setTitle("احراز هویت")
                     promptInfoBuilder.setSubtitle("برای ادامه، از کلمه عبور استفاده کن")
-                    // 33023 = BIOMETRIC_WEAK | DEVICE_CREDENTIAL (credential alone needs Android 11+)
-                    promptInfoBuilder.setAllowedAuthenticators(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) 32768 else 33023)
+                    // Device credential alone needs Android 11+
+                    promptInfoBuilder.setAllowedAuthenticators(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) BiometricManager.Authenticators.DEVICE_CREDENTIAL else BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
                     val promptInfo1 = promptInfoBuilder.build()
 
                     createBiometricListener()
@@ -93,7 +91,7 @@ class ActivityLocalStorage : Cryptograph() {
                     appDao?.deleteAllDays()
                 }
             }
-            12 -> Toast.makeText(
+            BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> Toast.makeText(
                 applicationContext,
                 "سنسور بیومتریک پیدا نشد",
                 Toast.LENGTH_LONG
@@ -111,17 +109,17 @@ class ActivityLocalStorage : Cryptograph() {
         val biometricCallback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 val errorMessage = when (errorCode) {
-                    1 -> "سنسور بیومتریک فعال نیست."
-                    2 -> "سنسور اثرانگشت نتونست انگشتتو پردازش کنه برو انگشتتو تمیز کن بیا."
-                    3 -> "زمان احراز هویت به پایان رسید. لطفاً دوباره امتحان کنید."
-                    4 -> "فضای ذخیره\u200cسازی کافی نیست."
-                    5 -> "احراز هویت لغو شد."
-                    7 -> "زیاد امتحان کردی یخرده دیگه امتحان کن"
-                    9 -> "بیومتریک به دلیل تلاش\u200cهای زیاد به طور دائم قفل شده است."
-                    10 -> "احراز هویتو لغو کردی."
-                    11 -> "هیچ بیومتریکی در دستگاه تنظیم نشده است."
-                    12 -> "سنسور بیومتریک در دسترس نیست."
-                    14 -> "برای ادامه، لطفاً رمز عبور دستگاه تنظیم کنید."
+                    BiometricPrompt.ERROR_HW_UNAVAILABLE -> "سنسور بیومتریک فعال نیست."
+                    BiometricPrompt.ERROR_UNABLE_TO_PROCESS -> "سنسور اثرانگشت نتونست انگشتتو پردازش کنه برو انگشتتو تمیز کن بیا."
+                    BiometricPrompt.ERROR_TIMEOUT -> "زمان احراز هویت به پایان رسید. لطفاً دوباره امتحان کنید."
+                    BiometricPrompt.ERROR_NO_SPACE -> "فضای ذخیره\u200cسازی کافی نیست."
+                    BiometricPrompt.ERROR_CANCELED -> "احراز هویت لغو شد."
+                    BiometricPrompt.ERROR_LOCKOUT -> "زیاد امتحان کردی یخرده دیگه امتحان کن"
+                    BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> "بیومتریک به دلیل تلاش\u200cهای زیاد به طور دائم قفل شده است."
+                    BiometricPrompt.ERROR_USER_CANCELED -> "احراز هویتو لغو کردی."
+                    BiometricPrompt.ERROR_NO_BIOMETRICS -> "هیچ بیومتریکی در دستگاه تنظیم نشده است."
+                    BiometricPrompt.ERROR_HW_NOT_PRESENT -> "سنسور بیومتریک در دسترس نیست."
+                    BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL -> "برای ادامه، لطفاً رمز عبور دستگاه تنظیم کنید."
                     else -> "خطا در احراز هویت: $errString"
                 }
                 Toast.makeText(

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -512,10 +513,10 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         final RadioGroup ascOrDescRG = dialogView.findViewById(R.id.ascendingOrDescendingRG);
         builder.setView(dialogView);
         final AlertDialog dialog = builder.create();
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 84);
         dialog.getWindow().setBackgroundDrawable(insetDrawable);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Each group writes its checked button's tag into a field. onFilterApplyClicked later
         // sends those tags as the sort parameters.
         sortRG.setOnCheckedChangeListener((group, checkedId) ->

@@ -426,7 +426,7 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     picker.setTitleColor(getColor(R.color.colorPrimary));
     picker.setPickerBackgroundColor(getApplicationContext().getColor(color));
     picker.setBackgroundColor(getApplicationContext().getColor(color));
-    picker.setMaxYear(-1);
+    picker.setMaxYear(ir.hamsaa.persiandatepicker.PersianDatePickerDialog.THIS_YEAR);
     picker.setInitDate(1375, 8, 16);
     picker.setActionTextColor(getApplicationContext().getColor(R.color.colorPrimary));
     picker.setTypeFace(typeface);
@@ -823,8 +823,8 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     // reach the server twice.
     saveUserPersonalInformationRequest.setRetryPolicy(new DefaultRetryPolicy(
             0,
-            1,
-            1.0f));
+            DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     MySingleton.getInstance(getApplicationContext()).addToRequestQueue(saveUserPersonalInformationRequest);
   }
 

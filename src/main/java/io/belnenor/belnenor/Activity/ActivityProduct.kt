@@ -1326,7 +1326,7 @@ private fun setOfflineUI(){
                 // The low-stock hint appears only while stockQuantity is below stockQuantityLimit.
                 // For example, 3 in stock with limit 5 shows the count 3 highlighted.
                 if (modelVariation.stockQuantity < modelVariation.stockQuantityLimit) {
-                    binding!!.buyHintCTV.text = Html.fromHtml("تنها <font color='#f7941d'>" + modelVariation.stockQuantity + "</font> عدد در انبار باقی مانده", 63)
+                    binding!!.buyHintCTV.text = Html.fromHtml("تنها <font color='#f7941d'>" + modelVariation.stockQuantity + "</font> عدد در انبار باقی مانده", Html.FROM_HTML_MODE_COMPACT)
                 } else {
                     binding!!.buyHintCTV.text = ""
                 }
@@ -1528,9 +1528,9 @@ binding = ActivityProductBinding.inflate(layoutInflater)
         // Out-of-stock is checked first, so a zero quantity shows the unavailable text instead of
         // the low-stock count.
         if (modelVariation.stockQuantity==0){
-            binding!!.buyHintCTV.text= Html.fromHtml("ناموجود", 63)
+            binding!!.buyHintCTV.text= Html.fromHtml("ناموجود", Html.FROM_HTML_MODE_COMPACT)
         }else if (modelVariation.stockQuantity < modelVariation.stockQuantityLimit) {
-            binding!!.buyHintCTV.text = Html.fromHtml("تنها <font color='#f7941d'>" + modelVariation.stockQuantity + "</font> عدد در انبار باقی مانده", 63)
+            binding!!.buyHintCTV.text = Html.fromHtml("تنها <font color='#f7941d'>" + modelVariation.stockQuantity + "</font> عدد در انبار باقی مانده", Html.FROM_HTML_MODE_COMPACT)
         } else {
             binding!!.buyHintCTV.text = ""
         }

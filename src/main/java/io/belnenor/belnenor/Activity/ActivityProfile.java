@@ -578,7 +578,7 @@ public class ActivityProfile extends Cryptograph {
         picker.setPickerBackgroundColor(getApplicationContext().getColor(selectedDateBackgroundColor));
         picker.setBackgroundColor(getApplicationContext().getColor(selectedDateBackgroundColor));
         picker.setActionTextColor(getColor(selectedDateBackgroundColor));
-        picker.setMaxYear(-1);
+        picker.setMaxYear(ir.hamsaa.persiandatepicker.PersianDatePickerDialog.THIS_YEAR);
         picker.setMaxMonth(-3);
         picker.setInitDate(1375, 8, 16);
         picker.setActionTextColor(getApplicationContext().getColor(R.color.colorPrimary));
@@ -694,7 +694,7 @@ public class ActivityProfile extends Cryptograph {
             }
         };
         // Initial timeout 0, at most one retry, backoff multiplier 1.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
@@ -802,7 +802,7 @@ public class ActivityProfile extends Cryptograph {
                 return params;
             }
         };
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
     }
 

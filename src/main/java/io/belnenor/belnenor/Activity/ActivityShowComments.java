@@ -11,6 +11,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -191,7 +192,7 @@ public class ActivityShowComments extends Cryptograph {
         AlertDialog deleteDialog = builder.create();
         Window window = deleteDialog.getWindow();
         Objects.requireNonNull(window);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         deleteCL.setOnClickListener(view -> confirmDeleteComment(mActivity, deleteDialog, view));
         deleteDialog.show();
     }

@@ -507,7 +507,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         alertDialog.getWindow().setBackgroundDrawable(insets);
         // The second call replaces the inset background set just above, leaving a fully
         // transparent window.
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         sortBasedOnRG.setOnCheckedChangeListener((group, checkedId) -> selectSortBasedOn(dialog, group, checkedId));
 

@@ -145,7 +145,7 @@ public class AdapterBasket extends RecyclerView.Adapter<AdapterBasket.viewHolder
         // The hint shows only while stock is below the limit and is cleared otherwise, so a
         // recycled row never keeps an older item's hint.
         if (Integer.parseInt(modelBasket.getStockQuantity()) < Integer.parseInt(modelBasket.getStockQuantityLimit())) {
-            holder.hintCTV.setText(Html.fromHtml("تنها <font color='#f7941d'>" + modelBasket.getStockQuantity() + "</font> عدد در انبار باقی مانده", 63));
+            holder.hintCTV.setText(Html.fromHtml("تنها <font color='#f7941d'>" + modelBasket.getStockQuantity() + "</font> عدد در انبار باقی مانده", Html.FROM_HTML_MODE_COMPACT));
         } else {
             holder.hintCTV.setText(null);
         }

@@ -68,11 +68,11 @@ public class AdapterProductVariation extends RecyclerView.Adapter<AdapterProduct
 
         // Only values 1 and 2 set a background; any other value leaves the recycled holder's
         // previous background.
-        int state = AppCompatDelegate.getDefaultNightMode();
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
 
         Glide.with(context).load(variation.getMedia()).into(holder.variationImage);
 
-        if (state == AppCompatDelegate.MODE_NIGHT_NO){
+        if (nightMode == AppCompatDelegate.MODE_NIGHT_NO){
             if (clickedPosition == selectedPosition) {
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_guillemot_dark_thin);
                 // The listener fires when a newly selected row is bound, not on later rebinds.
@@ -82,7 +82,7 @@ public class AdapterProductVariation extends RecyclerView.Adapter<AdapterProduct
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_bright_snow_dark_thin);
             }
 
-        }else if (state == AppCompatDelegate.MODE_NIGHT_YES){
+        }else if (nightMode == AppCompatDelegate.MODE_NIGHT_YES){
             if (clickedPosition == selectedPosition) {
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_guillemot_thin);
                 reportSelection(clickedPosition, variation);

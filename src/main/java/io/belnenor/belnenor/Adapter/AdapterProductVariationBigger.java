@@ -67,11 +67,11 @@ public class AdapterProductVariationBigger extends RecyclerView.Adapter<AdapterP
         // Get the variation at this position
         ModelVariation variation = variations.get(clickedPosition);
 
-        int state = AppCompatDelegate.getDefaultNightMode();
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
 
         Glide.with(context).load(variation.getMedia()).into(holder.variationImage);
 
-        if (state == AppCompatDelegate.MODE_NIGHT_NO) {
+        if (nightMode == AppCompatDelegate.MODE_NIGHT_NO) {
             // The selection is compared with the bind position, while the data is read at
             // clickedPosition. The two match during a normal bind.
             if (position == selectedPosition) {
@@ -80,11 +80,11 @@ public class AdapterProductVariationBigger extends RecyclerView.Adapter<AdapterP
                 onVariationClickListener.onVariationClick(variation);
 
             } else {
-                // In state 1 the unselected background is the drawable without the _thin suffix.
+                // In MODE_NIGHT_NO the unselected background is the drawable without the _thin suffix.
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_bright_snow_dark);
             }
 
-        } else if (state == AppCompatDelegate.MODE_NIGHT_YES) {
+        } else if (nightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             if (position == selectedPosition) {
                 holder.variationCL.setBackgroundResource(R.drawable.shape_background_circle_guillemot_thin);
                 onVariationClickListener.onVariationClick(variation);
@@ -131,8 +131,8 @@ public class AdapterProductVariationBigger extends RecyclerView.Adapter<AdapterP
         notifyDataSetChanged();
 
         // Notify listener of variation selection
-        int state = AppCompatDelegate.getDefaultNightMode();
-        if (state != 1 && state != 2) {
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
+        if (nightMode != AppCompatDelegate.MODE_NIGHT_NO && nightMode != AppCompatDelegate.MODE_NIGHT_YES) {
             onVariationClickListener.onVariationClick(variation);
         }
     }

@@ -105,7 +105,7 @@ public class AdapterSingleProductVariation extends RecyclerView.Adapter<AdapterS
         // The low-stock hint appears only when quantity is strictly below the limit. With quantity
         // 3 and limit 5 the hint shows; with 5 and 5 it is cleared.
         if (Integer.parseInt(item.getStockQuantity()) < Integer.parseInt(item.getStockQuantityLimit())) {
-            viewHolder.getHintCTV(holder).setText(Html.fromHtml("تنها <font color='#f7941d'>" + item.getStockQuantity() + "</font> عدد در انبار باقی مانده", 63));
+            viewHolder.getHintCTV(holder).setText(Html.fromHtml("تنها <font color='#f7941d'>" + item.getStockQuantity() + "</font> عدد در انبار باقی مانده", Html.FROM_HTML_MODE_COMPACT));
         } else {
             // Clearing the text keeps a recycled holder from showing a previous item's hint.
             viewHolder.getHintCTV(holder).setText(null);

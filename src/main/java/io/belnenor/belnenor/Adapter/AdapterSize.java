@@ -69,7 +69,7 @@ public class AdapterSize extends RecyclerView.Adapter<AdapterSize.ViewHolder> {
         // The holder's current adapter position is used instead of the argument. -1 means it is no
         // longer bound, and the row is skipped.
         int position = holder.getBindingAdapterPosition();
-        if (position == -1) return;
+        if (position == RecyclerView.NO_POSITION) return;
 
         ModelVariation v = variations.get(position);
         // Background set depends on the current theme mode

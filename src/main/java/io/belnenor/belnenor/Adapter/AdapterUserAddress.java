@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.carto.styles.AnimationStyle;
@@ -108,7 +109,7 @@ public class AdapterUserAddress extends RecyclerView.Adapter<AdapterUserAddress.
             if (adapterPosition == selectedPosition) {
                 // This branch tests for 2 while the non-selection branch tests for 1. Any other
                 // value falls into the else branch in each case.
-                if (nightModeState == 2) {
+                if (nightModeState == AppCompatDelegate.MODE_NIGHT_YES) {
                     holder.itemView.setBackground(context.getDrawable(R.drawable.background_layout_light));
                 } else {
                     holder.itemView.setBackground(context.getDrawable(R.drawable.background_layout_dark));
@@ -117,7 +118,7 @@ public class AdapterUserAddress extends RecyclerView.Adapter<AdapterUserAddress.
                 // that row is rebound by scrolling or notifyItemChanged.
                 onSelectUserAddress.onSelectUserAddress(modelUserAddress);
             } else {
-                if (nightModeState == 2) {
+                if (nightModeState == AppCompatDelegate.MODE_NIGHT_YES) {
                     holder.itemView.setBackground(context.getDrawable(R.drawable.background_layout_light_underlined));
                 } else {
                     holder.itemView.setBackground(context.getDrawable(R.drawable.background_layout_dark_underlined));
@@ -130,7 +131,7 @@ public class AdapterUserAddress extends RecyclerView.Adapter<AdapterUserAddress.
                 selectPosition(adapterPosition, v);
             });
         } else {
-            if (nightModeState == 1) {
+            if (nightModeState == AppCompatDelegate.MODE_NIGHT_NO) {
                 holder.itemView.setBackground(context.getDrawable(R.drawable.background_layout_dark_underlined));
                 viewHolder.getMapView(holder).setMapStyle(5);
             } else {

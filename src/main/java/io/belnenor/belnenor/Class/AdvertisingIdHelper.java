@@ -20,8 +20,8 @@ public class AdvertisingIdHelper {
      * that thread. The early failure below is called synchronously on the caller's thread.
      */
     public void getAdvertisingId(AdvertisingIdListener listener) {
-        // Google Play services availability check (0 == success)
-        if (com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
+        // Google Play services availability check
+        if (com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == com.google.android.gms.common.ConnectionResult.SUCCESS) {
             new Thread() {
                 @Override
                 public void run() {

@@ -11,7 +11,7 @@ public class TextWithEmojiConverted {
 
     public static boolean containsEmoji(CharSequence text) {
         // Process the input text with the emoji processor
-        CharSequence processedText = EmojiCompat.get().process(text, 0, text.length(), Integer.MAX_VALUE, 1);
+        CharSequence processedText = EmojiCompat.get().process(text, 0, text.length(), Integer.MAX_VALUE, EmojiCompat.REPLACE_STRATEGY_ALL);
 
         // Check if the processed text contains emoji spans
         if (processedText instanceof Spannable) {

@@ -19,7 +19,7 @@ public abstract class UiCompatHelper {
 
     public static void setTextJustification(CustomTextView textView) {
         // 1 is JUSTIFICATION_MODE_INTER_WORD.
-        textView.setJustificationMode(1);
+        textView.setJustificationMode(android.text.Layout.JUSTIFICATION_MODE_INTER_WORD);
     }
 
     public static void requestPinShortcut(ShortcutManager shortcutManager, ShortcutInfo shortcutInfo) {
