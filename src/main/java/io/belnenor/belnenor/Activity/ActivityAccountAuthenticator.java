@@ -93,19 +93,12 @@ public class ActivityAccountAuthenticator extends Cryptograph {
                             char char5 = otp.charAt(4);
                             char char6 = otp.charAt(5);
 
-                            String charStr1 = String.valueOf(char1);
-                            String charStr2 = String.valueOf(char2);
-                            String charStr3 = String.valueOf(char3);
-                            String charStr4 = String.valueOf(char4);
-                            String charStr5 = String.valueOf(char5);
-                            String charStr6 = String.valueOf(char6);
-
-                            binding.otpBox1.setText(charStr1);
-                            binding.otpBox2.setText(charStr2);
-                            binding.otpBox3.setText(charStr3);
-                            binding.otpBox4.setText(charStr4);
-                            binding.otpBox5.setText(charStr5);
-                            binding.otpBox6.setText(charStr6);
+                            binding.otpBox1.setText(String.valueOf(char1));
+                            binding.otpBox2.setText(String.valueOf(char2));
+                            binding.otpBox3.setText(String.valueOf(char3));
+                            binding.otpBox4.setText(String.valueOf(char4));
+                            binding.otpBox5.setText(String.valueOf(char5));
+                            binding.otpBox6.setText(String.valueOf(char6));
                             // Each setText fires that box's TextWatcher, which moves focus
                             // forward. The code is then submitted at once, with no tap on sign-in.
                             sendToCheckResourceOtp(authenticateResource, binding.otpBox1.getText() + binding.otpBox2.getText().toString() + binding.otpBox3.getText() + binding.otpBox4.getText()+binding.otpBox5.getText()+binding.otpBox6.getText().toString());

@@ -642,10 +642,10 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
      */
     public static Bitmap scaleDown(Bitmap realImage, float maxImageSize,boolean filter) {
         float ratio = Math.min(
-                (float) maxImageSize / realImage.getWidth(),
-                (float) maxImageSize / realImage.getHeight());
-        int width = Math.round((float) ratio * realImage.getWidth());
-        int height = Math.round((float) ratio * realImage.getHeight());
+                maxImageSize / realImage.getWidth(),
+                maxImageSize / realImage.getHeight());
+        int width = Math.round(ratio * realImage.getWidth());
+        int height = Math.round(ratio * realImage.getHeight());
         Bitmap newBitmap = Bitmap.createScaledBitmap(realImage, width,
                 height, filter);
         // When the image is already within bounds, as 800x600 is (ratio 1.25), the original is

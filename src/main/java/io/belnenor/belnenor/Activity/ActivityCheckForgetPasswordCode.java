@@ -188,14 +188,11 @@ public class ActivityCheckForgetPasswordCode extends Cryptograph{
             icon = getDrawable(R.drawable.parse_error);
         }
 
-        final String finalErrorMessage = errorMessage;
-        final Drawable finalIcon = icon;
-        final int finalIconTint = iconTint;
         // Retry is offered only when an icon was chosen. No-connection and network errors
         // therefore get no retry action, while unknown errors do, because they reuse the
         // parse-error icon.
         final boolean finalRetry = icon != null;
-        ErrorDialogHelper.showRetryDialog(this, finalRetry, finalIcon, finalIconTint, finalErrorMessage, () -> {
+        ErrorDialogHelper.showRetryDialog(this, finalRetry, icon, iconTint, errorMessage, () -> {
             // Retry re-reads the boxes, so an edit made before retrying is what gets sent.
             String inputtedTextShort = String.valueOf(binding.otpBox1.getText())
                     + String.valueOf(binding.otpBox2.getText())

@@ -73,7 +73,6 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
-import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import java.util.Objects
@@ -266,16 +265,14 @@ class ActivityDashboard : Cryptograph() {
         val today = Calendar.getInstance()
         today.add(Calendar.DAY_OF_YEAR, 1)
         val todayDate = dateFormatter.format(today.time)
-        val startEnd: Date?
         try {
             val start = dateFormatter.parse(sevenDaysAgoDate)
             val end = dateFormatter.parse(todayDate)
             val calendar = Calendar.getInstance()
             Objects.requireNonNull(start)
             calendar.time = start
-            startEnd = end
             var dayCount = 0
-            while (calendar.time.before(startEnd)) {
+            while (calendar.time.before(end)) {
                 val date = calendar.time
                 val strDate = dateFormatter.format(date)
                 val objShamsi = PersianDate(date)

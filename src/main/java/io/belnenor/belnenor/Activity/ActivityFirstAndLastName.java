@@ -1,6 +1,5 @@
 package io.belnenor.belnenor.Activity;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -283,13 +282,13 @@ public class ActivityFirstAndLastName extends Cryptograph {
     private void registerFullName(final String token,final String firstName,final String lastName) {
         // Both fields are cleared and the dialog is shown before the request is queued. The names
         // sent are the parameters, not the field contents.
-        Dialog loadingDialog = new ProgressDialog(ActivityFirstAndLastName.this);
+        ProgressDialog loadingDialog = new ProgressDialog(ActivityFirstAndLastName.this);
         binding.firstnameTIET.setText("");
         binding.lastnameTIET.setText("");
         loadingDialog.show();
 
         // The success path closes this dialog in handleRegisterResponse.
-        Response.Listener<String> responseListener = response -> handleRegisterResponse(firstName,lastName,(ProgressDialog) loadingDialog,response);
+        Response.Listener<String> responseListener = response -> handleRegisterResponse(firstName,lastName,loadingDialog,response);
         Response.ErrorListener errorListener = error -> {
             loadingDialog.dismiss();
             binding.firstnameTIET.setText(firstName);

@@ -761,8 +761,7 @@ public class ActivityItem extends Cryptograph {
                 // A total of 0 or less falls back to the base price.
                 if (val > 0) return val;
             }
-            double val = Double.parseDouble(item1.getPrice().replaceAll("[^\\d.]", ""));
-            return val;
+            return Double.parseDouble(item1.getPrice().replaceAll("[^\\d.]", ""));
 
         }catch (Exception e){
             return 0;

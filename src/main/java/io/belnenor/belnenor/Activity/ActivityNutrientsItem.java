@@ -410,8 +410,7 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
 
         LayoutInflater inflater = getLayoutInflater();
         // The group view is cast directly, so the layout must contain a RadioGroup with this id.
-        View view = dialog.findViewById(R.id.measurementUnitSelectRadioGroup);
-        RadioGroup rg = (RadioGroup) view;
+        RadioGroup rg = dialog.findViewById(R.id.measurementUnitSelectRadioGroup);
         // The listener is attached before the current unit is preselected below, so RadioGroup
         // also calls it for that initial setChecked, not only for a user's choice.
         rg.setOnCheckedChangeListener((group, checkedId) -> callMeasurementUnitChecked(this, dialog, group, checkedId));

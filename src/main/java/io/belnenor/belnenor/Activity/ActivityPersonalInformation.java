@@ -435,10 +435,9 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
     picker.setListener(new ir.hamsaa.persiandatepicker.api.PersianPickerListener() {
       @Override
       public void onDateSelected(ir.hamsaa.persiandatepicker.api.PersianPickerDate pickerDate) {
-        ir.hamsaa.persiandatepicker.api.PersianPickerDate selectedDate = pickerDate;
-        birthdayUnix = String.valueOf(selectedDate.getTimestamp());
-        birthDate = selectedDate.getPersianYear() + "/" + selectedDate.getPersianMonth() + "/" + selectedDate.getPersianDay();
-        binding.birthDateCTV.setText(String.format(Locale.getDefault(),"%d/%d/%d",selectedDate.getPersianYear(),selectedDate.getPersianMonth(),selectedDate.getPersianDay()));
+        birthdayUnix = String.valueOf(pickerDate.getTimestamp());
+        birthDate = pickerDate.getPersianYear() + "/" + pickerDate.getPersianMonth() + "/" + pickerDate.getPersianDay();
+        binding.birthDateCTV.setText(String.format(Locale.getDefault(),"%d/%d/%d",pickerDate.getPersianYear(),pickerDate.getPersianMonth(),pickerDate.getPersianDay()));
       }
 
       public void onDismissed() {
@@ -837,8 +836,8 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
                            boolean filter) {
     if (realImage == null) return null;
     float ratio = Math.min(
-            (float) maxImageSize / realImage.getWidth(),
-            (float) maxImageSize / realImage.getHeight());
+            maxImageSize / realImage.getWidth(),
+            maxImageSize / realImage.getHeight());
     if (ratio >= 1.0) return realImage;
 
     int width = Math.round(ratio * realImage.getWidth());

@@ -154,7 +154,6 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
     private val videoScrollListeners = mutableListOf<ViewTreeObserver.OnScrollChangedListener>()
 
     private fun getItemCountInUserBasket(token:String,productId:String,productVarId:String){
-        val requestTag = this
         val url = getItemCountInUserBasket()
 
         val eResult=keysEncryptionLevel1("result")
@@ -173,7 +172,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
                 return params
             }
         }
-        stringRequest.tag = requestTag
+        stringRequest.tag = this
 
         MySingleton.getInstance(applicationContext).addToRequestQueue(stringRequest)
     }
@@ -181,7 +180,6 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
 
 
     private fun getProductSpecification(id:String) {
-        val requestTag = this
 
         val specificationRVManager = FlexboxLayoutManager(this).apply {
             setFlexDirection(FlexDirection.COLUMN)
@@ -212,14 +210,13 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
                 return params
             }
         }
-        stringRequest.tag = requestTag
+        stringRequest.tag = this
 
 
         MySingleton.getInstance(applicationContext).addToRequestQueue(stringRequest)
 
     }
     private fun getVariation(groupTag: String) {
-        val requestTag = this
         // The shared list is emptied and the adapter notified before the request, so sizes of the
         // previous group never show next to the new ones.
         modelVariations.clear()
@@ -248,7 +245,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
                 return params
             }
         }
-        stringRequest.tag = requestTag
+        stringRequest.tag = this
         MySingleton.getInstance(applicationContext).addToRequestQueue(stringRequest)
     }
     private fun initiateProductVariationBiggerAdapter(modelVariations: ArrayList<ModelVariation>?) {
@@ -295,7 +292,6 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
     }
 
     private fun getImageSlider(groupTag: String) {
-        val requestTag = this
         val eMedia=keysEncryptionLevel1("media")
         val url = getProductGallery()
         val stringRequest = object : StringRequest(Method.POST, decryptU(url),
@@ -313,7 +309,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
                 return params
             }
         }
-        stringRequest.tag = requestTag
+        stringRequest.tag = this
         MySingleton.getInstance(applicationContext).addToRequestQueue(stringRequest)
     }
    fun onGalleryResponse( eMedia: String, response: String) {

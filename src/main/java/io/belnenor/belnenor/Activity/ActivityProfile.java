@@ -589,8 +589,7 @@ public class ActivityProfile extends Cryptograph {
 
         picker.setListener(new ir.hamsaa.persiandatepicker.api.PersianPickerListener() {
             @Override
-            public void onDateSelected(ir.hamsaa.persiandatepicker.api.PersianPickerDate persianCalendar) {
-                ir.hamsaa.persiandatepicker.api.PersianPickerDate pickedDate = persianCalendar;
+            public void onDateSelected(ir.hamsaa.persiandatepicker.api.PersianPickerDate pickedDate) {
                 birthdayUnix = String.valueOf(pickedDate.getTimestamp());
                 birthDate = pickedDate.getPersianYear() + "/" + pickedDate.getPersianMonth() + "/" + pickedDate.getPersianDay();
                 binding.birthDateCTV.setText(String.format(Locale.getDefault(), "%d/%d/%d", pickedDate.getPersianYear(), pickedDate.getPersianMonth(), pickedDate.getPersianDay()));

@@ -83,7 +83,6 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
     private  val modelIngredients: MutableList<ModelIngredient> = mutableListOf()
 
     private fun getRecipeData() {
-        val intent = intent
         id = intent.getStringExtra("id")
     }
 
@@ -491,7 +490,6 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
             ) {
 
 
-                val resources = resources
                 val metrics = resources.displayMetrics
                 // This is 24dp converted to pixels for the current screen. At a density of 2.0 it
                 // gives 48px.

@@ -237,8 +237,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
 
     private fun getSupplementId() {
-        val bundle = intent
-        id = bundle.getStringExtra("id").toString()
+        id = intent.getStringExtra("id").toString()
     }
 
 
@@ -256,13 +255,12 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
         val login_status = encryptedSharedPreferences!!.getHashId()!!
         token = encryptedSharedPreferences!!.getToken(login_status)!!
 
-        val bundle = intent
         // toString() on a missing extra yields the text "null". These fields are never null, but
         // they may hold that word.
-        isFilterItem = bundle.getStringExtra("isFilterItem").toString()
+        isFilterItem = intent.getStringExtra("isFilterItem").toString()
 
-        id = bundle.getStringExtra("id").toString()
-        idSupplementTaste = bundle.getStringExtra("idSupplementTaste").toString()
+        id = intent.getStringExtra("id").toString()
+        idSupplementTaste = intent.getStringExtra("idSupplementTaste").toString()
 
         setUI()
         onClick()

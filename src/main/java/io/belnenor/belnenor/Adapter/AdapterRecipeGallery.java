@@ -26,7 +26,6 @@ import io.belnenor.belnenor.databinding.LayoutRecipeGalleryVidsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.exoplayer2.BasePlayer;
 
 /**
  * Shows picture and video rows in one list. Every video row shares the single exoPlayer and
@@ -136,11 +135,11 @@ public class AdapterRecipeGallery extends RecyclerView.Adapter<RecyclerView.View
                 styledPlayerView.setPlayer(exoPlayer);
                 MediaItem mediaItem = MediaItem.fromUri(modelRecipeGalleryVid.getVideo());//convert string url to media item
 
-                ((BasePlayer) exoPlayer).setMediaItems(ImmutableList.of(mediaItem));
+                exoPlayer.setMediaItems(ImmutableList.of(mediaItem));
 
                 exoPlayer.prepare();
                 styledPlayerView.setPadding(0, 0, 0, 28);
-                ((BasePlayer) exoPlayer).setPlayWhenReady(true);
+                exoPlayer.setPlayWhenReady(true);
             }
             catch (Exception e) {
 

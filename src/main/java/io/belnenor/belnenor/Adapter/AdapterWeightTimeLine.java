@@ -88,11 +88,10 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
             // receives the decoded drawable itself. The listener fires only after a successful
             // load; a failed load reports nothing.
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(modelWeightTimeLine.getFrontSideMedia());
-            String finalIsMediaSet = isMediaSet;
             requestBuilder.into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    onFirstItemClickListener.onClickFirst(modelWeightTimeLine.getPosition(), modelWeightTimeLine.getId(), "first", finalIsMediaSet, modelWeightTimeLine.getFrontSideMedia(), resource, modelWeightTimeLine.getId());
+                    onFirstItemClickListener.onClickFirst(modelWeightTimeLine.getPosition(), modelWeightTimeLine.getId(), "first", isMediaSet, modelWeightTimeLine.getFrontSideMedia(), resource, modelWeightTimeLine.getId());
                 }
 
                 // No view holds the resource, so there is nothing to release when the load is
@@ -125,11 +124,10 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
                 isMediaSet = "no";
             }
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(modelWeightTimeLine.getBackSideMedia());
-            String finalIsMediaSet1 = isMediaSet;
             requestBuilder.into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    onSecondItemClickListener.onClickSecond(modelWeightTimeLine.getPosition(), modelWeightTimeLine.getId(), "second", finalIsMediaSet1, modelWeightTimeLine.getBackSideMedia(), resource, modelWeightTimeLine.getId());
+                    onSecondItemClickListener.onClickSecond(modelWeightTimeLine.getPosition(), modelWeightTimeLine.getId(), "second", isMediaSet, modelWeightTimeLine.getBackSideMedia(), resource, modelWeightTimeLine.getId());
                 }
 
                 @Override
@@ -157,11 +155,10 @@ public class AdapterWeightTimeLine extends RecyclerView.Adapter<AdapterWeightTim
                 isMediaSet = "no";
             }
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(modelWeightTimeLine.getOtherSideMedia());
-            String finalIsMediaSet1 = isMediaSet;
             requestBuilder.into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    onThirdItemClickListener.onClickThird(modelWeightTimeLine.getPosition(), modelWeightTimeLine.getId(), "third", finalIsMediaSet1, modelWeightTimeLine.getOtherSideMedia(), resource, modelWeightTimeLine.getId());
+                    onThirdItemClickListener.onClickThird(modelWeightTimeLine.getPosition(), modelWeightTimeLine.getId(), "third", isMediaSet, modelWeightTimeLine.getOtherSideMedia(), resource, modelWeightTimeLine.getId());
                 }
 
                 @Override

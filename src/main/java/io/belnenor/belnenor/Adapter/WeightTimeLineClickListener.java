@@ -28,23 +28,17 @@ public final class WeightTimeLineClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
             {
-                ModelWeightTimeLine weightTimeLine = this.model;
-                AdapterWeightTimeLine.viewHolder holderLong = this.holder;
-                owner.handleFrontSideClick(weightTimeLine, holderLong, view);
+                owner.handleFrontSideClick(model, holder, view);
                 return;
             }
             case 1:
             {
-                ModelWeightTimeLine weightTimeLine = this.model;
-                AdapterWeightTimeLine.viewHolder holderLong = this.holder;
-                owner.handleBackSideClick(weightTimeLine, holderLong, view);
+                owner.handleBackSideClick(model, holder, view);
                 return;
             }
             default:
             {
-                ModelWeightTimeLine weightTimeLine = this.model;
-                AdapterWeightTimeLine.viewHolder holderLong = this.holder;
-                owner.handleOtherSideClick(weightTimeLine, holderLong, view);
+                owner.handleOtherSideClick(model, holder, view);
             }
         }
     }

@@ -23,9 +23,8 @@ public final class DailyActivityCallable implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return this.dao.runDeleteDailyActivity(this.activity, connection);
             default:

@@ -24,10 +24,9 @@ public final class DailyNutrientItemCallable implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         // The argument is cast without a check, so any other type throws ClassCastException.
         SQLiteConnection connection = (SQLiteConnection) obj;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return this.dao.runDeleteDailyNutrient(this.item, connection);
             case 1:

@@ -21,9 +21,8 @@ public final class StringQueryCallable implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         SQLiteConnection connection = (SQLiteConnection) obj;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return AppDao_Impl.queryDailyNutrientsByUserId(this.first, this.second, connection);
             case 1:

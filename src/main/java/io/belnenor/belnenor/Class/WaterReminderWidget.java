@@ -116,7 +116,7 @@ public class WaterReminderWidget extends AppWidgetProvider {
             modelRoomDBAllDays.setAllactivitycalorie("0");
             modelRoomDBAllDays.setAllphosphorus("0");
             modelRoomDBAllDays.setAllmagnesium("0");
-            modelRoomDBAllDays.setAlllw((Integer.parseInt(String.valueOf(value))));
+            modelRoomDBAllDays.setAlllw(Integer.parseInt(value));
             daoDailyAndAllDaysNutrients.insertToAllDaysNutrients(modelRoomDBAllDays);
         } else {
             // Every nutrient is read back and written unchanged, so only alllw moves. For example,
@@ -142,7 +142,7 @@ public class WaterReminderWidget extends AppWidgetProvider {
                 String allmagnesium = gD.getAllmagnesium();
                 long id = gD.getId();
                 int alllw = gD.getAlllw();
-                alllw = alllw + Integer.parseInt(String.valueOf(value));
+                alllw = alllw + Integer.parseInt(value);
                 // This sums over all matched rows, so with a single row it equals the new total.
                 allWater = allWater + alllw;
                 daoDailyAndAllDaysNutrients.updateLastDayInAllDaysNutrient(id, allcallorie, allprotein, allcarbohydrate, allfat, allmonounsaturatedfattyacid, allsaturatedfattyacid, allsaturatedfat, alltransfat,

@@ -322,9 +322,8 @@ public class FragmentCalorieChart extends Fragment {
             ldsCalorieBurned.setValueTextColor(requireActivity().getColor(R.color.CalorieChartColorOfCircleBurned));
             xAxisB.setTextColor(requireActivity().getColor(R.color.WhiteColor));
         }
-        final List<String> xAxisLabel = axisLabels;
         // IndexAxisValueFormatter maps x value t to label t, which matches each point to its day.
-        binding.calorieLC.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xAxisLabel));
+        binding.calorieLC.getXAxis().setValueFormatter(new IndexAxisValueFormatter(axisLabels));
 
         LineData data = new LineData(dataSets);
         binding.calorieLC.setData(data);

@@ -68,8 +68,7 @@ public class FragmentWaterManagerHistory extends Fragment {
      * chart's data set reads this same list.
      */
     private List<Entry> dataValues1() {
-        List<Entry> dataVals = this.dataVals;
-        return dataVals;
+        return this.dataVals;
     }
 
     /**
@@ -127,8 +126,7 @@ public class FragmentWaterManagerHistory extends Fragment {
         }
         // Formatting to yyyy-MM-dd and parsing back drops the time of day, so both ends fall on
         // midnight.
-        Date fromDate0 = calendar.getTime();
-        String fromDateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(fromDate0);
+        String fromDateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
         Calendar calendar1 = Calendar.getInstance();
         calendar1.setTime(today);
         // The end is tomorrow at midnight, so before(cEnd) still admits today and stops right

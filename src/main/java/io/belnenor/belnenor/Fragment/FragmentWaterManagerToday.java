@@ -523,7 +523,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
             int totalFrames = (int) (composition.getDuration() / (1000 / frameRate));  // Calculate total frames based on frame rate
 
             // Time at which frame 120 is reached
-            float stopFrameTime = (float) (2 * 60) * (composition.getDuration() / totalFrames);
+            float stopFrameTime = 2 * 60 * (composition.getDuration() / totalFrames);
             float currentFrameTime = binding.emptyAnimationLAV.getProgress() * composition.getDuration();
             if (currentFrameTime >= stopFrameTime) {
                 binding.emptyAnimationLAV.pauseAnimation();

@@ -124,9 +124,9 @@ public final class RoutingRequest {
                   items = new StringBuilder(items).append(items.length() > 0?"|":"").append(formatLocation(waypoint)).toString();
                }
 
-               call = request.getRouteWaypoints(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), items, this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, (Integer)null);
+               call = request.getRouteWaypoints(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), items, this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, null);
             } else {
-               call = request.getRoute(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, (Integer)null);
+               call = request.getRoute(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, null);
             }
          } else if(this.waypoints != null && this.waypoints.size() != 0) {
             String items2 = "";
@@ -138,9 +138,9 @@ public final class RoutingRequest {
                items2 = new StringBuilder(items2).append(items2.length() > 0?"|":"").append(formatLocation(waypoint)).toString();
             }
 
-            call = request.getNoTrafficRouteWaypoints(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), items2, this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, (Integer)null);
+            call = request.getNoTrafficRouteWaypoints(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), items2, this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, null);
          } else {
-            call = request.getNoTrafficRoute(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, (Integer)null);
+            call = request.getNoTrafficRoute(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, null);
          }
 
          // The callback receives the outcome; execute itself returns nothing.
