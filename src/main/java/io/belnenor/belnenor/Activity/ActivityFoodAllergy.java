@@ -288,18 +288,18 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
 
     void handleFoodAllergyResponse(String idKey, String nutritionKey, String tagKey,
                                            String nutritionIdKey, String ingredientIdKey,
-                                           String allDatum) {
+                                           String response) {
         try {
-            JSONArray jsonArray = new JSONArray(allDatum);
+            JSONArray jsonArray = new JSONArray(response);
             String oldTag = "";
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 // Get current json object
-                JSONObject oldcase = jsonArray.getJSONObject(i);
+                JSONObject allergenJson = jsonArray.getJSONObject(i);
 
-                String id = obfuscatorCryptorDecryptLevel2(oldcase.getString(idKey));
-                String nutrition = obfuscatorCryptorDecryptLevel2(oldcase.getString(nutritionKey));
-                String tag = obfuscatorCryptorDecryptLevel1(oldcase.getString(tagKey));
+                String id = obfuscatorCryptorDecryptLevel2(allergenJson.getString(idKey));
+                String nutrition = obfuscatorCryptorDecryptLevel2(allergenJson.getString(nutritionKey));
+                String tag = obfuscatorCryptorDecryptLevel1(allergenJson.getString(tagKey));
 
                 // Insert a group header whenever the category tag changes
                 if (!tag.equals(oldTag)) {
@@ -347,8 +347,8 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
                 modelFoodAllergy.setId(id);
                 modelFoodAllergy.setNutrition(nutrition);
                 modelFoodAllergy.setTag(ModelFoodAllergy.TAG_ITEM);
-                modelFoodAllergy.setNutrition_id(obfuscatorCryptorDecryptLevel2(oldcase.getString(nutritionIdKey)));
-                modelFoodAllergy.setIngredient_id(obfuscatorCryptorDecryptLevel2(oldcase.getString(ingredientIdKey)));
+                modelFoodAllergy.setNutrition_id(obfuscatorCryptorDecryptLevel2(allergenJson.getString(nutritionIdKey)));
+                modelFoodAllergy.setIngredient_id(obfuscatorCryptorDecryptLevel2(allergenJson.getString(ingredientIdKey)));
                 // Selection is decided only from ids already in userAllergenId, which
                 // parseUserAllergenResponse fills before this runs.
                 if (userAllergenId.contains(modelFoodAllergy.getId())) {
@@ -375,61 +375,61 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
     private void showFoodAllergyVolleyError(VolleyError error) {
         isLoadingAllergens = false;
         String message;
-        int showNoConnectionLayout = 0;
-        Drawable iconResId = null;
+        int animationRes = 0;
+        Drawable icon = null;
 
         // In Volley, NoConnectionError is a subclass of NetworkError, so it has to be tested
         // first. Both set the no-connection layout instead of an icon.
         if (error instanceof NoConnectionError) {
             message = this.getString(R.string.volley_no_connection_title);
-            showNoConnectionLayout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             message = this.getString(R.string.volley_timeout_title);
-            iconResId = getDrawable(R.drawable.err_timeout);
+            icon = getDrawable(R.drawable.err_timeout);
         } else if (error instanceof AuthFailureError) {
             message = this.getString(R.string.volley_auth_failure_title);
-            iconResId = getDrawable(R.drawable.err_auth);
+            icon = getDrawable(R.drawable.err_auth);
         } else if (error instanceof ServerError) {
             message = this.getString(R.string.volley_server_title);
-            iconResId = getDrawable(R.drawable.err_server);
+            icon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
             message = this.getString(R.string.volley_network_title);
-            showNoConnectionLayout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             message = this.getString(R.string.volley_parse_title);
-            iconResId = getDrawable(R.drawable.err_parse);
+            icon = getDrawable(R.drawable.err_parse);
         } else {
             message = "خطای ناشناخته!";
-            iconResId = getDrawable(R.drawable.err_parse);
+            icon = getDrawable(R.drawable.err_parse);
         }
         // The dialog shows an icon only for branches that picked a drawable. The connection
         // branches leave it null.
-        boolean iconVisibility = iconResId != null;
+        boolean showIcon = icon != null;
 
         ErrorDialogHelper.showRetryDialog(
                 this,
-                iconVisibility,
-                iconResId,
-                showNoConnectionLayout,
+                showIcon,
+                icon,
+                animationRes,
                 message,
                 this::getFoodAllergy);
     }
 
-    void parseUserAllergenResponse(String idKey, String allDatum) {
+    void parseUserAllergenResponse(String idKey, String response) {
         try {
             // "100" is the server's user-not-found reply and is not JSON, so it is checked before
             // parsing.
-            boolean datumFound = allDatum.equals("100");
-            if (datumFound) {
+            boolean userNotFound = response.equals("100");
+            if (userNotFound) {
                 Toast.makeText(this, "کاربر یافت نشد!", Toast.LENGTH_SHORT).show();
             } else {
                 try {
-                    JSONArray jsonArray = new JSONArray(allDatum);
+                    JSONArray jsonArray = new JSONArray(response);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         // Get current json object
-                        JSONObject oldCase = jsonArray.getJSONObject(i);
+                        JSONObject allergenJson = jsonArray.getJSONObject(i);
 
-                        String id = obfuscatorCryptorDecryptLevel2(oldCase.getString(idKey));
+                        String id = obfuscatorCryptorDecryptLevel2(allergenJson.getString(idKey));
                         userAllergenId.add(id);
 
                     }
@@ -452,38 +452,38 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
     void showUserAllergenVolleyError(String token, VolleyError volleyError) {
         isLoadingAllergens = false;
         String message;
-        int showNoConnectionLayout = 0;
-        Drawable iconResId = null;
+        int animationRes = 0;
+        Drawable icon = null;
 
         if (volleyError instanceof NoConnectionError) {
             message = this.getString(R.string.volley_no_connection_title);
-            showNoConnectionLayout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (volleyError instanceof TimeoutError) {
             message = this.getString(R.string.volley_timeout_title);
-            iconResId = getDrawable(R.drawable.err_timeout);
+            icon = getDrawable(R.drawable.err_timeout);
         } else if (volleyError instanceof AuthFailureError) {
             message = this.getString(R.string.volley_auth_failure_title);
-            iconResId = getDrawable(R.drawable.err_auth);
+            icon = getDrawable(R.drawable.err_auth);
         } else if (volleyError instanceof ServerError) {
             message = this.getString(R.string.volley_server_title);
-            iconResId = getDrawable(R.drawable.err_server);
+            icon = getDrawable(R.drawable.err_server);
         } else if (volleyError instanceof NetworkError) {
             message = this.getString(R.string.volley_network_title);
-            showNoConnectionLayout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (volleyError instanceof ParseError) {
             message = this.getString(R.string.volley_parse_title);
-            iconResId = getDrawable(R.drawable.err_parse);
+            icon = getDrawable(R.drawable.err_parse);
         } else {
             message = "خطای ناشناخته!";
-            iconResId = getDrawable(R.drawable.err_parse);
+            icon = getDrawable(R.drawable.err_parse);
         }
-        boolean iconVisibility = iconResId != null;
+        boolean showIcon = icon != null;
 
         ErrorDialogHelper.showRetryDialog(
                 this,
-                iconVisibility,
-                iconResId,
-                showNoConnectionLayout,
+                showIcon,
+                icon,
+                animationRes,
                 message,
                 () -> getUserFoodAllergen(token));
     }
@@ -493,38 +493,38 @@ public class ActivityFoodAllergy extends Cryptograph implements AdapterFoodAller
         // registerUserFoodAllergen again, which creates its own progress dialog.
         progressDialog.dismiss();
         String message;
-        int showNoConnectionLayout = 0;
-        Drawable iconResId = null;
+        int animationRes = 0;
+        Drawable icon = null;
 
         if (volleyError instanceof NoConnectionError) {
             message = this.getString(R.string.volley_no_connection_title);
-            showNoConnectionLayout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (volleyError instanceof TimeoutError) {
             message = this.getString(R.string.volley_timeout_title);
-            iconResId = getDrawable(R.drawable.err_timeout);
+            icon = getDrawable(R.drawable.err_timeout);
         } else if (volleyError instanceof AuthFailureError) {
             message = this.getString(R.string.volley_auth_failure_title);
-            iconResId = getDrawable(R.drawable.err_auth);
+            icon = getDrawable(R.drawable.err_auth);
         } else if (volleyError instanceof ServerError) {
             message = this.getString(R.string.volley_server_title);
-            iconResId = getDrawable(R.drawable.err_server);
+            icon = getDrawable(R.drawable.err_server);
         } else if (volleyError instanceof NetworkError) {
             message = this.getString(R.string.volley_network_title);
-            showNoConnectionLayout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (volleyError instanceof ParseError) {
             message = this.getString(R.string.volley_parse_title);
-            iconResId = getDrawable(R.drawable.err_parse);
+            icon = getDrawable(R.drawable.err_parse);
         } else {
             message = "خطای ناشناخته!";
-            iconResId = getDrawable(R.drawable.err_parse);
+            icon = getDrawable(R.drawable.err_parse);
         }
-        boolean iconVisibility = iconResId != null;
+        boolean showIcon = icon != null;
 
         ErrorDialogHelper.showRetryDialog(
                 this,
-                iconVisibility,
-                iconResId,
-                showNoConnectionLayout,
+                showIcon,
+                icon,
+                animationRes,
                 message,
                 () -> registerUserFoodAllergen(token, allergenId));
     }

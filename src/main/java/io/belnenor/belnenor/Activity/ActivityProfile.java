@@ -521,17 +521,17 @@ public class ActivityProfile extends Cryptograph {
             datePicker.show();
             // show() must come first: AlertDialog.getButton returns null until the dialog has
             // been shown.
-            Button buttonNegative = datePicker.getButton(DialogInterface.BUTTON_POSITIVE);
-            buttonNegative.setText("تایید");
-            buttonNegative.setTextColor(getApplicationContext().getColor(R.color.colorPrimary));
-            Button buttonPositive = datePicker.getButton(DialogInterface.BUTTON_NEGATIVE);
-            buttonPositive.setText("بیخیال");
-            buttonPositive.setTextColor(getApplicationContext().getColor(R.color.textColor50));
+            Button positiveButton = datePicker.getButton(DialogInterface.BUTTON_POSITIVE);
+            positiveButton.setText("تایید");
+            positiveButton.setTextColor(getApplicationContext().getColor(R.color.colorPrimary));
+            Button negativeButton = datePicker.getButton(DialogInterface.BUTTON_NEGATIVE);
+            negativeButton.setText("بیخیال");
+            negativeButton.setTextColor(getApplicationContext().getColor(R.color.textColor50));
             Typeface typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/DanaFaNum_Medium.ttf");
-            buttonNegative.setTypeface(typeface);
-            buttonPositive.setTypeface(typeface);
-            buttonNegative.setTextSize(16);
-            buttonPositive.setTextSize(16);
+            positiveButton.setTypeface(typeface);
+            negativeButton.setTypeface(typeface);
+            positiveButton.setTextSize(16);
+            negativeButton.setTextSize(16);
             // The calendar-type chooser closes once the Gregorian picker is up.
             dialog.dismiss();
         });
@@ -556,11 +556,11 @@ public class ActivityProfile extends Cryptograph {
     }
 
     void openShamsiPicker(View view) {
-        int theme = AppCompatDelegate.getDefaultNightMode();
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
         int selectedDateBackgroundColor = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? R.color.green_2 : R.color.white;
-        if (theme == AppCompatDelegate.MODE_NIGHT_NO) {
+        if (nightMode == AppCompatDelegate.MODE_NIGHT_NO) {
             selectedDateBackgroundColor = R.color.white;
-        } else if (theme == AppCompatDelegate.MODE_NIGHT_YES) {
+        } else if (nightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             selectedDateBackgroundColor = R.color.green_2;
         }
 
@@ -887,13 +887,13 @@ public class ActivityProfile extends Cryptograph {
      */
     private void setOfflineUi() {
         // the theme is read before checkNavPreferences() runs
-        int theme = AppCompatDelegate.getDefaultNightMode();
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
         checkNavPreferences();
         binding.customToolbar.setToolbarTitle("حساب کاربری");
-        if (theme == AppCompatDelegate.MODE_NIGHT_NO) {
+        if (nightMode == AppCompatDelegate.MODE_NIGHT_NO) {
             binding.birthDateCL.setBackgroundColor(getApplicationContext().getColor(R.color.whiteBackground));
             binding.genderOptionCL.setBackgroundColor(getApplicationContext().getColor(R.color.whiteBackground));
-        } else if (theme == AppCompatDelegate.MODE_NIGHT_YES) {
+        } else if (nightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             binding.birthDateCL.setBackgroundColor(getApplicationContext().getColor(R.color.green_3));
             binding.genderOptionCL.setBackgroundColor(getApplicationContext().getColor(R.color.green_3));
         }

@@ -612,9 +612,9 @@ public class ActivitySignIn extends Cryptograph implements SensorKing.SensorData
         checkNavPreferences();
 
         Typeface dana = Typeface.createFromAsset(getAssets(), "fonts/Dana_Medium.ttf");
-        Typeface nazanin = Typeface.createFromAsset(getAssets(), "fonts/DanaFaNum_Medium.ttf");
-        binding.emailOrPhoneLoginTIL.setTypeface(nazanin);
-        binding.emailOrPhoneLoginTIET.setTypeface(nazanin);
+        Typeface danaFaNum = Typeface.createFromAsset(getAssets(), "fonts/DanaFaNum_Medium.ttf");
+        binding.emailOrPhoneLoginTIL.setTypeface(danaFaNum);
+        binding.emailOrPhoneLoginTIET.setTypeface(danaFaNum);
         binding.passwordLoginTIL.setTypeface(dana);
         binding.emailOrPhoneLoginTIL.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         binding.passwordLoginTIL.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);

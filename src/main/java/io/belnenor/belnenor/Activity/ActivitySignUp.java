@@ -569,11 +569,11 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
     private void setUI() {
         this.checkNavPreferences();
 
-        Typeface yekan = Typeface.createFromAsset(getAssets(), "fonts/DanaFaNum_Medium.ttf");
-        binding.emailLoginTIL.setTypeface(yekan);
-        binding.emailRegisterTIET.setTypeface(yekan);
-        binding.passwordLoginTIL.setTypeface(yekan);
-        binding.repeatPasswordLoginTIL.setTypeface(yekan);
+        Typeface danaFaNumMedium = Typeface.createFromAsset(getAssets(), "fonts/DanaFaNum_Medium.ttf");
+        binding.emailLoginTIL.setTypeface(danaFaNumMedium);
+        binding.emailRegisterTIET.setTypeface(danaFaNumMedium);
+        binding.passwordLoginTIL.setTypeface(danaFaNumMedium);
+        binding.repeatPasswordLoginTIL.setTypeface(danaFaNumMedium);
 
         binding.emailLoginTIL.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         binding.passwordLoginTIL.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -595,12 +595,12 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
         return email.matches(emailPattern);
     }
 
-    public boolean isPhoneNumber(String email) {
+    public boolean isPhoneNumber(String phoneNumber) {
         // check for phone validation
-        String emailPattern = "\\d{10,13}";
+        String phonePattern = "\\d{10,13}";
         // Only 10 to 13 plain digits are accepted, with no "+", spaces or dashes. For example,
         // "0123456789" matches.
-        return email.matches(emailPattern);
+        return phoneNumber.matches(phonePattern);
     }
     /////////////////////////////////////
     /////////////////////////////////////
@@ -616,11 +616,11 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
     }
 
     @Override
-    public void onAccelerometerChanged(float v, float v1, float v2) {
+    public void onAccelerometerChanged(float x, float y, float z) {
         // what to do with accelerometer values
-        accelerometerX = String.valueOf(v);
-        accelerometerY = String.valueOf(v1);
-        accelerometerZ = String.valueOf(v2);
+        accelerometerX = String.valueOf(x);
+        accelerometerY = String.valueOf(y);
+        accelerometerZ = String.valueOf(z);
     }
 
     @Override
@@ -651,9 +651,9 @@ public class ActivitySignUp extends Cryptograph implements SensorKing.SensorData
     }
 
     @Override
-    public void onLuxChanged(float v) {
+    public void onLuxChanged(float lux) {
         // what to do with Lux value
-        luxValue = String.valueOf(v);
+        luxValue = String.valueOf(lux);
     }
 
     @Override

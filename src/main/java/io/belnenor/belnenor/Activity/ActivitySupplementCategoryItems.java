@@ -78,7 +78,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
                 showCategoryItemsError(category,error);
 
         // The endpoint comes from a native method and is passed through decryptU before use.
-        StringRequest getDates = new StringRequest(Request.Method.POST, decryptU(getSupplementCategoryItems()), responseListener, errorListener) {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(getSupplementCategoryItems()), responseListener, errorListener) {
             @Override
             public Map<String, String> getParams(){
                 Map<String, String> params = new HashMap<>();
@@ -90,9 +90,9 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         // Every request is tagged with this activity. onDestroy passes the same activity to
         // NetworkUtils.cancelRequests, so in-flight loads can be dropped once the screen goes
         // away.
-        getDates.setTag(this);
+        stringRequest.setTag(this);
 
-        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(getDates);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
 
     }
 
@@ -201,7 +201,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         Response.ErrorListener errorListener = error ->
                 showFilterError(category,sortParam,sortOrder,error);
 
-        StringRequest getDates = new StringRequest(Request.Method.POST,  decryptU(filterSupplementCategoryItems()), responseListener, errorListener) {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,  decryptU(filterSupplementCategoryItems()), responseListener, errorListener) {
             @Override
             public Map<String, String> getParams(){
                 Map<String, String> params = new HashMap<>();
@@ -212,9 +212,9 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
             }
         };
 
-        getDates.setTag(this);
+        stringRequest.setTag(this);
 
-        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(getDates);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
 
     }
 
@@ -307,7 +307,7 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
         Response.ErrorListener errorListener = error ->
                 showBrandSupplementsError(id,error);
 
-        StringRequest getDates = new StringRequest(Request.Method.POST, decryptU(getBrandSupplements()), responseListener, errorListener) {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(getBrandSupplements()), responseListener, errorListener) {
             @Override
             public Map<String, String> getParams(){
 
@@ -318,9 +318,9 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
             }
         };
 
-        getDates.setTag(this);
+        stringRequest.setTag(this);
 
-        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(getDates);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(stringRequest);
 
     }
 
@@ -408,15 +408,15 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
      * The RadioButton's tag, not its label, is the value sent to the server. RadioGroup passes -1
      * when its check is cleared, and then the lookup finds nothing, so the previous value stays.
      */
-    void selectSortBasedOn(View dialog,RadioGroup group, int i) {
-        RadioButton radioButton = dialog.findViewById(i);
+    void selectSortBasedOn(View dialog,RadioGroup group, int checkedId) {
+        RadioButton radioButton = dialog.findViewById(checkedId);
         if (radioButton != null) {
             sortBasedOn = radioButton.getTag().toString();
         }
     }
 
-    void selectAscOrDesc(View dialog,RadioGroup group, int i) {
-        RadioButton radioButton = dialog.findViewById(i);
+    void selectAscOrDesc(View dialog,RadioGroup group, int checkedId) {
+        RadioButton radioButton = dialog.findViewById(checkedId);
         if (radioButton != null) {
             ascOrDesc = radioButton.getTag().toString();
         }
@@ -546,8 +546,8 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
 
     private void onClick() {
         // The font is loaded once here and reused each time the dialog opens.
-        Typeface inter_regular = Typeface.createFromAsset(getAssets(), "fonts/DanaFaNum_Medium.ttf");
-        binding.sortLL.setOnClickListener(v -> showFilterDialog(inter_regular, v));
+        Typeface danaFaNumMedium = Typeface.createFromAsset(getAssets(), "fonts/DanaFaNum_Medium.ttf");
+        binding.sortLL.setOnClickListener(v -> showFilterDialog(danaFaNumMedium, v));
     }
 
     private void setOfflineUI() {
@@ -558,15 +558,15 @@ public class ActivitySupplementCategoryItems extends Cryptograph {
     private void setupRecyclerView(){
 
         // f1, h1 and e1 are called with these exact arguments to configure the flexbox layout.
-        FlexboxLayoutManager layoutManagers = new FlexboxLayoutManager(this);
-        layoutManagers.setFlexDirection(FlexDirection.ROW);
-        layoutManagers.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        layoutManagers.setJustifyContent(JustifyContent.CENTER);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
 
         // The adapter wraps the shared list field, which is why the parse methods only add to that
         // list and notify.
         adapterSupplementGroupItems = new AdapterSupplementGroupItems(getApplicationContext(),modelSupplementCategoryItemsList);
-        binding.supplementCategoryItems.setLayoutManager(layoutManagers);
+        binding.supplementCategoryItems.setLayoutManager(flexboxLayoutManager);
         binding.supplementCategoryItems.setAdapter(adapterSupplementGroupItems);
 
     }
