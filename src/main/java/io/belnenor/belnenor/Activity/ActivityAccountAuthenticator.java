@@ -400,12 +400,12 @@ public class ActivityAccountAuthenticator extends Cryptograph {
         String message = null;
         Drawable imageDrawable = null;
         boolean showRetryOption = false;
-        int ImageName = 0;
+        int animationRes = 0;
         // NoConnectionError is a subclass of Volley's NetworkError, so it must be tested
         // before NetworkError or it would get the generic network branch.
         if (error instanceof NoConnectionError) {
             message = ActivityAccountAuthenticator.this.getString(R.string.following_open_the_data);
-            ImageName = R.raw.no_internet;
+            animationRes = R.raw.no_internet;
         } else if (error instanceof TimeoutError) {
             message = ActivityAccountAuthenticator.this.getString(R.string.server_not_responding);
             imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_not_responding);
@@ -417,7 +417,7 @@ public class ActivityAccountAuthenticator extends Cryptograph {
             imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_response_from_server);
         } else if (error instanceof NetworkError) {
             message = ActivityAccountAuthenticator.this.getString(R.string.network_error_check_internet);
-            ImageName = R.raw.no_internet;
+            animationRes = R.raw.no_internet;
         } else if (error instanceof ParseError) {
             message = ActivityAccountAuthenticator.this.getString(R.string.failed_to_process_server_response);
             imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
@@ -428,7 +428,7 @@ public class ActivityAccountAuthenticator extends Cryptograph {
         // The retry option is shown only together with an image
         showRetryOption = imageDrawable != null;
         ErrorDialogHelper.showRetryDialog(ActivityAccountAuthenticator.this
-                , showRetryOption, imageDrawable, ImageName, message, new Runnable() {
+                , showRetryOption, imageDrawable, animationRes, message, new Runnable() {
                     @Override
                     public void run() {
                         // Retry rebuilds the code from the boxes when the user taps it, so
@@ -513,10 +513,10 @@ public class ActivityAccountAuthenticator extends Cryptograph {
         String message = null;
         Drawable imageDrawable = null;
         boolean showRetryOption = false;
-        int ImageName = 0;
+        int animationRes = 0;
         if (error instanceof NoConnectionError) {
             message = ActivityAccountAuthenticator.this.getString(R.string.following_open_the_data);
-            ImageName = R.raw.no_internet;
+            animationRes = R.raw.no_internet;
         } else if (error instanceof TimeoutError) {
             message = ActivityAccountAuthenticator.this.getString(R.string.server_not_responding);
             imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_not_responding);
@@ -528,7 +528,7 @@ public class ActivityAccountAuthenticator extends Cryptograph {
             imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_response_from_server);
         } else if (error instanceof NetworkError) {
             message = ActivityAccountAuthenticator.this.getString(R.string.network_error_check_internet);
-            ImageName = R.raw.no_internet;
+            animationRes = R.raw.no_internet;
         } else if (error instanceof ParseError) {
             message = ActivityAccountAuthenticator.this.getString(R.string.failed_to_process_server_response);
             imageDrawable = ActivityAccountAuthenticator.this.getDrawable(R.drawable.ic_failed_to_process);
@@ -539,7 +539,7 @@ public class ActivityAccountAuthenticator extends Cryptograph {
         // The retry option is shown only together with an image
         showRetryOption = imageDrawable != null;
         ErrorDialogHelper.showRetryDialog(ActivityAccountAuthenticator.this
-                , showRetryOption, imageDrawable, ImageName, message, new Runnable() {
+                , showRetryOption, imageDrawable, animationRes, message, new Runnable() {
                     @Override
                     public void run() {
                         resendToken();

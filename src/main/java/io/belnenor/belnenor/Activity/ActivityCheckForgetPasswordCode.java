@@ -160,13 +160,13 @@ public class ActivityCheckForgetPasswordCode extends Cryptograph{
         loadingDialog.dismiss();
         String errorMessage = "";
         Drawable icon = null;
-        int iconTint = 0;
+        int animationRes = 0;
         boolean retry = false;
 
         if (error instanceof NoConnectionError) {
             errorMessage = this.getString(R.string.no_internet);
             icon = null;
-            iconTint = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorMessage = this.getString(R.string.timeout_error);
             icon = getDrawable(R.drawable.timeout_error);
@@ -179,7 +179,7 @@ public class ActivityCheckForgetPasswordCode extends Cryptograph{
         } else if (error instanceof NetworkError) {
             errorMessage = this.getString(R.string.network_error);
             icon = null;
-            iconTint = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             errorMessage = this.getString(R.string.parse_error);
             icon = getDrawable(R.drawable.parse_error);
@@ -192,7 +192,7 @@ public class ActivityCheckForgetPasswordCode extends Cryptograph{
         // therefore get no retry action, while unknown errors do, because they reuse the
         // parse-error icon.
         final boolean finalRetry = icon != null;
-        ErrorDialogHelper.showRetryDialog(this, finalRetry, icon, iconTint, errorMessage, () -> {
+        ErrorDialogHelper.showRetryDialog(this, finalRetry, icon, animationRes, errorMessage, () -> {
             // Retry re-reads the boxes, so an edit made before retrying is what gets sent.
             String inputtedTextShort = String.valueOf(binding.otpBox1.getText())
                     + String.valueOf(binding.otpBox2.getText())

@@ -147,7 +147,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         isLoadingDiseases = false;
         String errorMessage;
         Drawable errorDrawable;
-        int layout = 0;
+        int animationRes = 0;
         // NoConnectionError is a subclass of Volley's NetworkError, so it must be tested before
         // NetworkError or this branch is never reached.
         if (error instanceof NoConnectionError) {
@@ -155,7 +155,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
             errorDrawable = null;
             // Only the two connection branches use this layout with no drawable; the others pass a
             // drawable and layout 0.
-            layout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorMessage = ActivityDisease.this.getString(R.string.TimeoutError);
             errorDrawable = getDrawable(R.drawable.img_504);
@@ -168,7 +168,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         } else if (error instanceof NetworkError) {
             errorMessage = ActivityDisease.this.getString(R.string.NetworkError);
             errorDrawable = null;
-            layout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             errorMessage = ActivityDisease.this.getString(R.string.ParseError);
             errorDrawable = getDrawable(R.drawable.img_unknown_error);
@@ -178,7 +178,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         }
         boolean isDrawableExisting = errorDrawable != null;
         // Retry re-runs getDisease; nothing was added to the list on failure, so no rows repeat.
-        ErrorDialogHelper.showRetryDialog(this, isDrawableExisting, errorDrawable, layout, errorMessage,
+        ErrorDialogHelper.showRetryDialog(this, isDrawableExisting, errorDrawable, animationRes, errorMessage,
                 this::getDisease);
     }
 
@@ -299,11 +299,11 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         isLoadingDiseases = false;
         String errorMessage;
         Drawable errorDrawable;
-        int layout = 0;
+        int animationRes = 0;
         if (error instanceof NoConnectionError) {
             errorMessage = ActivityDisease.this.getString(R.string.NoConnectionError);
             errorDrawable = null;
-            layout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorMessage = ActivityDisease.this.getString(R.string.TimeoutError);
             errorDrawable = getDrawable(R.drawable.img_504);
@@ -316,7 +316,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         } else if (error instanceof NetworkError) {
             errorMessage = ActivityDisease.this.getString(R.string.NetworkError);
             errorDrawable = null;
-            layout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             errorMessage = ActivityDisease.this.getString(R.string.ParseError);
             errorDrawable = getDrawable(R.drawable.img_unknown_error);
@@ -326,7 +326,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         }
         boolean isDrawableExisting = errorDrawable != null;
         // Retry captures the same token used for the failed call.
-        ErrorDialogHelper.showRetryDialog(this, isDrawableExisting, errorDrawable, layout, errorMessage,
+        ErrorDialogHelper.showRetryDialog(this, isDrawableExisting, errorDrawable, animationRes, errorMessage,
                 () -> getUserDisease(token));
     }
 
@@ -415,11 +415,11 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         progressDialog.dismiss();
         String errorMessage;
         Drawable errorDrawable;
-        int layout = 0;
+        int animationRes = 0;
         if (error instanceof NoConnectionError) {
             errorMessage = this.getString(R.string.NoConnectionError);
             errorDrawable = null;
-            layout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorMessage = this.getString(R.string.TimeoutError);
             errorDrawable = getDrawable(R.drawable.img_504);
@@ -432,7 +432,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
         } else if (error instanceof NetworkError) {
             errorMessage = this.getString(R.string.NetworkError);
             errorDrawable = null;
-            layout = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             errorMessage = this.getString(R.string.ParseError);
             errorDrawable = getDrawable(R.drawable.img_unknown_error);
@@ -441,7 +441,7 @@ public class ActivityDisease extends Cryptograph implements AdapterDisease.OnIte
             errorDrawable = getDrawable(R.drawable.img_unknown_error);
         }
         boolean isDrawableExisting = errorDrawable != null;
-        ErrorDialogHelper.showRetryDialog(this, isDrawableExisting, errorDrawable, layout, errorMessage,
+        ErrorDialogHelper.showRetryDialog(this, isDrawableExisting, errorDrawable, animationRes, errorMessage,
                 () -> registerUserDisease(token, diseaseId));
     }
 

@@ -214,15 +214,15 @@ public class ActivityExercise extends Cryptograph {
 
                                 for (int i = 0; i < productsListArray.length(); i++) {
                                     JSONObject productsItem = productsListArray.getJSONObject(i);
-                                    String product_namess = obfuscatorCryptorDecryptLevel1(productsItem.getString(product_name));
-                                    String product_mediaa = obfuscatorCryptorDecryptLevel1(productsItem.getString(product_media));
+                                    String productListName = obfuscatorCryptorDecryptLevel1(productsItem.getString(product_name));
+                                    String productListMedia = obfuscatorCryptorDecryptLevel1(productsItem.getString(product_media));
 
                                     // Set once per list item. With several lists, the banner keeps
                                     // the last list's name and image, while productList collects
                                     // the products of all of them.
-                                    binding.productListCMTV.setText(product_namess);
-                                    Log.d("eh8igfioe8gf8iuegf", product_mediaa);
-                                    Glide.with(getApplicationContext()).load(product_mediaa).into(binding.productListIV);
+                                    binding.productListCMTV.setText(productListName);
+                                    Log.d("eh8igfioe8gf8iuegf", productListMedia);
+                                    Glide.with(getApplicationContext()).load(productListMedia).into(binding.productListIV);
 
                                     if (productsItem.has(product_products)) {
                                         JSONArray productsArray = productsItem.getJSONArray(product_products);
@@ -318,50 +318,50 @@ public class ActivityExercise extends Cryptograph {
     }
 
     void handleCustomProductsError(VolleyError error) {
-        String er;
+        String errorMessage;
         Drawable img;
         boolean showImg;
-        int title = 0;
+        int animationRes = 0;
 
         // In Volley, NoConnectionError extends NetworkError, so it must be tested
         // before the NetworkError branch or that branch would take it.
         if (error instanceof NoConnectionError) {
-            er = ActivityExercise.this.getString(R.string.noconnectionerror);
-            // Only the two connectivity branches pass R.raw.er as title with a
-            // null image. The others pass title 0 with an image, and showImg is
+            errorMessage = ActivityExercise.this.getString(R.string.noconnectionerror);
+            // Only the two connectivity branches pass R.raw.er as animationRes with a
+            // null image. The others pass animationRes 0 with an image, and showImg is
             // true only when getDrawable returned one.
-            title = R.raw.er;
+            animationRes = R.raw.er;
             img = null;
             showImg = img != null;
         } else if (error instanceof TimeoutError) {
-            er = ActivityExercise.this.getString(R.string.timeouterror);
+            errorMessage = ActivityExercise.this.getString(R.string.timeouterror);
             img = getDrawable(R.drawable.ic_time_out_svgrepo_com);
             showImg = img != null;
         } else if (error instanceof AuthFailureError) {
-            er = ActivityExercise.this.getString(R.string.autherror);
+            errorMessage = ActivityExercise.this.getString(R.string.autherror);
             img = getDrawable(R.drawable.ic_authentication_2_svgrepo_com);
             showImg = img != null;
         } else if (error instanceof ServerError) {
-            er = ActivityExercise.this.getString(R.string.servererror);
+            errorMessage = ActivityExercise.this.getString(R.string.servererror);
             img = getDrawable(R.drawable.ic_server_svgrepo_com);
             showImg = img != null;
         } else if (error instanceof NetworkError) {
-            er = ActivityExercise.this.getString(R.string.networkerror);
-            title = R.raw.er;
+            errorMessage = ActivityExercise.this.getString(R.string.networkerror);
+            animationRes = R.raw.er;
             img = null;
             showImg = img != null;
         } else if (error instanceof ParseError) {
-            er = ActivityExercise.this.getString(R.string.parseerror);
+            errorMessage = ActivityExercise.this.getString(R.string.parseerror);
             img = getDrawable(R.drawable.ic_close_svgrepo_com);
             showImg = img != null;
         } else {
             img = getDrawable(R.drawable.ic_close_svgrepo_com);
-            er = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
-            showImg = img != null && !er.isEmpty();
+            errorMessage = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
+            showImg = img != null && !errorMessage.isEmpty();
         }
 
         // Retry re-runs the whole product request from scratch.
-        ErrorDialogHelper.showRetryDialog(ActivityExercise.this, showImg, img, title, er, () -> getCustomProducts());
+        ErrorDialogHelper.showRetryDialog(ActivityExercise.this, showImg, img, animationRes, errorMessage, () -> getCustomProducts());
     }
 
     /**
@@ -571,47 +571,47 @@ public class ActivityExercise extends Cryptograph {
     }
 
     void handleExerciseError(VolleyError volleyError) {
-        String er;
+        String errorMessage;
         Drawable img;
         boolean showImg;
-        int title = 0;
+        int animationRes = 0;
         // Same mapping as the product error listener; NoConnectionError is tested before its
         // superclass NetworkError.
         if (volleyError instanceof com.android.volley.NoConnectionError) {
-            er = getString(R.string.noconnectionerror);
-            title = R.raw.er;
+            errorMessage = getString(R.string.noconnectionerror);
+            animationRes = R.raw.er;
             img = null;
             showImg = img != null;
         } else if (volleyError instanceof com.android.volley.TimeoutError) {
-            er = getString(R.string.timeouterror);
+            errorMessage = getString(R.string.timeouterror);
             img = getDrawable(R.drawable.ic_time_out_svgrepo_com);
             showImg = img != null;
         } else if (volleyError instanceof com.android.volley.AuthFailureError) {
-            er = getString(R.string.autherror);
+            errorMessage = getString(R.string.autherror);
             img = getDrawable(R.drawable.ic_authentication_2_svgrepo_com);
             showImg = img != null;
         } else if (volleyError instanceof com.android.volley.ServerError) {
-            er = getString(R.string.servererror);
+            errorMessage = getString(R.string.servererror);
             img = getDrawable(R.drawable.ic_server_svgrepo_com);
             showImg = img != null;
         } else if (volleyError instanceof com.android.volley.NetworkError) {
-            er = getString(R.string.networkerror);
-            title = R.raw.er;
+            errorMessage = getString(R.string.networkerror);
+            animationRes = R.raw.er;
             img = null;
             showImg = img != null;
         } else if (volleyError instanceof com.android.volley.ParseError) {
-            er = getString(R.string.parseerror);
+            errorMessage = getString(R.string.parseerror);
             img = getDrawable(R.drawable.ic_close_svgrepo_com);
             showImg = img != null;
         } else {
             img = getDrawable(R.drawable.ic_close_svgrepo_com);
-            er = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
-            showImg = img != null && !er.isEmpty();
+            errorMessage = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647!";
+            showImg = img != null && !errorMessage.isEmpty();
         }
 
         // Retry sends the id field, which a successful parse will have overwritten with the
         // server's value.
-        ErrorDialogHelper.showRetryDialog(this, showImg, img, title, er, () -> retrySendId());
+        ErrorDialogHelper.showRetryDialog(this, showImg, img, animationRes, errorMessage, () -> retrySendId());
     }
 
 

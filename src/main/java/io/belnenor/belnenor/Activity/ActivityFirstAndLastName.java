@@ -139,57 +139,57 @@ public class ActivityFirstAndLastName extends Cryptograph {
         loadingDialog.dismiss();
     }
     void handleRegisterError(String token, VolleyError error) {
-        boolean icon1;
-        Drawable drawable=null;int drawableSize=0;
+        boolean hasIcon;
+        Drawable drawable=null;int animationRes=0;
         String message;
 
         // Order matters here. In Volley, NoConnectionError is a subclass of NetworkError, so it
         // must be tested before the NetworkError branch or that branch would catch it.
         if (error instanceof NoConnectionError) {
             message = String.valueOf(getString(R.string.error_no_connection));
-            // The connection branches pass a raw resource id in drawableSize with icon1 false. The
-            // other branches pass a Drawable with icon1 true.
-            drawableSize=R.raw.nowifi;
-            icon1=false;
+            // The connection branches pass a raw resource id in animationRes with hasIcon false.
+            // The other branches pass a Drawable with hasIcon true.
+            animationRes=R.raw.nowifi;
+            hasIcon=false;
         }
 
         else if (error instanceof TimeoutError) {
             message = String.valueOf(getString(R.string.error_timeout));
             drawable = getDrawable(R.drawable.remove_24);
-            icon1=true;
+            hasIcon=true;
         }
 
         else if (error instanceof AuthFailureError) {
             message = String.valueOf(getString(R.string.error_auth_failure));
             drawable = getDrawable(R.drawable.denied_25);
-            icon1=true;
+            hasIcon=true;
         }
         else if (error instanceof ServerError) {
             message = String.valueOf(getString(R.string.error_server));
             drawable = getDrawable(R.drawable.server_2);
-            icon1=true;
+            hasIcon=true;
         }
 
         else if (error instanceof NetworkError) {
             message = String.valueOf(getString(R.string.error_server_connection));
-            drawableSize=R.raw.nowifi;
-            icon1=false;
+            animationRes=R.raw.nowifi;
+            hasIcon=false;
         }
 
         else if (error instanceof ParseError) {
             message = String.valueOf(getString(R.string.error_parse));
             drawable = getDrawable(R.drawable.file_21);
-            icon1=true;
+            hasIcon=true;
         }
         else {
             message = "خطای ناشناخته!";
             drawable = getDrawable(R.drawable.file_21);
-            icon1=true;
+            hasIcon=true;
         }
 
         // Retry reruns the same checks as the register button, using whatever the fields contain
         // at that moment.
-        ErrorDialogHelper.showRetryDialog(this, icon1,drawable,drawableSize, message, () -> handleRetryClick(token));
+        ErrorDialogHelper.showRetryDialog(this, hasIcon,drawable,animationRes, message, () -> handleRetryClick(token));
 
     }
     private void handleRetryClick(String token) {

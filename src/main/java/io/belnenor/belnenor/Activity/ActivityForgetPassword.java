@@ -90,7 +90,7 @@ public class ActivityForgetPassword extends Cryptograph {
 
         // Result codes in the decrypted body: "1" opens code entry, "100" does nothing, "101"
         // shows the once-a-day notice, and any other value shows a generic send error.
-        StringRequest mJSONArrayRequest = new StringRequest(
+        StringRequest forgetPasswordRequest = new StringRequest(
                 Request.Method.POST, decryptU(forgetPassword()),
                 response -> {
                     try {
@@ -127,48 +127,48 @@ public class ActivityForgetPassword extends Cryptograph {
                 },
                 error -> {
                     Log.d("siohvoihsv",error.toString());
-                    String e = "";
-                    int graphic = 0;
+                    String errorMessage = "";
+                    int animationRes = 0;
                     Drawable image = null;
-                    boolean showButton = false;
+                    boolean showImage = false;
 
 
                     if (error instanceof NoConnectionError) {
-                        e = this.getString(R.string.check_connection);
-                        graphic = R.raw.no_connection;
+                        errorMessage = this.getString(R.string.check_connection);
+                        animationRes = R.raw.no_connection;
                     } else if (error instanceof TimeoutError) {
-                        e = this.getString(R.string.connection_timeout);
-                        showButton = true;
+                        errorMessage = this.getString(R.string.connection_timeout);
+                        showImage = true;
 
 
                         image = getDrawable(R.drawable.ic_timeout_error);
 
                     } else if (error instanceof AuthFailureError) {
 
-                        e = this.getString(R.string.password_incorrect);
+                        errorMessage = this.getString(R.string.password_incorrect);
 
                         image = getDrawable(R.drawable.ic_wrong_password_error);
 
                     } else if (error instanceof ServerError) {
 
-                        e = this.getString(R.string.could_not_retrieve_change_info);
+                        errorMessage = this.getString(R.string.could_not_retrieve_change_info);
 
                         image = getDrawable(R.drawable.ic_server_error);
 
                     } else if (error instanceof NetworkError) {
 
-                        e = this.getString(R.string.network_error);
-                        graphic = R.raw.no_connection;
+                        errorMessage = this.getString(R.string.network_error);
+                        animationRes = R.raw.no_connection;
 
                     } else if (error instanceof ParseError) {
 
-                        e = this.getString(R.string.parsing_error);
+                        errorMessage = this.getString(R.string.parsing_error);
 
                         image = getDrawable(R.drawable.ic_error);
 
 
                     } else {
-                        e = "خطای ناشناخته!";
+                        errorMessage = "خطای ناشناخته!";
 
                         image = getDrawable(R.drawable.ic_error);
 
@@ -177,12 +177,12 @@ public class ActivityForgetPassword extends Cryptograph {
                     // Any drawable turns the retry button on. Only the no-connection and network
                     // branches, which set a raw graphic instead, can leave it hidden.
                     if (image != null) {
-                        showButton = true;
+                        showImage = true;
                     }
 
                     // Retry goes back through resetPassword, which reads the field again, so an
                     // edited value is sent.
-                    ErrorDialogHelper.showRetryDialog(this, showButton, image, graphic, e, () -> {
+                    ErrorDialogHelper.showRetryDialog(this, showImage, image, animationRes, errorMessage, () -> {
                         resetPassword();
 
                     });
@@ -202,7 +202,7 @@ public class ActivityForgetPassword extends Cryptograph {
         };
         // Initial timeout 0 ms, one retry, and backoff 1.0, so the timeout does not grow between
         // attempts.
-        mJSONArrayRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(mJSONArrayRequest);
+        forgetPasswordRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(forgetPasswordRequest);
     }
 }

@@ -263,14 +263,14 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     void showFilterNutsError(String intentId, String sortBasedOn, String ascOrDesc, VolleyError error) {
         Drawable currentIcon = null;
         String message;
-        int title = 0;
-        boolean visibility = false;
+        int animationRes = 0;
+        boolean hasIcon = false;
         // NoConnectionError is a subclass of Volley's NetworkError, so it must be tested first or
-        // the NetworkError branch would catch it. Only the two connection branches set a title;
+        // the NetworkError branch would catch it. Only the two connection branches set an animation;
         // the others leave it 0 and pick an icon instead.
         if (error instanceof NoConnectionError) {
             message = getString(R.string.volley_no_connection_title);
-            title = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if(error instanceof TimeoutError){
             message = getString(R.string.volley_timeout_title);
             currentIcon = getDrawable(R.drawable.err_timeout);
@@ -282,7 +282,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
             currentIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
             message = getString(R.string.volley_network_title);
-            title = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             message = getString(R.string.volley_parse_title);
             currentIcon = getDrawable(R.drawable.err_parse);
@@ -293,10 +293,10 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
         // The icon is shown only when a branch chose one, which never happens for the two
         // connection errors.
         if(currentIcon != null){
-            visibility = true;
+            hasIcon = true;
         }
         // Retry re-runs the whole fetch, which clears the list and re-adds its placeholder rows.
-        ErrorDialogHelper.showRetryDialog(this, visibility, currentIcon, title, message,
+        ErrorDialogHelper.showRetryDialog(this, hasIcon, currentIcon, animationRes, message,
                 () -> retryFilterNuts(intentId, sortBasedOn, ascOrDesc));
     }
 
@@ -340,11 +340,11 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     void showActivityGroupItemsError(String idActivity, VolleyError error) {
         Drawable currentIcon = null;
         String message;
-        int title = 0;
-        boolean visibility = false;
+        int animationRes = 0;
+        boolean hasIcon = false;
         if (error instanceof NoConnectionError) {
             message = getString(R.string.volley_no_connection_title);
-            title = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if(error instanceof TimeoutError){
             message = getString(R.string.volley_timeout_title);
             currentIcon = getDrawable(R.drawable.err_timeout);
@@ -356,7 +356,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
             currentIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
             message = getString(R.string.volley_network_title);
-            title = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             message = getString(R.string.volley_parse_title);
             currentIcon = getDrawable(R.drawable.err_parse);
@@ -365,9 +365,9 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
             currentIcon = getDrawable(R.drawable.err_parse);
         }
         if(currentIcon != null){
-            visibility = true;
+            hasIcon = true;
         }
-        ErrorDialogHelper.showRetryDialog(this, visibility, currentIcon, title, message,
+        ErrorDialogHelper.showRetryDialog(this, hasIcon, currentIcon, animationRes, message,
                 () -> retryGetActivityGroupItems(idActivity));
     }
 
@@ -413,11 +413,11 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     void showNutrientsGroupItemsError(String idnutrient, VolleyError error) {
         Drawable currentIcon = null;
         String message;
-        int title = 0;
-        boolean visibility = false;
+        int animationRes = 0;
+        boolean hasIcon = false;
         if (error instanceof NoConnectionError) {
             message = getString(R.string.volley_no_connection_title);
-            title = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if(error instanceof TimeoutError){
             message = getString(R.string.volley_timeout_title);
             currentIcon = getDrawable(R.drawable.err_timeout);
@@ -429,7 +429,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
             currentIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
             message = getString(R.string.volley_network_title);
-            title = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             message = getString(R.string.volley_parse_title);
             currentIcon = getDrawable(R.drawable.err_parse);
@@ -438,9 +438,9 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
             currentIcon = getDrawable(R.drawable.err_parse);
         }
         if(currentIcon != null){
-            visibility = true;
+            hasIcon = true;
         }
-        ErrorDialogHelper.showRetryDialog(this, visibility, currentIcon, title, message,
+        ErrorDialogHelper.showRetryDialog(this, hasIcon, currentIcon, animationRes, message,
                 () -> retryGetNutrientsGroupItem(idnutrient));
     }
 
@@ -636,11 +636,11 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     void showSearchNutrientError(String searchKey, VolleyError error) {
         Drawable currentIcon = null;
         String message;
-        int title = 0;
-        boolean visibility = false;
+        int animationRes = 0;
+        boolean hasIcon = false;
         if (error instanceof NoConnectionError) {
             message = getString(R.string.volley_no_connection_title);
-            title = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if(error instanceof TimeoutError){
             message = getString(R.string.volley_timeout_title);
             currentIcon = getDrawable(R.drawable.err_timeout);
@@ -652,7 +652,7 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
             currentIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
             message = getString(R.string.volley_network_title);
-            title = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             message = getString(R.string.volley_parse_title);
             currentIcon = getDrawable(R.drawable.err_parse);
@@ -661,9 +661,9 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
             currentIcon = getDrawable(R.drawable.err_parse);
         }
         if(currentIcon != null){
-            visibility = true;
+            hasIcon = true;
         }
-        ErrorDialogHelper.showRetryDialog(this, visibility, currentIcon, title, message,
+        ErrorDialogHelper.showRetryDialog(this, hasIcon, currentIcon, animationRes, message,
                 () -> retrySearchNutrient(searchKey));
     }
 

@@ -383,24 +383,23 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
     private void changeMeasurementUnit() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.measurment_unit_dialog);
-        Window d = dialog.getWindow();
+        Window window = dialog.getWindow();
         // getWindow() can be null, and then the dialog keeps its default background and size.
-        if (d != null) {
-            d.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            d.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            window.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
             int margin = 16;
             int screenWidth = displayMetrics.widthPixels - margin;
-            int screenHeight = WindowManager.LayoutParams.MATCH_PARENT;
 
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-            layoutParams.copyFrom(d.getAttributes());
-            // The width is set to MATCH_PARENT, the value held in screenHeight. The x offset is
-            // the screen width in pixels minus 16.
-            layoutParams.width = screenHeight;
+            layoutParams.copyFrom(window.getAttributes());
+            // The width is set to MATCH_PARENT. The x offset is the screen width in pixels minus
+            // 16.
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.x = screenWidth;
-            d.setAttributes(layoutParams);
+            window.setAttributes(layoutParams);
         }
         // The main layout is dimmed while the dialog is open. onDialogDismissed sets it back to
         // full opacity.
@@ -555,8 +554,8 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
      * Forwards to the private runMeasureUnitSelected, passing the dialog so the handler can act
      * on it.
      */
-    public static void callMeasurementUnitChecked(ActivityNutrientsItem item, Dialog dialog, RadioGroup group, int i) {
-        item.runMeasureUnitSelected(dialog, group, i);
+    public static void callMeasurementUnitChecked(ActivityNutrientsItem item, Dialog dialog, RadioGroup group, int checkedId) {
+        item.runMeasureUnitSelected(dialog, group, checkedId);
     }
 
     public static String getHistidine(ActivityNutrientsItem item) {
@@ -946,28 +945,27 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
         }
 
 
-        // The supplement entries reuse the "id" and "name" keys. The locals are named title and
-        // url, but title holds the id and url holds the display text.
+        // The supplement entries reuse the "id" and "name" keys.
         try {
-            String title_KEY = keysEncryptionLevel1("id");
-            String url_KEY = keysEncryptionLevel1("name");
+            String moslehIdKey = keysEncryptionLevel1("id");
+            String moslehNameKey = keysEncryptionLevel1("name");
             JSONArray root = new JSONArray(outPut);
             JSONArray rootArray = root.getJSONArray(1);
 
             for (int i = 0; i < rootArray.length(); i++) {
                 JSONObject jsRoot = rootArray.getJSONObject(i);
 
-                String title = obfuscatorCryptorDecryptLevel1(jsRoot.getString(title_KEY));
-                String url = obfuscatorCryptorDecryptLevel1(jsRoot.getString(url_KEY));
-                Log.d("fccr54g", "gg:" + url);
+                String moslehId = obfuscatorCryptorDecryptLevel1(jsRoot.getString(moslehIdKey));
+                String moslehName = obfuscatorCryptorDecryptLevel1(jsRoot.getString(moslehNameKey));
+                Log.d("fccr54g", "gg:" + moslehName);
 
 
                 ModelSimpleTitle modelSimpleTitle = new ModelSimpleTitle();
                 // The decoded id must be an integer string. This block catches only JSONException,
                 // so a NumberFormatException from parseInt is not caught here and leaves the
                 // method.
-                modelSimpleTitle.setId(Integer.parseInt(title));
-                modelSimpleTitle.setTitle(url);
+                modelSimpleTitle.setId(Integer.parseInt(moslehId));
+                modelSimpleTitle.setTitle(moslehName);
 
                 modelMoslehs.add(modelSimpleTitle);
                 adapterMosleh.notifyItemInserted(modelMoslehs.size() - 1);
@@ -1211,7 +1209,7 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
      */
     private void runNutrientError(String gettedId, String programId, VolleyError error) {
         Drawable icon;
-        int iconTint;
+        int animationRes;
         String errorMessage;
 
         // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested before
@@ -1219,31 +1217,31 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
         if (error instanceof NoConnectionError) {
             // The no-connection and network branches use no drawable and pass this tint value
             // instead; every other branch loads a drawable and passes 0.
-            iconTint = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
             icon = null;
             errorMessage = getString(R.string.connection);
         } else if (error instanceof TimeoutError) {
             errorMessage = getString(R.string.tmn);
-            iconTint = 0;
+            animationRes = 0;
             icon = getDrawable(R.drawable.ic_error_timeout);
         } else if (error instanceof AuthFailureError) {
             errorMessage = getString(R.string.nr);
-            iconTint = 0;
+            animationRes = 0;
             icon = getDrawable(R.drawable.ic_error_nr);
         } else if (error instanceof ServerError) {
             errorMessage = getString(R.string.s);
-            iconTint = 0;
+            animationRes = 0;
             icon = getDrawable(R.drawable.ic_error_server);
         } else if (error instanceof NetworkError) {
             errorMessage = getString(R.string.ne);
-            iconTint = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
             icon = null;
         } else if (error instanceof ParseError) {
             errorMessage = getString(R.string.pr);
-            iconTint = 0;
+            animationRes = 0;
             icon = getDrawable(R.drawable.ic_error_pr);
         } else {
-            iconTint = 0;
+            animationRes = 0;
             // Any Volley error type not matched above gets this fixed message with the parse-error
             // icon.
             errorMessage = "خطای ناشناخته!";
@@ -1253,7 +1251,7 @@ public class ActivityNutrientsItem extends Cryptograph implements AdapterNutrien
         // means it is false exactly for the no-connection and network branches.
         ErrorDialogHelper.showRetryDialog(this,icon != null,
                 icon,
-                iconTint,
+                animationRes,
                 errorMessage,
                 () -> showResult(this, gettedId, programId)
         );

@@ -144,13 +144,13 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
 
         Drawable errorIcon = null;
         String errorText = null;
-        int errorIconTint = 0;
+        int animationRes = 0;
 
         // NoConnectionError is a subclass of NetworkError in Volley, so it must be tested before
         // the NetworkError branch or it would never match.
         if (error instanceof NoConnectionError) {
             errorText = getString(R.string.volley_no_connection_title);
-            errorIconTint = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             errorText = getString(R.string.volley_timeout_title);
             errorIcon = getDrawable(R.drawable.err_timeout);
@@ -165,7 +165,7 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
 
         } else if (error instanceof NetworkError) {
             errorText = getString(R.string.volley_network_title);
-            errorIconTint = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
 
         } else if (error instanceof ParseError) {
             errorText = getString(R.string.volley_parse_title);
@@ -179,7 +179,7 @@ public class ActivityRecipeCategoryItems extends Cryptograph {
         boolean hasIcon = errorIcon != null;
 
         // A retry repeats the whole fetch, placeholders included.
-        ErrorDialogHelper.showRetryDialog(this, hasIcon, errorIcon, errorIconTint, errorText, () -> getRecipeCategoryItemsFromServer());
+        ErrorDialogHelper.showRetryDialog(this, hasIcon, errorIcon, animationRes, errorText, () -> getRecipeCategoryItemsFromServer());
 
     }
 

@@ -214,10 +214,10 @@ public class ActivitySelectNutrientsForComparison extends Cryptograph {
 
         // Only branches that set an icon get playAnim true. Connection and network errors leave
         // the icon null and pass an animation resource instead, while other errors pass 0.
-        boolean playAnim = errorHandlingIc != null;
+        boolean hasIcon = errorHandlingIc != null;
         // Retry drops the current placeholder rows and calls getNutrients again, which adds them
         // back and sends a new request.
-        ErrorDialogHelper.showRetryDialog(this, playAnim, errorHandlingIc, animationToShow, errorHandling, () -> {
+        ErrorDialogHelper.showRetryDialog(this, hasIcon, errorHandlingIc, animationToShow, errorHandling, () -> {
             modelNutrientsList.remove(1);
             modelNutrientsList.remove(0);
             adapterNutrients.notifyItemRangeRemoved(0, 2);

@@ -418,7 +418,7 @@ public class ActivityShowComments extends Cryptograph {
                 },
                 error -> {
                     Drawable startIcon = null;
-                    int stylePermission = 0;
+                    int animationRes = 0;
                     String txtShow = "";
 
                     // NoConnectionError is a subclass of Volley's NetworkError, so it has to be
@@ -427,7 +427,7 @@ public class ActivityShowComments extends Cryptograph {
                     // the retry button off. Every other failure gets an icon and a retry.
                     if (error instanceof NoConnectionError) {
                         txtShow = this.getString(R.string.volley_no_connection_title);
-                        stylePermission = R.raw.no_connection;
+                        animationRes = R.raw.no_connection;
                     } else if (error instanceof TimeoutError) {
                         txtShow = this.getString(R.string.volley_timeout_title);
                         startIcon = getDrawable(R.drawable.err_timeout);
@@ -439,7 +439,7 @@ public class ActivityShowComments extends Cryptograph {
                         startIcon = getDrawable(R.drawable.err_server);
                     } else if (error instanceof NetworkError) {
                         txtShow = this.getString(R.string.volley_network_title);
-                        stylePermission = R.raw.no_connection;
+                        animationRes = R.raw.no_connection;
                     } else if (error instanceof ParseError) {
                         txtShow = this.getString(R.string.volley_parse_title);
                         startIcon = getDrawable(R.drawable.err_parse);
@@ -453,7 +453,7 @@ public class ActivityShowComments extends Cryptograph {
                             ActivityShowComments.this,
                             retryBtnBool,
                             startIcon,
-                            stylePermission,
+                            animationRes,
                             txtShow,
                             () -> retryRecipeComment(ActivityShowComments.this, id)
                     );
@@ -604,14 +604,14 @@ public class ActivityShowComments extends Cryptograph {
                 },
                 error -> {
                     Drawable startIcon = null;
-                    int stylePermission = 0;
+                    int animationRes = 0;
                     String txtShow = "";
 
                     // Same classification as in getRecipeComment. NoConnectionError has to stay
                     // ahead of NetworkError, its superclass.
                     if (error instanceof NoConnectionError) {
                         txtShow = this.getString(R.string.volley_no_connection_title);
-                        stylePermission = R.raw.no_connection;
+                        animationRes = R.raw.no_connection;
                     } else if (error instanceof TimeoutError) {
                         txtShow = this.getString(R.string.volley_timeout_title);
                         startIcon = getDrawable(R.drawable.err_timeout);
@@ -623,7 +623,7 @@ public class ActivityShowComments extends Cryptograph {
                         startIcon = getDrawable(R.drawable.err_server);
                     } else if (error instanceof NetworkError) {
                         txtShow = this.getString(R.string.volley_network_title);
-                        stylePermission = R.raw.no_connection;
+                        animationRes = R.raw.no_connection;
                     } else if (error instanceof ParseError) {
                         txtShow = this.getString(R.string.volley_parse_title);
                         startIcon = getDrawable(R.drawable.err_parse);
@@ -637,7 +637,7 @@ public class ActivityShowComments extends Cryptograph {
                             ActivityShowComments.this,
                             retryBtnBool,
                             startIcon,
-                            stylePermission,
+                            animationRes,
                             txtShow,
                             () -> retrySupplementComment(ActivityShowComments.this, id)
                     );
@@ -670,14 +670,14 @@ public class ActivityShowComments extends Cryptograph {
         adapterComment.notifyItemRangeRemoved(0, 2);
 
         Drawable startIcon = null;
-        int stylePermission = 0;
+        int animationRes = 0;
         String txtShow = "";
 
         // Same classification as in getRecipeComment. NoConnectionError has to stay
         // ahead of NetworkError, its superclass.
         if (error instanceof NoConnectionError) {
             txtShow = this.getString(R.string.volley_no_connection_title);
-            stylePermission = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             txtShow = this.getString(R.string.volley_timeout_title);
             startIcon = getDrawable(R.drawable.err_timeout);
@@ -689,7 +689,7 @@ public class ActivityShowComments extends Cryptograph {
             startIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
             txtShow = this.getString(R.string.volley_network_title);
-            stylePermission = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             txtShow = this.getString(R.string.volley_parse_title);
             startIcon = getDrawable(R.drawable.err_parse);
@@ -703,7 +703,7 @@ public class ActivityShowComments extends Cryptograph {
                 ActivityShowComments.this,
                 retryBtnBool,
                 startIcon,
-                stylePermission,
+                animationRes,
                 txtShow,
                 () -> retryProductComment(ActivityShowComments.this)
         );
@@ -904,14 +904,14 @@ public class ActivityShowComments extends Cryptograph {
 
     private void handleDeleteRecipeCommentError(String token, VolleyError error) {
         Drawable startIcon = null;
-        int stylePermission = 0;
+        int animationRes = 0;
         String txtShow = "";
 
         // Same classification as the fetch errors. NoConnectionError has to stay ahead of
         // NetworkError, its superclass.
         if (error instanceof NoConnectionError) {
             txtShow = this.getString(R.string.volley_no_connection_title);
-            stylePermission = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             txtShow = this.getString(R.string.volley_timeout_title);
             startIcon = getDrawable(R.drawable.err_timeout);
@@ -923,7 +923,7 @@ public class ActivityShowComments extends Cryptograph {
             startIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
             txtShow = this.getString(R.string.volley_network_title);
-            stylePermission = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             txtShow = this.getString(R.string.volley_parse_title);
             startIcon = getDrawable(R.drawable.err_parse);
@@ -937,7 +937,7 @@ public class ActivityShowComments extends Cryptograph {
                 ActivityShowComments.this,
                 retryBtnBool,
                 startIcon,
-                stylePermission,
+                animationRes,
                 txtShow,
                 () -> handleRetryDeleteRecipeComment(token)
         );
@@ -1000,14 +1000,14 @@ public class ActivityShowComments extends Cryptograph {
 
     private void handleDeleteSupplementCommentError(String token, VolleyError error) {
         Drawable startIcon = null;
-        int stylePermission = 0;
+        int animationRes = 0;
         String txtShow = "";
 
         // Same classification as the fetch errors. NoConnectionError has to stay ahead of
         // NetworkError, its superclass.
         if (error instanceof NoConnectionError) {
             txtShow = this.getString(R.string.volley_no_connection_title);
-            stylePermission = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof TimeoutError) {
             txtShow = this.getString(R.string.volley_timeout_title);
             startIcon = getDrawable(R.drawable.err_timeout);
@@ -1019,7 +1019,7 @@ public class ActivityShowComments extends Cryptograph {
             startIcon = getDrawable(R.drawable.err_server);
         } else if (error instanceof NetworkError) {
             txtShow = this.getString(R.string.volley_network_title);
-            stylePermission = R.raw.no_connection;
+            animationRes = R.raw.no_connection;
         } else if (error instanceof ParseError) {
             txtShow = this.getString(R.string.volley_parse_title);
             startIcon = getDrawable(R.drawable.err_parse);
@@ -1033,7 +1033,7 @@ public class ActivityShowComments extends Cryptograph {
                 ActivityShowComments.this,
                 retryBtnBool,
                 startIcon,
-                stylePermission,
+                animationRes,
                 txtShow,
                 () -> handleRetryDeleteSupplementComment(token)
         );

@@ -195,44 +195,44 @@ public class ActivitySupplements extends Cryptograph {
     }
     private void showMostVisitedErrorDialog(VolleyError error) {
         String message;
-        int styleId = 0;  // Default style
-        Drawable returnButtonDrawable = null;
+        int animationRes = 0;  // No animation
+        Drawable errorIcon = null;
         // NoConnectionError is tested first because in Volley it is a subclass of NetworkError.
         // Testing NetworkError first would absorb it.
         if (!(error instanceof NoConnectionError)) {
             if (error instanceof TimeoutError) {
                 message = this.getString(R.string.timeout_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_timer_outline);
+                errorIcon = getDrawable(R.drawable.ic_timer_outline);
             } else if (error instanceof AuthFailureError) {
                 message = this.getString(R.string.authFailure_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_login_string_error);
+                errorIcon = getDrawable(R.drawable.ic_login_string_error);
 
             } else if (error instanceof ServerError) {
                 message = this.getString(R.string.serverError_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_rubbish_bin);
+                errorIcon = getDrawable(R.drawable.ic_rubbish_bin);
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.raw.no_internet_connection;  // Animation for network errors
+                animationRes = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
+                errorIcon = getDrawable(R.drawable.ic_arrow_refresh);
             } else {
                 message = "خطای ناشناخته!";
-                returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
+                errorIcon = getDrawable(R.drawable.ic_arrow_refresh);
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.raw.no_internet_connection;  // Animation for no connection
+            animationRes = R.raw.no_internet_connection;  // Animation for no connection
         }
         // The retry button is shown only when a drawable was chosen. The no-connection and network
         // cases leave it null and show the no_internet_connection animation instead. The retry callback reissues the
         // same request.
         ErrorDialogHelper.showRetryDialog(
                 this,
-                returnButtonDrawable != null,
-                returnButtonDrawable,
-                styleId,
+                errorIcon != null,
+                errorIcon,
+                animationRes,
                 message,
                 this::getMostVisitedSupplements
         );
@@ -324,39 +324,39 @@ public class ActivitySupplements extends Cryptograph {
      */
     private void showBrandsErrorDialog(VolleyError error) {
         String message;
-        int styleId = 0;  // Default style
-        Drawable returnButtonDrawable = null;
+        int animationRes = 0;  // No animation
+        Drawable errorIcon = null;
         if (!(error instanceof NoConnectionError)) {
             if (error instanceof TimeoutError) {
                 message = this.getString(R.string.timeout_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_timer_outline);
+                errorIcon = getDrawable(R.drawable.ic_timer_outline);
             } else if (error instanceof AuthFailureError) {
                 message = this.getString(R.string.authFailure_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_login_string_error);
+                errorIcon = getDrawable(R.drawable.ic_login_string_error);
 
             } else if (error instanceof ServerError) {
                 message = this.getString(R.string.serverError_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_rubbish_bin);
+                errorIcon = getDrawable(R.drawable.ic_rubbish_bin);
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.raw.no_internet_connection;  // Animation for network errors
+                animationRes = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
+                errorIcon = getDrawable(R.drawable.ic_arrow_refresh);
             } else {
                 message = "خطای ناشناخته!";
-                returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
+                errorIcon = getDrawable(R.drawable.ic_arrow_refresh);
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.raw.no_internet_connection;  // Animation for no connection
+            animationRes = R.raw.no_internet_connection;  // Animation for no connection
         }
         ErrorDialogHelper.showRetryDialog(
                 this,
-                returnButtonDrawable != null,
-                returnButtonDrawable,
-                styleId,
+                errorIcon != null,
+                errorIcon,
+                animationRes,
                 message,
                 this::getSomeBrands
         );
@@ -412,39 +412,39 @@ public class ActivitySupplements extends Cryptograph {
      */
     private void showSupplementCategoryErrorDialog(VolleyError error) {
         String message;
-        int styleId = 0;  // Default style
-        Drawable returnButtonDrawable = null;
+        int animationRes = 0;  // No animation
+        Drawable errorIcon = null;
         if (!(error instanceof NoConnectionError)) {
             if (error instanceof TimeoutError) {
                 message = this.getString(R.string.timeout_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_timer_outline);
+                errorIcon = getDrawable(R.drawable.ic_timer_outline);
             } else if (error instanceof AuthFailureError) {
                 message = this.getString(R.string.authFailure_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_login_string_error);
+                errorIcon = getDrawable(R.drawable.ic_login_string_error);
 
             } else if (error instanceof ServerError) {
                 message = this.getString(R.string.serverError_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_rubbish_bin);
+                errorIcon = getDrawable(R.drawable.ic_rubbish_bin);
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.raw.no_internet_connection;  // Animation for network errors
+                animationRes = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
+                errorIcon = getDrawable(R.drawable.ic_arrow_refresh);
             } else {
                 message = "خطای ناشناخته!";
-                returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
+                errorIcon = getDrawable(R.drawable.ic_arrow_refresh);
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.raw.no_internet_connection;  // Animation for no connection
+            animationRes = R.raw.no_internet_connection;  // Animation for no connection
         }
         ErrorDialogHelper.showRetryDialog(
                 this,
-                returnButtonDrawable != null,
-                returnButtonDrawable,
-                styleId,
+                errorIcon != null,
+                errorIcon,
+                animationRes,
                 message,
                 this::getSupplementCat
         );
@@ -538,39 +538,39 @@ public class ActivitySupplements extends Cryptograph {
     }
     private void showMostCommentedErrorDialog(VolleyError error) {
         String message;
-        int styleId = 0;  // Default style
-        Drawable returnButtonDrawable = null;
+        int animationRes = 0;  // No animation
+        Drawable errorIcon = null;
         if (!(error instanceof NoConnectionError)) {
             if (error instanceof TimeoutError) {
                 message = this.getString(R.string.timeout_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_timer_outline);
+                errorIcon = getDrawable(R.drawable.ic_timer_outline);
             } else if (error instanceof AuthFailureError) {
                 message = this.getString(R.string.authFailure_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_login_string_error);
+                errorIcon = getDrawable(R.drawable.ic_login_string_error);
 
             } else if (error instanceof ServerError) {
                 message = this.getString(R.string.serverError_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_rubbish_bin);
+                errorIcon = getDrawable(R.drawable.ic_rubbish_bin);
 
             } else if (error instanceof NetworkError) {
                 message = this.getString(R.string.network_error_message);
-                styleId = R.raw.no_internet_connection;  // Animation for network errors
+                animationRes = R.raw.no_internet_connection;  // Animation for network errors
             } else if (error instanceof ParseError) {
                 message = this.getString(R.string.parse_error_string);
-                returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
+                errorIcon = getDrawable(R.drawable.ic_arrow_refresh);
             } else {
                 message = "خطای ناشناخته!";
-                returnButtonDrawable = getDrawable(R.drawable.ic_arrow_refresh);
+                errorIcon = getDrawable(R.drawable.ic_arrow_refresh);
             }
         } else {
             message = this.getString(R.string.text_no_internet_connection);
-            styleId = R.raw.no_internet_connection;  // Animation for no connection
+            animationRes = R.raw.no_internet_connection;  // Animation for no connection
         }
         ErrorDialogHelper.showRetryDialog(
                 this,
-                returnButtonDrawable != null,
-                returnButtonDrawable,
-                styleId,
+                errorIcon != null,
+                errorIcon,
+                animationRes,
                 message,
                 this::getMostCommentedSupplement
         );

@@ -223,9 +223,9 @@ public class ActivityUserAddress extends Cryptograph {
 
         // True exactly when an icon was chosen. It is false in the no-connection branches, which
         // use the animation instead.
-        boolean lottieInit = drawable != null;
+        boolean showDrawable = drawable != null;
         // Retry repeats the whole fetch with the same token.
-        ErrorDialogHelper.showRetryDialog(this, lottieInit, drawable, lottie, message, () -> onRetryFetch(token));
+        ErrorDialogHelper.showRetryDialog(this, showDrawable, drawable, lottie, message, () -> onRetryFetch(token));
     }
 
     private void onEmptyStateAddClicked(String token, View view) {

@@ -126,8 +126,8 @@ public class ActivityUserHeight extends Cryptograph {
             drawable = getDrawable(R.drawable.ic_broken);
         }
 
-        boolean lottieInit = drawable != null;
-        ErrorDialogHelper.showRetryDialog(this, lottieInit, drawable, lottie, message, () -> onSaveRetry(token, height));
+        boolean showDrawable = drawable != null;
+        ErrorDialogHelper.showRetryDialog(this, showDrawable, drawable, lottie, message, () -> onSaveRetry(token, height));
     }
 
 
