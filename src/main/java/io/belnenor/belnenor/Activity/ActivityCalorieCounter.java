@@ -253,15 +253,15 @@ public class ActivityCalorieCounter extends Cryptograph {
      * Locale.US. With no record the labels keep their earlier text; with several records, the last
      * one posted wins.
      */
-    private void loadTodaySummaryAsync(Typeface typefacex) {
+    private void loadTodaySummaryAsync(Typeface typeface) {
 
-        Date calendar2 = Calendar.getInstance().getTime();
+        Date today = Calendar.getInstance().getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String finalDateTodayX = sdf.format(calendar2);
+        String todayText = sdf.format(today);
         EncryptedSharedPreferences encryptedSharedPreferences = new EncryptedSharedPreferences(getApplicationContext());
-        String x2 = encryptedSharedPreferences.getHashId();
+        String userHashId = encryptedSharedPreferences.getHashId();
         List<ModelRoomDBAllDays> modelRoomDBHistoryList = new ArrayList<>();
-        for (ModelRoomDBAllDays modelRoomDBAllDays1 : appDao.loadLastRecordBasedOnHashIdAndDateFromAllDaysNutrients(x2, finalDateTodayX)){
+        for (ModelRoomDBAllDays modelRoomDBAllDays1 : appDao.loadLastRecordBasedOnHashIdAndDateFromAllDaysNutrients(userHashId, todayText)){
             Log.d("Pro1","1(thread)");
             runOnUiThread(new Runnable() {
                 @Override
@@ -270,12 +270,12 @@ public class ActivityCalorieCounter extends Cryptograph {
                     // A stored value that does not parse as a float throws NumberFormatException
                     // here, on the UI thread.
                     binding.receivedCalorieTV.setText(formatAllNumbersInText(String.format(Locale.US,"%.1f",Float.parseFloat(modelRoomDBAllDays1.getAllcallorie()))));
-                    binding.receivedCalorieTV.setTypeface(typefacex);
+                    binding.receivedCalorieTV.setTypeface(typeface);
                     binding.burnCalorieValueTV.setText(formatAllNumbersInText(String.format(Locale.US, "%.1f", Float.parseFloat(modelRoomDBAllDays1.getAllactivitycalorie()))));
-                    binding.burnCalorieValueTV.setTypeface(typefacex);
+                    binding.burnCalorieValueTV.setTypeface(typeface);
                     // Net calories are received minus burned, so 2100.0 - 350.5 = 1749.5.
                     binding.totalCalorieTV.setText(formatAllNumbersInText(String.format(Locale.US,"%.1f",Float.parseFloat(modelRoomDBAllDays1.getAllcallorie()) - Float.parseFloat(modelRoomDBAllDays1.getAllactivitycalorie()))));
-                    binding.totalCalorieTV.setTypeface(typefacex);
+                    binding.totalCalorieTV.setTypeface(typeface);
                     binding.activityCalorieCTV.setText(formatAllNumbersInText(String.format(Locale.US, "%.1f", Float.parseFloat(modelRoomDBAllDays1.getAllactivitycalorie())) + " " + getResources().getString(R.string.calorie)));
                     binding.waterCTV.setText(formatAllNumbersInText(modelRoomDBAllDays1.getAlllw() + " " + getResources().getString(R.string.liters)));
                     // Kept in the field so the label code in applySubscription shows the same
@@ -301,19 +301,19 @@ public class ActivityCalorieCounter extends Cryptograph {
     }
 
     /**
-     * cat2 and cat3 are the encoded field names for id and name. The try wraps the whole loop, so
-     * one bad element stops parsing there, and the activities added before it stay in the list.
+     * idKey and nameKey are the encoded field names for id and name. The try wraps the whole loop,
+     * so one bad element stops parsing there, and the activities added before it stay in the list.
      */
-    void parseActivities(String cat2, String cat3, String str) {
+    void parseActivities(String idKey, String nameKey, String response) {
         try {
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(response);
             for (int j = 0; j < jsonArray.length(); j++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(j);
                 ModelActivity temp_model = new ModelActivity();
                 // Both fields are decoded with the Level1 routine. The id must decode to an
                 // integer, or parseInt throws.
-                temp_model.setId(Integer.parseInt(obfuscatorCryptorDecryptLevel1(jsonObject.getString(cat2))));
-                temp_model.setName(obfuscatorCryptorDecryptLevel1(jsonObject.getString(cat3)));
+                temp_model.setId(Integer.parseInt(obfuscatorCryptorDecryptLevel1(jsonObject.getString(idKey))));
+                temp_model.setName(obfuscatorCryptorDecryptLevel1(jsonObject.getString(nameKey)));
                 modelActivityList.add(temp_model);
                 adapterActivities.notifyItemInserted(modelActivityList.size() - 1);
             }
@@ -1224,9 +1224,9 @@ public class ActivityCalorieCounter extends Cryptograph {
         Log.d("Pro2","loadDaily)");
         EncryptedSharedPreferences encryptedSharedPreferences = new EncryptedSharedPreferences(getApplicationContext());
         hashId = encryptedSharedPreferences.getHashId();
-        Date calendar2 = Calendar.getInstance().getTime();
+        Date today = Calendar.getInstance().getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        formatTodayDate = sdf.format(calendar2);
+        formatTodayDate = sdf.format(today);
         // meal tags: 1 breakfast, 2 lunch, 3 dinner, 4 snack
         for (int i = 1; i < 5; i++) {
             // Each tag's sum starts again from 0.

@@ -454,8 +454,8 @@ class ActivityDashboard : Cryptograph() {
         response: String
     ) {
         try {
-            val `object` = JSONObject(response)
-            val result = `object`.getJSONObject(keysEncryptionLevel1("appVersion"))
+            val responseJson = JSONObject(response)
+            val result = responseJson.getJSONObject(keysEncryptionLevel1("appVersion"))
             val resultDeShaped =
                 obfuscatorCryptorDecryptLevel1(result.getString(finalResult))
             val finalResultVersionNumber =
@@ -515,7 +515,7 @@ class ActivityDashboard : Cryptograph() {
                     openUpdateStore(finalUpdateDownloadMode, updateDownloadAddress, availableStores, view)
                 }
 
-                val whatsNewArray = `object`.getJSONArray(keysEncryptionLevel1("updateWhatsNew"))
+                val whatsNewArray = responseJson.getJSONArray(keysEncryptionLevel1("updateWhatsNew"))
                 var previousTag = ""
                 var previousTagSecond = ""
                 for (i in 0 until whatsNewArray.length()) {
@@ -809,20 +809,20 @@ class ActivityDashboard : Cryptograph() {
                 binding.navigationL.navUserProfileCIV.visibility = View.GONE
                 binding.navigationL.userNameAvatarCV.visibility = View.VISIBLE
                 binding.navigationL.navUserNameAvatarCTV.visibility = View.VISIBLE
-                var tvFirstName=""
-                var tvLastName = ""
+                var firstInitial=""
+                var lastInitial = ""
                 try {
-                    tvFirstName = userFirstName!![0].toString()
+                    firstInitial = userFirstName!![0].toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 try {
-                    tvLastName = userLastName!![0].toString()
+                    lastInitial = userLastName!![0].toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 try {
-                    binding.navigationL.navUserNameAvatarCTV.text = "$tvFirstName $tvLastName"
+                    binding.navigationL.navUserNameAvatarCTV.text = "$firstInitial $lastInitial"
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1019,10 +1019,10 @@ class ActivityDashboard : Cryptograph() {
 
             override fun onClick(position: Int, carouselItem: CarouselItem) {
                 carouselItem.headers?.let { data ->
-                    for ((key, value1) in data) {
+                    for ((key, value) in data) {
                         when {
                             key == "youtube" -> {
-                                val videoId = value1
+                                val videoId = value
                                 val params = Bundle()
                                 params.putString("click_type", "youtube")
                                 params.putString("video_id", videoId)
@@ -1037,7 +1037,7 @@ class ActivityDashboard : Cryptograph() {
                             }
 
                             key == "inAppNavigate" -> {
-                                val target = value1
+                                val target = value
                                 val params = Bundle()
                                 params.putString("click_type", "inAppNavigate")
                                 params.putString("target", target)
@@ -1082,7 +1082,7 @@ class ActivityDashboard : Cryptograph() {
                             }
 
                             key == "externalBrowser" -> {
-                                val finalUrl = value1
+                                val finalUrl = value
                                 val params = Bundle()
                                 params.putString("click_type", "externalBrowser")
                                 params.putString("url", finalUrl)
@@ -1101,19 +1101,19 @@ class ActivityDashboard : Cryptograph() {
                             key == "internalBrowser" -> {
                                 val params = Bundle()
                                 params.putString("click_type", "internalBrowser")
-                                params.putString("url", value1)
+                                params.putString("url", value)
                                 firebaseAnalytics!!.logEvent("carousel_click", params)
 
                                 val intent = Intent(this@ActivityDashboard, ActivityWebGate::class.java)
-                                intent.putExtra("url", value1)
+                                intent.putExtra("url", value)
                                 startActivity(intent)
                             }
 
                             key == "youtubeC" -> {
-                                val finalUrl = "https://www.youtube.com/@$value1"
+                                val finalUrl = "https://www.youtube.com/@$value"
                                 val params = Bundle()
                                 params.putString("click_type", "youtubeC")
-                                params.putString("channel", value1)
+                                params.putString("channel", value)
                                 firebaseAnalytics!!.logEvent("carousel_click", params)
 
                                 val intent = Intent(Intent.ACTION_VIEW, finalUrl.toUri()).apply {
@@ -1129,7 +1129,7 @@ class ActivityDashboard : Cryptograph() {
                             }
 
                             key == "instagramR" -> {
-                                val videoId = value1
+                                val videoId = value
                                 val finalUrl = "https://www.instagram.com/reel/$videoId/"
                                 val params = Bundle()
                                 params.putString("click_type", "instagramR")
@@ -1488,8 +1488,8 @@ class ActivityDashboard : Cryptograph() {
         try {
             encryptedSharedPreferences =
                 EncryptedSharedPreferences(this)
-            val getTrueOrFalse = encryptedSharedPreferences!!.getLoadTheme()
-            if (getTrueOrFalse) {
+            val isDarkTheme = encryptedSharedPreferences!!.getLoadTheme()
+            if (isDarkTheme) {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 binding.leaveAppMB.setTextColor(getColor(R.color.white))
             } else {

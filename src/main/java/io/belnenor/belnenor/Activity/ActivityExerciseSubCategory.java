@@ -69,21 +69,21 @@ public class ActivityExerciseSubCategory extends Cryptograph {
      * index 1 first so index 0 is still valid. A parse failure is printed and shown in the retry
      * dialog, and the items added before it stay.
      */
-    private void handleExerciseSubCategoryResponse(String decryptedId, String decryptedName, String decryptedImage,
-                                                   String decryptedLevel, String Response) {
+    private void handleExerciseSubCategoryResponse(String idKey, String nameKey, String imageKey,
+                                                   String levelKey, String response) {
         modelExerciseSubCategoryList.remove(1);
         modelExerciseSubCategoryList.remove(0);
         adapterExerciseSubCategory.notifyItemRangeRemoved(0, 2);
         try {
-            JSONArray jsonArray = new JSONArray(Response);
+            JSONArray jsonArray = new JSONArray(response);
             // Starts at 0 because this response carries no version element.
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 // A non-numeric id jumps to the catch, which ends the loop.
-                int id = Integer.parseInt(obfuscatorCryptorDecryptLevel1(jsonObject.getString(decryptedId)));
-                String name = obfuscatorCryptorDecryptLevel1(jsonObject.getString(decryptedName));
-                String image = obfuscatorCryptorDecryptLevel1(jsonObject.getString(decryptedImage));
-                String level = obfuscatorCryptorDecryptLevel1(jsonObject.getString(decryptedLevel));
+                int id = Integer.parseInt(obfuscatorCryptorDecryptLevel1(jsonObject.getString(idKey)));
+                String name = obfuscatorCryptorDecryptLevel1(jsonObject.getString(nameKey));
+                String image = obfuscatorCryptorDecryptLevel1(jsonObject.getString(imageKey));
+                String level = obfuscatorCryptorDecryptLevel1(jsonObject.getString(levelKey));
 
                 ModelExerciseSubCategory modelExerciseSubCategory = new ModelExerciseSubCategory();
                 modelExerciseSubCategory.setId(id);
@@ -149,13 +149,13 @@ public class ActivityExerciseSubCategory extends Cryptograph {
         modelExerciseSubCategoryList.add(1, modelExerciseSubCategory);
         adapterExerciseSubCategory.notifyItemRangeInserted(0, 2);
 
-        String decryptedId = keysEncryptionLevel1("id");
-        String decryptedName = keysEncryptionLevel1("name");
-        String decryptedImage = keysEncryptionLevel1("image");
-        String decryptedLevel = keysEncryptionLevel1("level");
+        String idKey = keysEncryptionLevel1("id");
+        String nameKey = keysEncryptionLevel1("name");
+        String imageKey = keysEncryptionLevel1("image");
+        String levelKey = keysEncryptionLevel1("level");
 
-        Response.Listener<String> listener = response -> handleExerciseSubCategoryResponse(decryptedId, decryptedName,
-                decryptedImage, decryptedLevel, response);
+        Response.Listener<String> listener = response -> handleExerciseSubCategoryResponse(idKey, nameKey,
+                imageKey, levelKey, response);
         Response.ErrorListener errorListener = this::handleExerciseSubCategoryError;
 
         StringRequest request = new StringRequest(Request.Method.POST, decryptU(exerciseSubCategory()), listener, errorListener) {

@@ -493,14 +493,14 @@ public class ActivityNutrientsComparison extends Cryptograph {
                     // Calorie strings are never defaulted and must be numeric. Protein and
                     // carbohydrate strings were already defaulted by the chart builders that ran
                     // in onCreate.
-                    float calorieFirstInt = Float.parseFloat(calorieFirst);
-                    float calorieSecondInt = Float.parseFloat(calorieSecond);
-                    float proteinFirstInt = Float.parseFloat(proteinFirst);
+                    float calorieFirstValue = Float.parseFloat(calorieFirst);
+                    float calorieSecondValue = Float.parseFloat(calorieSecond);
+                    float proteinFirstValue = Float.parseFloat(proteinFirst);
                     // If the second food's value is 0, the float divisions below give Infinity or
                     // NaN rather than throwing, and that text is shown as is.
-                    float proteinSecondInt = Float.parseFloat(proteinSecond);
-                    float carbohydrateFirstInt = Float.parseFloat(carbohydrateFirst);
-                    float carbohydrateSecondInt = Float.parseFloat(carbohydrateSecond);
+                    float proteinSecondValue = Float.parseFloat(proteinSecond);
+                    float carbohydrateFirstValue = Float.parseFloat(carbohydrateFirst);
+                    float carbohydrateSecondValue = Float.parseFloat(carbohydrateSecond);
 
                     // Cases match the unit text that changeMeasurementUnit writes into
                     // measureUnitsCTV. Only these five texts are handled; for any other text the
@@ -518,26 +518,26 @@ public class ActivityNutrientsComparison extends Cryptograph {
                             binding.carbohydrateCBTV.setVisibility(View.VISIBLE);
                             // Calories of the first food equal per-unit value × amount ×
                             // calorieFirst. For example, 200 × 1.5 × 0.5 gives "150.00".
-                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format("%.2f", (glgFirstValue * amount * calorieFirstInt))));
+                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format("%.2f", (glgFirstValue * amount * calorieFirstValue))));
                             // Grams of the second food equal the first food's total divided by the
                             // second food's per-gram figure. For example, 150 / 2.5 gives "60.00".
                             binding.secondNutrientCalorieValuesCTV.setText(MessageFormat.format("کالری {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (glgFirstValue * amount * calorieFirstInt / calorieSecondInt)),
+                                    String.format("%.2f", (glgFirstValue * amount * calorieFirstValue / calorieSecondValue)),
                                     nameSecond));
                             binding.secondNutrientProteinValuesCTV.setText(MessageFormat.format("پروتئین {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (glgFirstValue * amount * proteinFirstInt / proteinSecondInt)),
+                                    String.format("%.2f", (glgFirstValue * amount * proteinFirstValue / proteinSecondValue)),
                                     nameSecond));
                             binding.secondNutrientCarbohydrateValuesCTV.setText(MessageFormat.format("کربوهیدرات {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (glgFirstValue * amount * carbohydrateFirstInt / carbohydrateSecondInt)),
+                                    String.format("%.2f", (glgFirstValue * amount * carbohydrateFirstValue / carbohydrateSecondValue)),
                                     nameSecond));
                             break;
                         case "فنجان":
@@ -551,24 +551,24 @@ public class ActivityNutrientsComparison extends Cryptograph {
                             binding.carbohydrateIV.setVisibility(View.VISIBLE);
                             binding.carbohydrateCBTV.setVisibility(View.VISIBLE);
                             // Same formulas as the glass case, scaled by the cup value.
-                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format("%.2f", (cugFirstValue * amount * calorieFirstInt))));
+                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format("%.2f", (cugFirstValue * amount * calorieFirstValue))));
                             binding.secondNutrientCalorieValuesCTV.setText(MessageFormat.format("کالری {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (cugFirstValue * amount * calorieFirstInt / calorieSecondInt)),
+                                    String.format("%.2f", (cugFirstValue * amount * calorieFirstValue / calorieSecondValue)),
                                     nameSecond));
                             binding.secondNutrientProteinValuesCTV.setText(MessageFormat.format("پروتئین {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (cugFirstValue * amount * proteinFirstInt / proteinSecondInt)),
+                                    String.format("%.2f", (cugFirstValue * amount * proteinFirstValue / proteinSecondValue)),
                                     nameSecond));
                             binding.secondNutrientCarbohydrateValuesCTV.setText(MessageFormat.format("کربوهیدرات {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (cugFirstValue * amount * carbohydrateFirstInt / carbohydrateSecondInt)),
+                                    String.format("%.2f", (cugFirstValue * amount * carbohydrateFirstValue / carbohydrateSecondValue)),
                                     nameSecond));
                             break;
                         case "قاشق چایخوری":
@@ -583,24 +583,24 @@ public class ActivityNutrientsComparison extends Cryptograph {
                             binding.carbohydrateCBTV.setVisibility(View.VISIBLE);
                             // Same formulas as the glass case, scaled by the teaspoon value. For
                             // example, tsg 5 × amount 2 × calorie 4 gives 40.
-                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format("%.2f", (tsgFirstValue * amount * calorieFirstInt))));
+                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format("%.2f", (tsgFirstValue * amount * calorieFirstValue))));
                             binding.secondNutrientCalorieValuesCTV.setText(MessageFormat.format("کالری {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (tsgFirstValue * amount * calorieFirstInt / calorieSecondInt)),
+                                    String.format("%.2f", (tsgFirstValue * amount * calorieFirstValue / calorieSecondValue)),
                                     nameSecond));
                             binding.secondNutrientProteinValuesCTV.setText(MessageFormat.format("پروتئین {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (tsgFirstValue * amount * proteinFirstInt / proteinSecondInt)),
+                                    String.format("%.2f", (tsgFirstValue * amount * proteinFirstValue / proteinSecondValue)),
                                     nameSecond));
                             binding.secondNutrientCarbohydrateValuesCTV.setText(MessageFormat.format("کربوهیدرات {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (tsgFirstValue * amount * carbohydrateFirstInt / carbohydrateSecondInt)),
+                                    String.format("%.2f", (tsgFirstValue * amount * carbohydrateFirstValue / carbohydrateSecondValue)),
                                     nameSecond));
                             break;
                         case "قاشق غذاخوری":
@@ -614,24 +614,24 @@ public class ActivityNutrientsComparison extends Cryptograph {
                             binding.carbohydrateIV.setVisibility(View.VISIBLE);
                             binding.carbohydrateCBTV.setVisibility(View.VISIBLE);
                             // Same formulas as above, scaled by the tablespoon value.
-                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format("%.2f", (sgFirstValue * amount * calorieFirstInt))));
+                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format("%.2f", (sgFirstValue * amount * calorieFirstValue))));
                             binding.secondNutrientCalorieValuesCTV.setText(MessageFormat.format("کالری {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (sgFirstValue * amount * calorieFirstInt / calorieSecondInt)),
+                                    String.format("%.2f", (sgFirstValue * amount * calorieFirstValue / calorieSecondValue)),
                                     nameSecond));
                             binding.secondNutrientProteinValuesCTV.setText(MessageFormat.format("پروتئین {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (sgFirstValue * amount * proteinFirstInt / proteinSecondInt)),
+                                    String.format("%.2f", (sgFirstValue * amount * proteinFirstValue / proteinSecondValue)),
                                     nameSecond));
                             binding.secondNutrientCarbohydrateValuesCTV.setText(MessageFormat.format("کربوهیدرات {0} {1} {2} برابر است با {3} گرم {4}",
                                     binding.amountTIET.getText().toString(),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    String.format("%.2f", (sgFirstValue * amount * carbohydrateFirstInt / carbohydrateSecondInt)),
+                                    String.format("%.2f", (sgFirstValue * amount * carbohydrateFirstValue / carbohydrateSecondValue)),
                                     nameSecond));
                             break;
                         case "گرم":
@@ -647,7 +647,7 @@ public class ActivityNutrientsComparison extends Cryptograph {
                             // In the gram case, no per-unit factor applies. For example,
                             // calorieFirst 2 × amount 50 gives 100, and 100 / calorieSecond 4
                             // gives "25.00" grams.
-                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format(Locale.US, "%.2f", (calorieFirstInt * amount))));
+                            binding.firstNutrientValuesCTV.setText(MessageFormat.format(" معادل {0} کالری ", String.format(Locale.US, "%.2f", (calorieFirstValue * amount))));
                             // This branch formats with Locale.US, so the decimal separator is '.'
                             // before formatAllNumbersInText runs. The other branches use the
                             // default locale.
@@ -655,19 +655,19 @@ public class ActivityNutrientsComparison extends Cryptograph {
                                     formatAllNumbersInText(binding.amountTIET.getText().toString()),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    formatAllNumbersInText(String.format(Locale.US, "%.2f", ((calorieFirstInt * amount) / calorieSecondInt))),
+                                    formatAllNumbersInText(String.format(Locale.US, "%.2f", ((calorieFirstValue * amount) / calorieSecondValue))),
                                     nameSecond));
                             binding.secondNutrientProteinValuesCTV.setText(MessageFormat.format("پروتئین {0} {1} {2} برابر است با {3} گرم {4}",
                                     formatAllNumbersInText(binding.amountTIET.getText().toString()),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    formatAllNumbersInText(String.format(Locale.US, "%.2f", (proteinFirstInt * amount / proteinSecondInt))),
+                                    formatAllNumbersInText(String.format(Locale.US, "%.2f", (proteinFirstValue * amount / proteinSecondValue))),
                                     nameSecond));
                             binding.secondNutrientCarbohydrateValuesCTV.setText(MessageFormat.format("کربوهیدرات {0} {1} {2} برابر است با {3} گرم {4}",
                                     formatAllNumbersInText(binding.amountTIET.getText().toString()),
                                     binding.measureUnitsCTV.getText().toString(),
                                     nameFirst,
-                                    formatAllNumbersInText(String.format(Locale.US, "%.2f", (carbohydrateFirstInt * amount / carbohydrateSecondInt))),
+                                    formatAllNumbersInText(String.format(Locale.US, "%.2f", (carbohydrateFirstValue * amount / carbohydrateSecondValue))),
                                     nameSecond));
                             break;
                     }

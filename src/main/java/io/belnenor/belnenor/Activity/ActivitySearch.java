@@ -57,7 +57,7 @@ public class ActivitySearch extends Cryptograph {
     private AdapterSingleProductVariation adapterSingleProductVariation;
     private ActivitySearchBinding binding;
     private final List<ModelSearch> modelSearches = new ArrayList<>();
-    private boolean array = true;
+    private boolean isSearchListEmpty = true;
     private final List<ModelItem> modelItems = new ArrayList<>();
     private final List<ModelSuggestWord> modelSuggestWordList = new ArrayList<>();
     private AdapterSuggestWord adapterSuggestWord;
@@ -76,9 +76,9 @@ public class ActivitySearch extends Cryptograph {
                     // the search runs at once. Otherwise the old results are cleared and the
                     // search is deferred by 100 ms, and the field is only read when the deferred
                     // task runs.
-                    array = modelSearches.isEmpty();
+                    isSearchListEmpty = modelSearches.isEmpty();
 
-                    if (array) {
+                    if (isSearchListEmpty) {
                         // getSearch receives the text as an argument before the field is cleared,
                         // so clearing it on the next line does not change the query.
                         getSearch(binding.searchProductCTIET.getText().toString());
@@ -190,7 +190,7 @@ public class ActivitySearch extends Cryptograph {
         Response.ErrorListener errorListener = error -> showSearchError(keyword, error);
 
         // Use POST to send the search keyword to the backend
-        StringRequest jsonArrayRequest = new StringRequest(Request.Method.POST, decryptU(searchInProducts()), responseListener, errorListener) {
+        StringRequest searchRequest = new StringRequest(Request.Method.POST, decryptU(searchInProducts()), responseListener, errorListener) {
             // Encode and attach the search keyword in POST parameters
             @Override
             public Map<String, String> getParams() {
@@ -203,9 +203,9 @@ public class ActivitySearch extends Cryptograph {
         };
 
         // Tie the request to the activity lifecycle for automatic cancellation on destroy
-        jsonArrayRequest.setTag(this);
+        searchRequest.setTag(this);
         MySingleton.getInstance(getApplicationContext())
-                .addToRequestQueue(jsonArrayRequest);
+                .addToRequestQueue(searchRequest);
     }
 
 

@@ -40,9 +40,9 @@ public class ActivityThemes extends Cryptograph {
         binding.nightModeSw.setTrackTintList(androidx.core.content.ContextCompat.getColorStateList(this, R.color.theme_switch_track));
     }
 
-    void onThemeSwitchChanged(CompoundButton compoundButton, boolean b) {
+    void onThemeSwitchChanged(CompoundButton compoundButton, boolean isChecked) {
         // night mode: 2 = on, 1 = off
-        if (b) {
+        if (isChecked) {
             encryptedSharedPreferences.setTheme(true);
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
@@ -80,9 +80,9 @@ public class ActivityThemes extends Cryptograph {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         encryptedSharedPreferences = new EncryptedSharedPreferences(this);
-        boolean value = encryptedSharedPreferences.getLoadTheme();
+        boolean isDarkTheme = encryptedSharedPreferences.getLoadTheme();
         // apply the saved night mode before the views are created
-        if (value) {
+        if (isDarkTheme) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

@@ -20,11 +20,11 @@ public final class WeightErrorListener implements Response.ErrorListener {
         }
     }
 
-    public WeightErrorListener(final ActivityWeightReport report, final String first, final String s, final char third, int index) {
+    public WeightErrorListener(final ActivityWeightReport report, final String first, final String second, final char third, int index) {
         this.index = index;
         this.report = report;
         this.first = first;
-        this.second = s;
+        this.second = second;
         this.third = third;
     }
 

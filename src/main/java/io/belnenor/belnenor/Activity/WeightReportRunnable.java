@@ -17,11 +17,11 @@ public final class WeightReportRunnable implements Runnable {
         }
     }
 
-    public WeightReportRunnable(ActivityWeightReport report, String first, String s, char third, int index) {
+    public WeightReportRunnable(ActivityWeightReport report, String first, String second, char third, int index) {
         this.index = index;
         this.report = report;
         this.first = first;
-        this.second = s;
+        this.second = second;
         this.third = third;
     }
 

@@ -92,8 +92,8 @@ public class AdapterTaste extends RecyclerView.Adapter<AdapterTaste.viewHolder> 
     @NonNull
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutSimpleTitleOncardLightBinding layoutEvaluationItemFirstBinding = LayoutSimpleTitleOncardLightBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new viewHolder(layoutEvaluationItemFirstBinding);
+        LayoutSimpleTitleOncardLightBinding binding = LayoutSimpleTitleOncardLightBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new viewHolder(binding);
     }
 
     public static class viewHolder extends RecyclerView.ViewHolder {

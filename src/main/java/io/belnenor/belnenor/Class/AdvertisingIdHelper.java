@@ -28,8 +28,8 @@ public class AdvertisingIdHelper {
                     try {
                         com.google.android.gms.ads.identifier.AdvertisingIdClient.Info adInfo = com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(context);
                         String adId = adInfo.getId();
-                        boolean isLAT = adInfo.isLimitAdTrackingEnabled();
-                        listener.onAdvertisingIdObtained(adId, isLAT);
+                        boolean isLimitAdTrackingEnabled = adInfo.isLimitAdTrackingEnabled();
+                        listener.onAdvertisingIdObtained(adId, isLimitAdTrackingEnabled);
                     } catch (Exception e) {
                         e.printStackTrace();
                         // The reason is null when the exception has no message.
