@@ -88,12 +88,12 @@ public class ActivityAllBrands extends Cryptograph {
                 String title = obfuscatorCryptorDecryptLevel1(jsonObject.getString(resTitle));
                 String media = obfuscatorCryptorDecryptLevel1(jsonObject.getString(resMedia));
 
-                ModelBrand mf = new ModelBrand();
-                mf.setId(String.valueOf(id));
-                mf.setTitle(title);
-                mf.setMedia(media);
+                ModelBrand brand = new ModelBrand();
+                brand.setId(String.valueOf(id));
+                brand.setTitle(title);
+                brand.setMedia(media);
 
-                modelBrands.add(mf);
+                modelBrands.add(brand);
                 // The adapter is notified once per appended item, so its count always matches
                 // modelBrands.
                 adapterBrand.notifyItemInserted(modelBrands.size() - 1);

@@ -77,7 +77,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
     /**
      * The x labels for the mineral chart, index-aligned with its entries.
      */
-    private final List<String> xAxisValues2 = new ArrayList<>();
+    private final List<String> xAxisValuesMineral = new ArrayList<>();
     /**
      * The x labels for the calorie chart, index-aligned with its entries.
      */
@@ -751,7 +751,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         }
     }
     /**
-     * Fills the six mineral series and xAxisValues2 for the current
+     * Fills the six mineral series and xAxisValuesMineral for the current
      * timeFrameMicroNutrientsMineral. It follows the same ranges and bucketing as the other two
      * fill methods and only appends.
      */
@@ -865,7 +865,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
                         dataValuesPhosphorus().add(new Entry(i, sumOfPhosphorus));
                     }
                     if (timeFrameMicroNutrientsMineral.equals("last12Months")) {
-                        xAxisValues2.add(i, previousPersianMonth);
+                        xAxisValuesMineral.add(i, previousPersianMonth);
                     }
                     // All six totals are reset together so that each month starts from zero.
                     sumOfSodium = 0;
@@ -983,7 +983,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
                 dataValuesPhosphorus().add(new Entry(i, sumOfPhosphorus));
             }
             if (timeFrameMicroNutrientsMineral.equals("last12Months")) {
-                xAxisValues2.add(i, previousPersianMonth);
+                xAxisValuesMineral.add(i, previousPersianMonth);
             }
         } else {
             int i = 0;
@@ -1119,16 +1119,16 @@ public class ActivityAnalyzeMeals extends Cryptograph {
                 // loop pass.
                 if (timeFrameMicroNutrientsMineral.equals("sevenDays")) {
                     // Label with the Persian weekday name
-                    xAxisValues2.add(i, persianDate.weekDayNames[saman.zamani.persiandate.PersianDate.weekDayIndex(persianDate)]);
+                    xAxisValuesMineral.add(i, persianDate.weekDayNames[saman.zamani.persiandate.PersianDate.weekDayIndex(persianDate)]);
                 }
                 if (timeFrameMicroNutrientsMineral.equals("thirtyDays")) {
-                    xAxisValues2.add(i, dataDate);
+                    xAxisValuesMineral.add(i, dataDate);
                 }
                 if (timeFrameMicroNutrientsMineral.equals("last12Months")) {
-                    xAxisValues2.add(i, dataDate);
+                    xAxisValuesMineral.add(i, dataDate);
                 }
                 if (timeFrameMicroNutrientsMineral.equals("customCountDays")) {
-                    xAxisValues2.add(i, dataDate);
+                    xAxisValuesMineral.add(i, dataDate);
                 }
                 i++;
                 startCalendar.add(Calendar.DATE, 1);
@@ -1343,7 +1343,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         dataValsMagnesium.clear();
         dataValsPotassium.clear();
         dataValsPhosphorus.clear();
-        xAxisValues2.clear();
+        xAxisValuesMineral.clear();
 
         dataDaysMicroNutrientsMineral();
         binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
@@ -1377,7 +1377,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         dataValsMagnesium.clear();
         dataValsPotassium.clear();
         dataValsPhosphorus.clear();
-        xAxisValues2.clear();
+        xAxisValuesMineral.clear();
 
         dataDaysMicroNutrientsMineral();
         binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
@@ -2069,8 +2069,9 @@ public class ActivityAnalyzeMeals extends Cryptograph {
 
         binding.microNutritiousMineralsLineChartLC.getXAxis().setYOffset(10f);
 
-        // The labels come from xAxisValues2, which is kept index-aligned with the mineral entries.
-        binding.microNutritiousMineralsLineChartLC.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xAxisValues2));
+        // The labels come from xAxisValuesMineral, which is kept index-aligned with the mineral
+        // entries.
+        binding.microNutritiousMineralsLineChartLC.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xAxisValuesMineral));
 
 
         LineData data = new LineData(dataSets);
@@ -2248,7 +2249,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
 
         // The labels must be empty before refilling so that add(i, ...) appends at the right
         // index.
-        xAxisValues2.clear();
+        xAxisValuesMineral.clear();
         dataDaysMicroNutrientsMineral();
         binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
         setupMicroNutritiousMineralsChart();
@@ -2272,7 +2273,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         dataValsPotassium.clear();
         dataValsPhosphorus.clear();
 
-        xAxisValues2.clear();
+        xAxisValuesMineral.clear();
         dataDaysMicroNutrientsMineral();
         binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
         setupMicroNutritiousMineralsChart();
@@ -2296,7 +2297,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         dataValsPotassium.clear();
         dataValsPhosphorus.clear();
 
-        xAxisValues2.clear();
+        xAxisValuesMineral.clear();
         dataDaysMicroNutrientsMineral();
         binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
         setupMicroNutritiousMineralsChart();
@@ -2320,7 +2321,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         dataValsPotassium.clear();
         dataValsPhosphorus.clear();
 
-        xAxisValues2.clear();
+        xAxisValuesMineral.clear();
         dataDaysMicroNutrientsMineral();
         binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
         setupMicroNutritiousMineralsChart();
@@ -2344,7 +2345,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         dataValsPotassium.clear();
         dataValsPhosphorus.clear();
 
-        xAxisValues2.clear();
+        xAxisValuesMineral.clear();
         dataDaysMicroNutrientsMineral();
         binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
         setupMicroNutritiousMineralsChart();
@@ -2368,7 +2369,7 @@ public class ActivityAnalyzeMeals extends Cryptograph {
         dataValsPotassium.clear();
         dataValsPhosphorus.clear();
 
-        xAxisValues2.clear();
+        xAxisValuesMineral.clear();
         dataDaysMicroNutrientsMineral();
         binding.microNutritiousMineralsLineChartLC.notifyDataSetChanged();
         setupMicroNutritiousMineralsChart();

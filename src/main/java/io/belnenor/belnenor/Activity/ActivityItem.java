@@ -328,7 +328,7 @@ public class ActivityItem extends Cryptograph {
 
         // The selection is copied now. Checkbox changes made after this do not alter the request.
         // An empty selection is sent as "[]".
-        JSONArray selectedIds2 = new JSONArray(selectedIds);
+        JSONArray selectedIdsJson = new JSONArray(selectedIds);
         
         // The adapter is switched to the filtered list before the request, so rows appear as the
         // response is parsed. filteredModelItems is emptied here and by the back handler.
@@ -367,7 +367,7 @@ public class ActivityItem extends Cryptograph {
 
                 Map<String, String> params = new HashMap<>();
 
-                params.put("selected_ids", selectedIds2.toString());
+                params.put("selected_ids", selectedIdsJson.toString());
 
                 return params;
 
@@ -618,20 +618,20 @@ public class ActivityItem extends Cryptograph {
 
                     // Only the title is read with the key from keysEncryptionLevel1. The "values",
                     // "id" and "value" keys are read in plain form and are not decoded.
-                    JSONArray jsonArray2 = object.getJSONArray("values");
+                    JSONArray valuesArray = object.getJSONArray("values");
 
                     ArrayList<ModelValue> list = new ArrayList<>();
 
-                    for (int i1 = 0; i1 < jsonArray2.length(); i1++){
+                    for (int j = 0; j < valuesArray.length(); j++){
 
-                        JSONObject object2 = jsonArray2.getJSONObject(i1);
+                        JSONObject valueObject = valuesArray.getJSONObject(j);
 
                         ModelValue modelValue = new ModelValue();
 
-                        modelValue.setId(object2.getString("id"));
-                        modelValue.setValue(object2.getString("value"));
+                        modelValue.setId(valueObject.getString("id"));
+                        modelValue.setValue(valueObject.getString("value"));
 
-                        Log.d("osanu8ogihsio8eghs8hugf", object2.getString("value"));
+                        Log.d("osanu8ogihsio8eghs8hugf", valueObject.getString("value"));
 
                         list.add(modelValue);
 
@@ -750,10 +750,10 @@ public class ActivityItem extends Cryptograph {
 
     }
 
-    private double getFinalPrice(ModelItem item1) {
+    private double getFinalPrice(ModelItem item) {
 
         try {
-            String totalPrice = item1.getTotalprice();
+            String totalPrice = item.getTotalprice();
             if (totalPrice != null && !totalPrice.trim().isEmpty()) {
                 // Every character except ASCII digits and dots is stripped, because Java's \d does
                 // not match other digit scripts. For example, "1,250,000 T" parses as 1250000.0.
@@ -761,7 +761,7 @@ public class ActivityItem extends Cryptograph {
                 // A total of 0 or less falls back to the base price.
                 if (val > 0) return val;
             }
-            return Double.parseDouble(item1.getPrice().replaceAll("[^\\d.]", ""));
+            return Double.parseDouble(item.getPrice().replaceAll("[^\\d.]", ""));
 
         }catch (Exception e){
             return 0;

@@ -1284,18 +1284,18 @@ public class ActivityMealDetail extends Cryptograph implements AdapterDailyMealN
 
         }
 
-        List<ModelRoomDBDailyNutrientItem> rondTg = new ArrayList<>();
+        List<ModelRoomDBDailyNutrientItem> todayItems = new ArrayList<>();
         // The empty list created on the line above is replaced by the query result.
-        rondTg = appDao.loadAllDailyNutrientsBasedOnUserId(hashId, formatTodayDate);
+        todayItems = appDao.loadAllDailyNutrientsBasedOnUserId(hashId, formatTodayDate);
 
-        // rondTg counts all of today's items for this user across every meal, not only this tag. A
-        // size of 1 means the item being deleted is the last one of the day. In that case the day
+        // todayItems counts all of today's items for this user across every meal, not only this
+        // tag. A size of 1 means the item being deleted is the last one of the day. In that case the day
         // totals are written as exact "0" strings instead of being subtracted, so no float
         // rounding remainder is left behind.
         // The item is deleted before the day totals change, so a delete that affects no row leaves
         // them untouched.
         boolean deleted = appDao.deleteDailyNutrient(modelRoomDBDailyNutrientItem) > 0;
-        if (deleted && rondTg.size() == 1) {
+        if (deleted && todayItems.size() == 1) {
             // The sixteen nutrient arguments are positional: calorie, protein, carbohydrate, fat,
             // mono-unsaturated, saturated fatty acid, saturated fat, trans fat, fiber, calcium,
             // sugar, potassium, ferium, sodium, phosphorus, magnesium. Their order must match the

@@ -899,7 +899,7 @@ class ActivityProduct : Cryptograph(),AdapterSize.OnSizeClickListener {
 
 private fun onClick(){
     binding!!.VRIV.setOnClickListener(object :View.OnClickListener{
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             showVRDialog()
         }
 
@@ -1601,17 +1601,17 @@ binding = ActivityProductBinding.inflate(layoutInflater)
         val inflater = layoutInflater
         val radioGroup = dialog.findViewById<RadioGroup>(R.id.arModeRG)!!
         radioGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener{
-            override fun onCheckedChanged(p0: RadioGroup, p1: Int) {
+            override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
                 // Either choice opens a viewer with the same threeDModel URL and dismisses the
                 // dialog. AR also gets the selected variation's media, which stays null until a
                 // variation is tapped in the bigger list.
-                if(p1==R.id.rb3DMode){
+                if(checkedId==R.id.rb3DMode){
                     val intent = Intent(this@ActivityProduct, ActivityModelViewerCompose::class.java)
                     intent.putExtra("url", threeDModel)
                     startActivity(intent)
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                     dialog.dismiss()
-                }else if(p1==R.id.rbArMode){
+                }else if(checkedId==R.id.rbArMode){
                     val intent = Intent(this@ActivityProduct, ActivityAR::class.java)
                     intent.putExtra("url", threeDModel)
                     intent.putExtra("media", variationSelectedMedia)

@@ -73,7 +73,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
     private var ingImage: String? = null
     private var ingAmount: String? = null
     private var recipeContentImgUrl: String? = null
-    private var typeface1: Typeface? = null
+    private var contentTypeface: Typeface? = null
     private val ingTitleList = ArrayList<String>()
     private val ingImageList = ArrayList<String>()
     private val ingAmountList = ArrayList<String>()
@@ -97,13 +97,13 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         val keyTitle = keysEncryptionLevel1("title")
         val keyDescription = keysEncryptionLevel1("description")
 
-        val listener = Response.Listener<String> { s ->
+        val listener = Response.Listener<String> { response ->
             onRecipeGalleryResponse(
                 keyMediaType,
                 keyMedia,
                 keyTitle,
                 keyDescription,
-                s
+                response
             )
         }
         val errorListener =
@@ -139,11 +139,11 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         keyMedia: String,
         keyTitle: String,
         keyDescription: String,
-        s: String
+        response: String
     ) {
 
         try {
-            val jsonArray = JSONArray(s)
+            val jsonArray = JSONArray(response)
             var jsonObject: JSONObject
             for (i in 0 until jsonArray.length()) {
                 jsonObject = jsonArray.getJSONObject(i)
@@ -217,9 +217,9 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
         startActivity(intent)
     }
 
-    private fun onRecipeResponse(s: String) {
+    private fun onRecipeResponse(response: String) {
         try {
-            val jsonArray = JSONArray(s)
+            val jsonArray = JSONArray(response)
             var jsonObject: JSONObject
 
             for (i in 0 until jsonArray.length()) {
@@ -304,9 +304,9 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
 
     }
 
-    private fun onRecipeRetry(s: String?) {
+    private fun onRecipeRetry(recipeId: String?) {
         // A retry sends the same id again, with fresh listeners attached.
-        sendId(s)
+        sendId(recipeId)
     }
 
     fun onRecipeError(
@@ -367,7 +367,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
 
 
     private fun sendId(finalId: String?) {
-        val listener = Response.Listener<String> { s -> onRecipeResponse(s) }
+        val listener = Response.Listener<String> { response -> onRecipeResponse(response) }
         val errorListener =
             Response.ErrorListener { error -> onRecipeError(finalId, error) }
         val stringRequest: StringRequest =
@@ -405,7 +405,7 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
             }
         }
 
-        typeface1 = Typeface.createFromAsset(App.getContext().assets, "fonts/Dana_Medium.ttf")
+        contentTypeface = Typeface.createFromAsset(App.getContext().assets, "fonts/Dana_Medium.ttf")
     }
 
     private fun setData() {
@@ -493,18 +493,18 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
                 val metrics = resources.displayMetrics
                 // This is 24dp converted to pixels for the current screen. At a density of 2.0 it
                 // gives 48px.
-                val lineHeight25 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, metrics)
+                val lineHeightPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, metrics)
                     .toInt()
                 val textView = CustomTextView(this)
                 textView.text = rCs.trim { it <= ' ' }
                 textView.layoutParams = calc_layoutParams
                 linearLayout?.addView(textView)
 
-                // typeface1 is set in setOfflineUI, which onCreate runs before any Volley response
-                // can be delivered on the main thread.
-                textView.setTypeface(typeface1)
+                // contentTypeface is set in setOfflineUI, which onCreate runs before any Volley
+                // response can be delivered on the main thread.
+                textView.setTypeface(contentTypeface)
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                textView.setLineHeight(lineHeight25)
+                textView.setLineHeight(lineHeightPx)
             }
         }
     }
@@ -577,12 +577,12 @@ class ActivityRecipe : Cryptograph(), AdapterRecipeGallery.OnCallBackPics {
 
     private fun setupIngredientRV() {
         var counter = 0
-        for (iList in ingTitleList) {
+        for (ingredientTitle in ingTitleList) {
             // The same index reads the matching image and amount for each title. Entries are
             // appended to modelIngredients without clearing it first.
             modelIngredients.add(ModelIngredient(
                 ingImageList[counter],
-                iList,
+                ingredientTitle,
                 ingAmountList[counter],
                 false ))
             counter++

@@ -7,13 +7,13 @@ import io.belnenor.belnenor.Class.Cryptograph;
 
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
     @Override
-    public final void onDateSet(DatePicker datePicker, int n, int n2, int n3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         switch (this.index) {
             case 0:
-                ((ActivityPersonalInformation) this.owner).onDatePicked(datePicker, n, n2, n3);
+                ((ActivityPersonalInformation) this.owner).onDatePicked(datePicker, year, month, dayOfMonth);
                 return;
             default:
-                ((ActivityProfile) this.owner).onGregorianDateSet(datePicker, n, n2, n3);
+                ((ActivityProfile) this.owner).onGregorianDateSet(datePicker, year, month, dayOfMonth);
                 return;
         }
     }

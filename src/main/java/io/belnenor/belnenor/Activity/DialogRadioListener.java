@@ -18,17 +18,17 @@ public final class DialogRadioListener implements RadioGroup.OnCheckedChangeList
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // The held object is cast to the comparison screen for 0 and to the item screen for any
         // other value. The dialog stored at construction is passed along with the group and
         // checked id.
         switch (action) {
             case 0:
-                ((ActivityNutrientsComparison) cryptograph).onMeasureUnitSelected(dialog, radioGroup, i);
+                ((ActivityNutrientsComparison) cryptograph).onMeasureUnitSelected(dialog, radioGroup, checkedId);
                 break;
             default:
                 ActivityNutrientsItem.callMeasurementUnitChecked((ActivityNutrientsItem) cryptograph,
-                        dialog, radioGroup, i);
+                        dialog, radioGroup, checkedId);
                 break;
         }
     }

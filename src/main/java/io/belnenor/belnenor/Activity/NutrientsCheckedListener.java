@@ -16,15 +16,15 @@ public final class NutrientsCheckedListener implements RadioGroup.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // 0 handles the sort field and any other value the ascending/descending choice. Both get
         // the view captured at construction, along with the group and the checked id.
         switch (action) {
             case 0:
-                activities.onSortChecked(view, radioGroup, i);
+                activities.onSortChecked(view, radioGroup, checkedId);
                 break;
             default:
-                activities.onAscOrDescChecked(view, radioGroup, i);
+                activities.onAscOrDescChecked(view, radioGroup, checkedId);
                 break;
         }
     }

@@ -15,15 +15,15 @@ public final class SupplementCategoryRadioListener implements RadioGroup.OnCheck
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // 0 selects the sort field and any other value the sort direction. The view given at
         // construction is forwarded because the callback does not supply it.
         switch (action) {
             case 0:
-                items.selectSortBasedOn(view, radioGroup, i);
+                items.selectSortBasedOn(view, radioGroup, checkedId);
                 break;
             default:
-                items.selectAscOrDesc(view, radioGroup, i);
+                items.selectAscOrDesc(view, radioGroup, checkedId);
                 break;
         }
     }

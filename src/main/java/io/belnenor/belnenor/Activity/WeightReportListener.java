@@ -7,9 +7,9 @@ import com.android.volley.Response;
 
 public final class WeightReportListener implements Response.Listener, ActivityResultCallback<ActivityResult> {
     @Override
-    public void onActivityResult(ActivityResult obj) {
+    public void onActivityResult(ActivityResult result) {
         // Ignores the index, so every instance sends the ActivityResult to onWeightScreenResult.
-        this.report.onWeightScreenResult(obj);
+        this.report.onWeightScreenResult(result);
     }
 
 

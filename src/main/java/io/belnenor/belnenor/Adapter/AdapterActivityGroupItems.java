@@ -145,7 +145,7 @@ public class AdapterActivityGroupItems extends RecyclerView.Adapter<RecyclerView
         if (viewType != 2) {
             return null;
         }
-        LayoutActivityBinding binding2 = LayoutActivityBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new ActivitiesViewHolder(binding2);
+        LayoutActivityBinding activityBinding = LayoutActivityBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ActivitiesViewHolder(activityBinding);
     }
 }

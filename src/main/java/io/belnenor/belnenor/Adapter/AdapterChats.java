@@ -62,7 +62,7 @@ public class AdapterChats extends RecyclerView.Adapter<AdapterChats.viewHolder> 
          * Field initializers run after super(), so itemView is already set when this font loads.
          * Each holder loads its own copy.
          */
-        private final Typeface typeface1 = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/Kalameh-Black.ttf");
+        private final Typeface typeface = Typeface.createFromAsset(itemView.getContext().getAssets(), "fonts/Kalameh-Black.ttf");
 
         public viewHolder(LayoutChatBinding binding) {
             super(binding.getRoot());
@@ -79,9 +79,9 @@ public class AdapterChats extends RecyclerView.Adapter<AdapterChats.viewHolder> 
             unseenPmCountTV = binding.unseenPmCountTV;
             statusDefaultDrawable = statusIV.getDrawable();
 
-            nameTV.setTypeface(typeface1);
-            lastPmTV.setTypeface(typeface1);
-            timeTV.setTypeface(typeface1);
+            nameTV.setTypeface(typeface);
+            lastPmTV.setTypeface(typeface);
+            timeTV.setTypeface(typeface);
         }
     }
 

@@ -267,9 +267,9 @@ public final class AdapterModelClickDispatcher implements View.OnClickListener {
             }
             default:
             {
-                AdapterOrderItem orderItem = (AdapterOrderItem) owner;
-                ModelOrderItem orderItem1 = (ModelOrderItem) this.model;
-                AdapterOrderItem.forwardCommentsClick(orderItem, orderItem1, view);
+                AdapterOrderItem adapter = (AdapterOrderItem) owner;
+                ModelOrderItem orderItem = (ModelOrderItem) this.model;
+                AdapterOrderItem.forwardCommentsClick(adapter, orderItem, view);
             }
         }
     }

@@ -92,7 +92,7 @@ public class AdapterSpecialOffer extends RecyclerView.Adapter<AdapterSpecialOffe
     }
 
     @Override
-    public viewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public viewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new viewHolder(LayoutSpecialOfferBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 

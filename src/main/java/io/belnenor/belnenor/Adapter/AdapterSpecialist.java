@@ -96,11 +96,11 @@ public class AdapterSpecialist extends RecyclerView.Adapter {
 
         } else if (holder instanceof specialistCoverViewHolder) {
 
-            specialistCoverViewHolder mainViewHolder = (specialistCoverViewHolder) holder;
+            specialistCoverViewHolder coverViewHolder = (specialistCoverViewHolder) holder;
             // A type-1 item must be a ModelSpecialistCover, or this cast throws
             // ClassCastException.
             ModelSpecialistCover modelSpecialistCover = (ModelSpecialistCover) modelSpecialistMains.get(position);
-            mainViewHolder.bindSpecialistCover(modelSpecialistCover);
+            coverViewHolder.bindSpecialistCover(modelSpecialistCover);
         }
     }
 

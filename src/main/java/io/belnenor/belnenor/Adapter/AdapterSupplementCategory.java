@@ -41,9 +41,9 @@ public class AdapterSupplementCategory extends RecyclerView.Adapter<AdapterSuppl
     }
 
     @Override
-    public void onBindViewHolder(@NonNull viewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull viewHolder holder, int position) {
 
-        ModelSimpleTitleAndMedia modelSimpleTitleAndMedia = simpleTitleAndMediaList.get(i);
+        ModelSimpleTitleAndMedia modelSimpleTitleAndMedia = simpleTitleAndMediaList.get(position);
 
         holder.textCTV.setText(modelSimpleTitleAndMedia.getTitle());
 

@@ -20,8 +20,8 @@ public final class PersonalResponseListener implements ActivityResultCallback<Bo
      * Ignores action. It always casts owner to FragmentPersonal, so any other owner throws.
      */
     @Override
-    public void onActivityResult(Boolean obj) {
-        FragmentPersonal.handlePermissionResult((FragmentPersonal) this.owner, obj);
+    public void onActivityResult(Boolean isGranted) {
+        FragmentPersonal.handlePermissionResult((FragmentPersonal) this.owner, isGranted);
     }
 
     /**
