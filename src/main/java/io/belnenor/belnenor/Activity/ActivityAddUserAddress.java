@@ -282,12 +282,12 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         String receiverNameKey = keysEncryptionLevel1("receiverName");
         String receiverNumberKey = keysEncryptionLevel1("receiverNumber");
 
-        Response.Listener<String> aboutListener = this::onEditUserAddressResponse;
+        Response.Listener<String> editAddressListener = this::onEditUserAddressResponse;
 
-        Response.ErrorListener aboutError = this::onEditUserAddressError;
+        Response.ErrorListener editAddressErrorListener = this::onEditUserAddressError;
         // getParams runs when Volley builds the body, so the form is read at send time rather than
         // now. Unlike registerUserAddress, this request also sends the tag received in edit mode.
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(editUserAddr()), aboutListener, aboutError) {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(editUserAddr()), editAddressListener, editAddressErrorListener) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> MyData = new HashMap<>();
@@ -437,12 +437,12 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
 
         String idKey = keysEncryptionLevel1("id");
         String provinceTitleKey = keysEncryptionLevel1("provinceTitle");
-        Response.Listener<String> aboutListener = response -> onProvincesResponse(idKey, provinceTitleKey, response);
-        Response.ErrorListener aboutError = this::onProvincesError;
-        StringRequest aboutRequest = new StringRequest(Request.Method.GET, decryptU(getProvinceList()), aboutListener, aboutError);
-        aboutRequest.setTag(this); // Set the tag for the request
+        Response.Listener<String> provincesListener = response -> onProvincesResponse(idKey, provinceTitleKey, response);
+        Response.ErrorListener provincesErrorListener = this::onProvincesError;
+        StringRequest provincesRequest = new StringRequest(Request.Method.GET, decryptU(getProvinceList()), provincesListener, provincesErrorListener);
+        provincesRequest.setTag(this); // Set the tag for the request
 
-        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(aboutRequest);
+        MySingleton.getInstance(getApplicationContext()).addToRequestQueue(provincesRequest);
 
     }
 
@@ -459,9 +459,9 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         idKey = keysEncryptionLevel1("id");
         cityTitleKey = keysEncryptionLevel1("cityTitle");
 
-        Response.Listener<String> aboutListener = response -> onCitiesResponse(idKey, cityTitleKey, response);
-        Response.ErrorListener aboutError = this::onCitiesError;
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(getCitiesList()), aboutListener, aboutError) {
+        Response.Listener<String> citiesListener = response -> onCitiesResponse(idKey, cityTitleKey, response);
+        Response.ErrorListener citiesErrorListener = this::onCitiesError;
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(getCitiesList()), citiesListener, citiesErrorListener) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> MyData = new HashMap<>();
@@ -496,9 +496,9 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         String receiverNameKey = keysEncryptionLevel1("receiverName");
         String receiverNumberKey = keysEncryptionLevel1("receiverNumber");
 
-        Response.Listener<String> getCountriesListener = this::onRegisterUserAddressResponse;
-        Response.ErrorListener getCountriesError = this::onRegisterUserAddressError;
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(registerUserAddr()), getCountriesListener, getCountriesError) {
+        Response.Listener<String> registerAddressListener = this::onRegisterUserAddressResponse;
+        Response.ErrorListener registerAddressErrorListener = this::onRegisterUserAddressError;
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, decryptU(registerUserAddr()), registerAddressListener, registerAddressErrorListener) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> MyData = new HashMap<>();
@@ -1470,8 +1470,8 @@ public class ActivityAddUserAddress extends Cryptograph implements AdapterProvin
         longitude = loc.getLongitude();
 
         // the address is looked up from the map only when the field is empty, or always while editing
-        String stringToCheck8 = binding.addressTIET.getText().toString();
-        boolean isBlank = stringToCheck8.codePoints().allMatch(Character::isWhitespace);
+        String addressText = binding.addressTIET.getText().toString();
+        boolean isBlank = addressText.codePoints().allMatch(Character::isWhitespace);
 
         if (binding.addressTIET.getText().toString().isEmpty() && isBlank) {
             reverseAPI(loc);

@@ -686,7 +686,7 @@ public class ActivityChangeProfilePicture extends Cryptograph implements EasyPer
     }
 
     @Override
-    public void onPermissionsDenied(int i, List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> list) {
         // A permanent denial leads to the rationale dialog. An ordinary denial only shows a toast.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
             String rationale = null;

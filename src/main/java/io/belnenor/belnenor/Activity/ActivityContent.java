@@ -26,7 +26,7 @@ public class ActivityContent extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content);
-        LinearLayout l = findViewById(R.id.container);
+        LinearLayout container = findViewById(R.id.container);
         // Segments are separated by "!#"; media segments have the form "type==value"
         String matn="متن آزمایشی شما متن آزمایشی شما متن آزمایشی شما متن آزمایشی\n" +
                 "متن آزمایشی شما متن آزمایشی شما متن آزمایشی شما متن آزمایشی\n" +
@@ -68,7 +68,7 @@ public class ActivityContent extends BaseActivity {
                 videoPreview.setImageResource(imageResource);
                 videoPreview.setVisibility(View.VISIBLE);
                 videoPreview.setLayoutParams(params);
-                l.addView(videoPreview);
+                container.addView(videoPreview);
 
             }
             // A video segment shows only the fixed preview drawable.
@@ -83,7 +83,7 @@ public class ActivityContent extends BaseActivity {
                 videoPreview.setOnClickListener(v -> startActivity(new android.content.Intent(this, ActivityVideoPlayer.class).putExtra(io.belnenor.belnenor.Class.Put.VIDEO_URI, addr[1])));
                 videoPreview.setVisibility(View.VISIBLE);
                 videoPreview.setLayoutParams(params);
-                l.addView(videoPreview);
+                container.addView(videoPreview);
 
             }else if (temp.contains("onlineimg==") || temp.contains("onimg==")){
                 String myvideotemp=temp.replace("\r\n","");
@@ -94,7 +94,7 @@ public class ActivityContent extends BaseActivity {
                 Glide.with(this).load(addr[1]).into(videoPreview);
                 videoPreview.setVisibility(View.VISIBLE);
                 videoPreview.setLayoutParams(params);
-                l.addView(videoPreview);
+                container.addView(videoPreview);
 
             }else {
                 // Plain segments are trimmed, which drops the newlines left around the "!#"
@@ -102,7 +102,7 @@ public class ActivityContent extends BaseActivity {
                 TextView myTextView = new TextView(this);
                 myTextView.setText(temp.trim());
                 myTextView.setLayoutParams(params);
-                l.addView(myTextView);
+                container.addView(myTextView);
                 textV.add(myTextView);
             }
 

@@ -85,13 +85,13 @@ public class ActivityExercises extends Cryptograph {
         // setUI reads title, so the extras have to be read first.
         setUI();
 
-        FlexboxLayoutManager ltm = new FlexboxLayoutManager(this);
-        ltm.setFlexDirection(FlexDirection.ROW);
-        ltm.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        ltm.setJustifyContent(JustifyContent.CENTER);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
 
         this.adapterExercises = new AdapterExercises(this, getApplicationContext(), modelExercisesList);
-        binding.exercisesRV.setLayoutManager(ltm);
+        binding.exercisesRV.setLayoutManager(flexboxLayoutManager);
         binding.exercisesRV.setAdapter(adapterExercises);
 
         // Needs the adapter attached first, since it notifies the adapter about the placeholder

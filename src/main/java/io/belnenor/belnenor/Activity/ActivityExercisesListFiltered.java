@@ -237,15 +237,15 @@ public class ActivityExercisesListFiltered extends Cryptograph {
     }
 
     private void setupRecyclerView() {
-        FlexboxLayoutManager ltm = new FlexboxLayoutManager(this);
-        ltm.setFlexDirection(FlexDirection.ROW);
-        ltm.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
-        ltm.setJustifyContent(JustifyContent.CENTER);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.CENTER);
 
         // The adapter shares modelExercisesList, so rows added by parseFilteredResponse show
         // through it.
         this.adapterExerciseFilter = new AdapterExerciseFilter(getApplicationContext(), modelExercisesList);
-        binding.exercisesRV.setLayoutManager(ltm);
+        binding.exercisesRV.setLayoutManager(flexboxLayoutManager);
         binding.exercisesRV.setAdapter(adapterExerciseFilter);
     }
 

@@ -48,10 +48,10 @@ class ActivityLocalStorage : Cryptograph() {
                         promptInfoBuilder.setSubtitle("برای ادامه، از کلمه عبور دستگاه استفاده کن")
                         // Device credential alone needs Android 11+
                         promptInfoBuilder.setAllowedAuthenticators(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) BiometricManager.Authenticators.DEVICE_CREDENTIAL else BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
-                        val promptInfo1 = promptInfoBuilder.build()
+                        val credentialPromptInfo = promptInfoBuilder.build()
 
                         createBiometricListener()
-                        biometricPrompt.authenticate(promptInfo1)
+                        biometricPrompt.authenticate(credentialPromptInfo)
                     } else {
                         Toast.makeText(this, "داده\u200cهای شخصی پاک شدن", Toast.LENGTH_SHORT).show()
                         appDao?.deleteAllDailyNutrient()
@@ -80,10 +80,10 @@ class ActivityLocalStorage : Cryptograph() {
                     promptInfoBuilder.setSubtitle("برای ادامه، از کلمه عبور استفاده کن")
                     // Device credential alone needs Android 11+
                     promptInfoBuilder.setAllowedAuthenticators(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) BiometricManager.Authenticators.DEVICE_CREDENTIAL else BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
-                    val promptInfo1 = promptInfoBuilder.build()
+                    val credentialPromptInfo = promptInfoBuilder.build()
 
                     createBiometricListener()
-                    biometricPrompt.authenticate(promptInfo1)
+                    biometricPrompt.authenticate(credentialPromptInfo)
                 } else {
                     Toast.makeText(this, "داده\u200cهای شخصی پاک شدن", Toast.LENGTH_SHORT).show()
                     appDao?.deleteAllDailyNutrient()

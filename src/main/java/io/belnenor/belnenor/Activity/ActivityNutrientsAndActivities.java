@@ -465,8 +465,8 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Handles the sort radio button selection.
      */
-    void onSortChecked(View dialogView, RadioGroup resultGroup, int i) {
-        RadioButton result = dialogView.findViewById(i);
+    void onSortChecked(View dialogView, RadioGroup resultGroup, int checkedId) {
+        RadioButton result = dialogView.findViewById(checkedId);
         if (result != null){
             // A null check is needed because RadioGroup reports -1 when a check is cleared, and no
             // view matches that id.
@@ -477,8 +477,8 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
     /**
      * Handles the ascending/descending radio button selection.
      */
-    void onAscOrDescChecked(View dialogView, RadioGroup resultGroup, int i) {
-        RadioButton result = dialogView.findViewById(i);
+    void onAscOrDescChecked(View dialogView, RadioGroup resultGroup, int checkedId) {
+        RadioButton result = dialogView.findViewById(checkedId);
         if (result != null){
             ascOrDesc = result.getTag().toString();
         }
@@ -611,11 +611,11 @@ public class ActivityNutrientsAndActivities extends Cryptograph {
                 int id = Integer.parseInt(obfuscatorCryptorDecryptLevel1(row.getString(KEY_ID)));
                 String idnutrient = obfuscatorCryptorDecryptLevel1(row.getString(KEY_IDNUTRIENT));
                 String name = obfuscatorCryptorDecryptLevel1(row.getString(KEY_NAME));
-                ModelNutrientsGroupItem modelNutrientsGroupItem2 = new ModelNutrientsGroupItem(2);
-                modelNutrientsGroupItem2.setId(id);
-                modelNutrientsGroupItem2.setIdnutrient(idnutrient);
-                modelNutrientsGroupItem2.setName(name);
-                modelNutrientsGroupItemsMains.add(modelNutrientsGroupItem2);
+                ModelNutrientsGroupItem resultItem = new ModelNutrientsGroupItem(2);
+                resultItem.setId(id);
+                resultItem.setIdnutrient(idnutrient);
+                resultItem.setName(name);
+                modelNutrientsGroupItemsMains.add(resultItem);
                 adapterNutrientGroupItems.notifyItemInserted(modelNutrientsGroupItemsMains.size() - 1);
             }
         } catch (Exception e) {

@@ -252,8 +252,8 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
         encryptedSharedPreferences = EncryptedSharedPreferences(this)
         // Both lookups are asserted non-null. Without a stored hash id, or a token for it,
         // onCreate throws here.
-        val login_status = encryptedSharedPreferences!!.getHashId()!!
-        token = encryptedSharedPreferences!!.getToken(login_status)!!
+        val hashId = encryptedSharedPreferences!!.getHashId()!!
+        token = encryptedSharedPreferences!!.getToken(hashId)!!
 
         // toString() on a missing extra yields the text "null". These fields are never null, but
         // they may hold that word.
@@ -655,12 +655,12 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
     fun openInstagram(view: View) {
         val uri = Uri.parse(instagram)
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
         // Tries the Instagram app first. If that app is missing, the same URI opens in any
         // handler.
-        likeIng.setPackage("com.instagram.android")
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             startActivity(
                 Intent(
@@ -749,7 +749,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
         // Detail views are appended to rootViewGroup, so a second call would duplicate the
         // section.
-        val viewToAdd = findViewById<LinearLayout>(R.id.rootViewGroup)!!
+        val detailContainer = findViewById<LinearLayout>(R.id.rootViewGroup)!!
         val justifiedTextViewList: MutableList<CustomTextView> = java.util.ArrayList()
 
         val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
@@ -793,7 +793,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                     imageView.visibility = View.VISIBLE
                     imageView.layoutParams = params
 
-                    viewToAdd.addView(imageView)
+                    detailContainer.addView(imageView)
                 }
 
                 element.contains("video==") -> {
@@ -805,25 +805,25 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                     newElement = newElement.replace("\n", "")
                     newElement = newElement.replace(" ", "")
                     val both = newElement.split("==")
-                    var htp = both[1]
-                    if (!htp.startsWith("http://") && !htp.startsWith("https://")) {
-                        htp = "https://$htp"
+                    var videoUrl = both[1]
+                    if (!videoUrl.startsWith("http://") && !videoUrl.startsWith("https://")) {
+                        videoUrl = "https://$videoUrl"
                     }
 
 
                     val context = this
 
-                    val mediaItem = MediaItem.fromUri(htp)
+                    val mediaItem = MediaItem.fromUri(videoUrl)
 
-                    val player2 = ExoPlayer.Builder(context)
+                    val player = ExoPlayer.Builder(context)
                         .build()
-                    videoPlayers.add(player2)
+                    videoPlayers.add(player)
 
 
                     val inflater = LayoutInflater.from(context)
                     val layout = inflater.inflate(R.layout.components_styled_player_view, null)
 
-                    val EXTENSION_HLS = com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context))
+                    val mediaSource = com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context))
                         .createMediaSource(mediaItem)
 
 
@@ -837,22 +837,22 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                     videoView.setShowBuffering(StyledPlayerView.SHOW_BUFFERING_ALWAYS)
                     videoView.controllerAutoShow = true
 
-                    player2.setMediaSource(EXTENSION_HLS)
+                    player.setMediaSource(mediaSource)
                     // The player is prepared and bound, but playWhenReady is left at its default,
                     // so playback waits for the user.
-                    player2.prepare()
+                    player.prepare()
 
-                    videoView.player = player2
+                    videoView.player = player
 
                     // Adds a new listener to the shared tree observer for each video. Each
                     // listener pauses only its own player.
-                    val scrollListener = ViewTreeObserver.OnScrollChangedListener { checkVideoVisibility(videoView, player2) }
+                    val scrollListener = ViewTreeObserver.OnScrollChangedListener { checkVideoVisibility(videoView, player) }
                     scrollListeners.add(scrollListener)
                     binding!!.supplementDetailSV.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
 
 
-                    viewToAdd.addView(layout)
+                    detailContainer.addView(layout)
 
                     whichvideo++
 
@@ -877,7 +877,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                     Glide.with(this).load(supplementContentImgUrl+splitPath[1]).into(imageView)
                     imageView.visibility = View.VISIBLE
                     imageView.layoutParams = params
-                    viewToAdd.addView(imageView)
+                    detailContainer.addView(imageView)
                 }
             }
             // Anything without a marker is rendered as HTML text. trim { it <= ' ' } strips spaces
@@ -907,7 +907,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                 }
                 textView.layoutParams = params
 
-                viewToAdd.addView(textView)
+                detailContainer.addView(textView)
                 justifiedTextViewList.add(textView)
             }
         }
@@ -976,18 +976,18 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
             supplementDetailActivity.binding!!.shimmerCL.visibility = View.GONE
             try {
                 // Parsing the JSON Array
-                val Array = JSONArray(response)
+                val responseArray = JSONArray(response)
 
                 supplementContentImgUrl =
-                    obfuscatorCryptorDecryptLevel1(Array.getJSONObject(0).getString(keysEncryptionLevel1("imgUrl")))
+                    obfuscatorCryptorDecryptLevel1(responseArray.getJSONObject(0).getString(keysEncryptionLevel1("imgUrl")))
 
                 supplementCommentCount =
-                    obfuscatorCryptorDecryptLevel1(Array.getJSONObject(1).getString(keysEncryptionLevel1("rateCount")))
+                    obfuscatorCryptorDecryptLevel1(responseArray.getJSONObject(1).getString(keysEncryptionLevel1("rateCount")))
                 supplementRating =
-                    obfuscatorCryptorDecryptLevel1(Array.getJSONObject(1).getString(keysEncryptionLevel1("finalrating")))
+                    obfuscatorCryptorDecryptLevel1(responseArray.getJSONObject(1).getString(keysEncryptionLevel1("finalrating")))
 
 
-                val data = Array.getJSONObject(3)
+                val data = responseArray.getJSONObject(3)
                 // A missing field stops this block at that point. The fields after it keep their
                 // previous values, and the handler carries on.
                 try {
@@ -1056,7 +1056,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
                 // Weights are joined with " و " between entries, so "30" and "60" give "30 و 60".
                 // An empty array hides the weight row.
-                val data2 = Array.getJSONArray(4)
+                val data2 = responseArray.getJSONArray(4)
                 weight = ""
                 for (i2 in 0 until data2.length()) {
                     val weightData = data2.getJSONObject(i2)
@@ -1088,7 +1088,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                 // Tastes with id "0" are skipped. Any other id must parse as an Int, or the rest
                 // of the response is abandoned. Added titles are joined with " - ", giving for
                 // example "A - B".
-                val data1 = Array.getJSONArray(2)
+                val data1 = responseArray.getJSONArray(2)
                 var title = ""
                 var titleID = ""
                 var taste = ""
@@ -1138,7 +1138,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
 
 
                 // Only the first allergy object is read.
-                val data3 = Array.getJSONArray(5)
+                val data3 = responseArray.getJSONArray(5)
                 val allergyData = data3.getJSONObject(0)
                 var allergenNames = obfuscatorCryptorDecryptLevel1(allergyData.getString(
                     keysEncryptionLevel1("allergenNames")))
@@ -1169,7 +1169,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
                     }
                 }
 
-                    val socialMediaData = Array.getJSONArray(6)
+                    val socialMediaData = responseArray.getJSONArray(6)
                     for (i6 in 0 until socialMediaData.length()) {
                         val socialMediaUrl = socialMediaData.getJSONObject(i6)
                         val type = obfuscatorCryptorDecryptLevel1(socialMediaUrl.getString(keysEncryptionLevel1("type")))
@@ -1252,44 +1252,44 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
      * the helper which one was given.
      */
     fun handleException(error: VolleyError, retryRunnable: Runnable, dialogContext: Context) {
-        val messageResId: String
+        val message: String
         val drawable: Drawable?
         val animationResId: Int
 
         when (error) {
             is NoConnectionError -> {
                 animationResId = R.raw.no_internet_animation
-                messageResId = dialogContext.getString(R.string.error_no_connection)
+                message = dialogContext.getString(R.string.error_no_connection)
                 drawable = null
             }
             is TimeoutError -> {
                 animationResId = 0
-                messageResId = dialogContext.getString(R.string.error_timeout)
+                message = dialogContext.getString(R.string.error_timeout)
                 drawable = dialogContext.getDrawable(R.drawable.time_out_icon)
             }
             is AuthFailureError -> {
                 animationResId = 0
-                messageResId = dialogContext.getString(R.string.error_auth_failed)
+                message = dialogContext.getString(R.string.error_auth_failed)
                 drawable = dialogContext.getDrawable(R.drawable.auth_failed_icon)
             }
             is ServerError -> {
                 animationResId = 0
-                messageResId = dialogContext.getString(R.string.error_server_issue)
+                message = dialogContext.getString(R.string.error_server_issue)
                 drawable = dialogContext.getDrawable(R.drawable.server_issue_icon)
             }
             is NetworkError -> {
                 animationResId = R.raw.no_internet_animation
-                messageResId = dialogContext.getString(R.string.error_network_issue)
+                message = dialogContext.getString(R.string.error_network_issue)
                 drawable = null
             }
             is ParseError -> {
                 animationResId = 0
-                messageResId = dialogContext.getString(R.string.error_parsing_data)
+                message = dialogContext.getString(R.string.error_parsing_data)
                 drawable = dialogContext.getDrawable(R.drawable.cou_red_icon)
             }
             else -> {
                 animationResId = 0
-                messageResId = "خطای ناشناخته!"
+                message = "خطای ناشناخته!"
                 drawable = dialogContext.getDrawable(R.drawable.cou_red_icon)
             }
         }
@@ -1300,7 +1300,7 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
             drawable != null,
             drawable,
             animationResId,
-            messageResId,
+            message,
             retryRunnable
         )
     }
@@ -1336,10 +1336,10 @@ class ActivitySupplementDetail : Cryptograph(), AdapterTaste.OnTasteClickListene
         override fun onResponse(response: String) {
             try {
 
-                val Array = JSONArray(response)
-                for (i in 0 until Array.length()) {
+                val responseArray = JSONArray(response)
+                for (i in 0 until responseArray.length()) {
 
-                    val data = Array.getJSONObject(i)
+                    val data = responseArray.getJSONObject(i)
                     protein = obfuscatorCryptorDecryptLevel1(data.getString(proteinKey))
                     carbohydrate = obfuscatorCryptorDecryptLevel1(data.getString(carbohydrateKey))
                     fat = obfuscatorCryptorDecryptLevel1(data.getString(fatKey))

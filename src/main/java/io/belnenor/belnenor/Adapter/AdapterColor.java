@@ -33,10 +33,10 @@ public class AdapterColor extends RecyclerView.Adapter<AdapterColor.viewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull AdapterColor.viewHolder holder, int position) {
-        ModelColor skin = modelColorList.get(position);
+        ModelColor modelColor = modelColorList.get(position);
         // parseColor accepts "#RRGGBB" or "#AARRGGBB" (for example "#FF8800") and a few color
         // names. Any other string throws IllegalArgumentException.
-        holder.colorLL.setBackgroundColor(Color.parseColor(skin.getHex_code()));
+        holder.colorLL.setBackgroundColor(Color.parseColor(modelColor.getHex_code()));
     }
 
     @Override

@@ -71,21 +71,21 @@ public class FormatHelper extends CalculatorDepartment {
     }
 
     public String formatAllNumbersInText(String input) {
-        Locale og_Locale = Resources.getSystem().getConfiguration().getLocales().get(0);
+        Locale systemLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
 
-        DecimalFormatSymbols getDouble = new DecimalFormatSymbols(og_Locale);
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(systemLocale);
         // No grouping, and at most two fraction digits with trailing zeros dropped: 2.50 gives
         // "2.5", 3.14159 gives "3.14".
-        DecimalFormat df = new DecimalFormat("###.##",getDouble);
+        DecimalFormat df = new DecimalFormat("###.##",symbols);
 
-        char seperator= getDouble.getDecimalSeparator();
+        char seperator= symbols.getDecimalSeparator();
         // The decimal alternative is tried first, so "12.5" is one match, not two.
         Pattern pattern = Pattern.compile("(\\d+[\\.]\\d+)|(\\d+)");
         Matcher matcher = pattern.matcher(input);
         StringBuffer result = new StringBuffer();
 
-        boolean flag =false;
-        if (og_Locale.getLanguage().equals("fa") || og_Locale.getLanguage().equals("ar"))flag=true;
+        boolean isPersianOrArabicLocale =false;
+        if (systemLocale.getLanguage().equals("fa") || systemLocale.getLanguage().equals("ar"))isPersianOrArabicLocale=true;
 
         while (matcher.find()) {
 
@@ -97,7 +97,7 @@ public class FormatHelper extends CalculatorDepartment {
             String formattedNumber=df.format(number);
 
             // Persian and Arabic system locales get '/' as the decimal mark; all others get '.'.
-            if (flag)formattedNumber=formattedNumber.replace(seperator,'/');
+            if (isPersianOrArabicLocale)formattedNumber=formattedNumber.replace(seperator,'/');
 
             else formattedNumber=formattedNumber.replace(seperator,'.');
 

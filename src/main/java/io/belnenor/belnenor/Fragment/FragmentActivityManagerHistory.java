@@ -122,9 +122,9 @@ public class FragmentActivityManagerHistory extends Fragment {
         while (newcurrent.before(end)) {
             System.out.println(date);
             @SuppressLint("SimpleDateFormat") String thedate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
-            PersianDate today = new PersianDate(date);
+            PersianDate persianDay = new PersianDate(date);
             PersianDateFormat newday = new PersianDateFormat("Y/m/d");
-            newday.format(today);
+            newday.format(persianDay);
             // The DAO is reached through the host activity, so activityActivityManager must be set
             // before this method runs.
             List<ModelRoomDBAllDays> infoModelRoomDBAllDays = activityActivityManager.appDao.loadSpecificDayNutrientsBasedOnHashIdAndDate(hashId, thedate);
@@ -160,7 +160,7 @@ public class FragmentActivityManagerHistory extends Fragment {
             if (this.timeFrame.equals("sevenDays")) {
                 // Seven-day labels are weekday names from the Shamsi calendar. Longer ranges use
                 // the yyyy-MM-dd string, since weekday names would repeat.
-                this.xAxisValues.add(counter, today.weekDayNames[PersianDate.weekDayIndex(today)]);
+                this.xAxisValues.add(counter, persianDay.weekDayNames[PersianDate.weekDayIndex(persianDay)]);
             }
             if (this.timeFrame.equals("thirtyDays")) {
                 this.xAxisValues.add(counter, thedate);

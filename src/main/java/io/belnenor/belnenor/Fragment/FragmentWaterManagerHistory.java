@@ -285,7 +285,7 @@ public class FragmentWaterManagerHistory extends Fragment {
      * attached activity for the colors and the font asset.
      */
     private void setupLineChart() {
-        int uiMode = AppCompatDelegate.getDefaultNightMode();
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
         LineDataSet todayLineDataSet = new LineDataSet(dataValues1(), "Data set 1");
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(todayLineDataSet);
@@ -329,12 +329,12 @@ public class FragmentWaterManagerHistory extends Fragment {
         todayLineDataSet.setFillColor(this.requireActivity().getColor(R.color.faint_green_chart_background));
         // Only nightMode values 1 and 2 set line and text colors. Other values leave the chart
         // defaults.
-        if (uiMode == AppCompatDelegate.MODE_NIGHT_NO) {
+        if (nightMode == AppCompatDelegate.MODE_NIGHT_NO) {
             todayLineDataSet.setCircleHoleColor(this.requireContext().getColor(R.color.chart_line_color_day));
             todayLineDataSet.setValueTextColor(this.requireContext().getColor(R.color.faint_green_chart_background));
             xAxisProperty.setTextColor(this.requireContext().getColor(R.color.chart_text_color_day));
             todayLineDataSet.setColor(this.requireContext().getColor(R.color.chart_line_color_day));
-        } else if (uiMode == AppCompatDelegate.MODE_NIGHT_YES) {
+        } else if (nightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             todayLineDataSet.setCircleHoleColor(this.requireContext().getColor(R.color.primaryDarkColor));
             todayLineDataSet.setValueTextColor(this.requireContext().getColor(R.color.chart_line_color_day));
             xAxisProperty.setTextColor(this.requireContext().getColor(R.color.chart_line_color_day));
@@ -359,8 +359,8 @@ public class FragmentWaterManagerHistory extends Fragment {
         // Maps x index i to xAxisValues.get(i). This holds only while labels were added in xAi
         // order.
         binding.lineChartLC.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xAxisValues));
-        LineData LineData = new LineData(dataSets);
-        binding.lineChartLC.setData(LineData);
+        LineData lineData = new LineData(dataSets);
+        binding.lineChartLC.setData(lineData);
         binding.lineChartLC.animateXY(1000, 2000);
         binding.lineChartLC.invalidate();
         binding.lineChartLC.getLegend().setEnabled(false);

@@ -415,7 +415,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
 
             // For a day that already has a row, every nutrient is written back unchanged and only
             // the water total grows. For example, 600 stored plus a "150" tag saves 750.
-            int totalweight = 0;
+            int totalWater = 0;
             modelRoomDBAllDaysNutrientItems2 = activityWaterManager.appDao.loadLastRecordBasedOnHashIdAndDateFromAllDaysNutrients(
                     hashId,
                     formatTodayDate
@@ -439,8 +439,8 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
                 String AllPhosphorus = modelRoomDBAllDays.getAllphosphorus();
                 String AllMagnesium = modelRoomDBAllDays.getAllmagnesium();
                 long AllDaysLastRecordId = modelRoomDBAllDays.getId();
-                int AllWeight = modelRoomDBAllDays.getAlllw();
-                totalweight = Integer.parseInt(String.valueOf(binding.waterLabelIV.getTag())) + AllWeight;
+                int storedWater = modelRoomDBAllDays.getAlllw();
+                totalWater = Integer.parseInt(String.valueOf(binding.waterLabelIV.getTag())) + storedWater;
                 activityWaterManager.appDao.updateLastDayInAllDaysNutrient(AllDaysLastRecordId,
                         AllCalorie, AllProtein, AllCarbohydrate, AllFat, AllMonounsaturatedfattyacid,
                         AllSaturatedfattyacid,
@@ -454,7 +454,7 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
                         AllSodium,
                         AllPhosphorus,
                         AllMagnesium,
-                        totalweight,
+                        totalWater,
                         AllActivityCalorie
                 );
 
@@ -710,13 +710,13 @@ public class FragmentWaterManagerToday extends Fragment implements AdapterRoomDB
 
     /**
      * A custom unit is not saved to preferences, so it lasts only until the view is built again.
-     * Its measuring cup drawable makes addWater record the container as "measuringcup". toString2
+     * Its measuring cup drawable makes addWater record the container as "measuringcup". rawValue
      * becomes the tag that addWater parses as an int.
      */
     @Override
-    public void onClickCustomUnit(String toString, String toString2) {
-        binding.waterValueLabelTV.setText(toString);
-        binding.waterLabelIV.setTag(toString2);
+    public void onClickCustomUnit(String label, String rawValue) {
+        binding.waterValueLabelTV.setText(label);
+        binding.waterLabelIV.setTag(rawValue);
         binding.waterLabelIV.setImageDrawable(requireContext().getDrawable(R.drawable.measuringcup));
         binding.waterUnitIV.setImageDrawable(requireContext().getDrawable(R.drawable.measuringcup));
     }

@@ -68,8 +68,8 @@ public final class RoutingRequest {
          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrlF);
          } else {
-            Gson converterFactory = new Gson();
-            converterFactories.add(GsonConverterFactory.create(converterFactory));
+            Gson gson = new Gson();
+            converterFactories.add(GsonConverterFactory.create(gson));
             OkHttpClient client = ApiClients.httpClient;
             Objects.requireNonNull(client, "client == null");
             // Retrofit.Builder puts its built-in converters first, then the added (Gson) ones, then the
@@ -129,16 +129,16 @@ public final class RoutingRequest {
                call = request.getRoute(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, null);
             }
          } else if(this.waypoints != null && this.waypoints.size() != 0) {
-            String items2 = "";
+            String items = "";
             Iterator iterator = this.waypoints.iterator();
 
             while(iterator.hasNext()) {
                LatLng waypoint = (LatLng)iterator.next();
                // Same "|" joining as the traffic branch.
-               items2 = new StringBuilder(items2).append(items2.length() > 0?"|":"").append(formatLocation(waypoint)).toString();
+               items = new StringBuilder(items).append(items.length() > 0?"|":"").append(formatLocation(waypoint)).toString();
             }
 
-            call = request.getNoTrafficRouteWaypoints(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), items2, this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, null);
+            call = request.getNoTrafficRouteWaypoints(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), items, this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, null);
          } else {
             call = request.getNoTrafficRoute(this.apiKey, this.type, formatLocation(this.origin), formatLocation(this.destination), this.avoidTrafficZone, this.avoidOddEvenZone, this.alternative, null);
          }

@@ -72,21 +72,21 @@ public class ObjectFallView extends SurfaceView implements SurfaceHolder.Callbac
     }
 
     private void createObjectFlakes() {
-        int snowflakeCount = 5;
+        int objectFlakeCount = 5;
 
-        for (int i = 0; i < snowflakeCount; i++) {
-            ObjectFlake snowflake = ObjectFlake.createObjectFlake(getContext(), width, height, R.drawable.ic_icecream1);
-            objectFlakes.add(snowflake);
+        for (int i = 0; i < objectFlakeCount; i++) {
+            ObjectFlake objectFlake = ObjectFlake.createObjectFlake(getContext(), width, height, R.drawable.ic_icecream1);
+            objectFlakes.add(objectFlake);
         }
     }
 
     public void update() {
-        for (ObjectFlake snowflake : objectFlakes) {
-            snowflake.update();
+        for (ObjectFlake objectFlake : objectFlakes) {
+            objectFlake.update();
 
             // Replace the object with a new one once it falls out of view
-            if (snowflake.isOutOfView(height)) {
-                objectFlakes.remove(snowflake);
+            if (objectFlake.isOutOfView(height)) {
+                objectFlakes.remove(objectFlake);
                 objectFlakes.add(ObjectFlake.createObjectFlake(getContext(), width, height, R.drawable.ic_icecream1));
             }
         }
@@ -101,8 +101,8 @@ public class ObjectFallView extends SurfaceView implements SurfaceHolder.Callbac
         canvas.drawColor(getContext().getColor(R.color.purple_200));
 
         // Draw the falling objects
-        for (ObjectFlake snowflake : objectFlakes) {
-            snowflake.draw(canvas);
+        for (ObjectFlake objectFlake : objectFlakes) {
+            objectFlake.draw(canvas);
         }
     }
 
