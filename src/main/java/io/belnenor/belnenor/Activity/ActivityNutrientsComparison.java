@@ -860,7 +860,7 @@ public class ActivityNutrientsComparison extends Cryptograph {
         dialog.show();
     }
 
-    void onMeasureDialogDismissed(DialogInterface dialog1) {
+    void onMeasureDialogDismissed(DialogInterface dialog) {
         binding.mainCL.setAlpha(1);
     }
 

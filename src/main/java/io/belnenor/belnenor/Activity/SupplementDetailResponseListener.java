@@ -14,9 +14,9 @@ public final class SupplementDetailResponseListener implements Response.Listener
     public final String requestTag;
     public final int action;
 
-    public SupplementDetailResponseListener(ActivitySupplementDetail mealDetailContent, String requestTag, int action) {
+    public SupplementDetailResponseListener(ActivitySupplementDetail detail, String requestTag, int action) {
         this.action = action;
-        this.detail = mealDetailContent;
+        this.detail = detail;
         this.requestTag = requestTag;
     }
 

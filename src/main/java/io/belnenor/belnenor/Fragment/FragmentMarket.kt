@@ -170,11 +170,11 @@ class FragmentMarket : CryptographForFragmentSupport() {
         val title = keysEncryptionLevel1("title")
         // The keys are computed once and captured by the listener, so parsing does not look them
         // up again.
-        val resposontListener = Response.Listener<String> { response -> parseBanners(media, title, imageList, response) }
+        val responseListener = Response.Listener<String> { response -> parseBanners(media, title, imageList, response) }
         val errorListener = Response.ErrorListener { error -> showBannerError(error) }
         // POST request with no body. Its tag lets onDestroyView cancel it.
         val stringRequest: StringRequest = object :
-            StringRequest(Request.Method.POST, decryptU(getMarketBanner()),resposontListener, errorListener){
+            StringRequest(Request.Method.POST, decryptU(getMarketBanner()),responseListener, errorListener){
         }
         stringRequest.tag = this
         MySingleton.getInstance(requireActivity()).addToRequestQueue(stringRequest)
