@@ -1,6 +1,7 @@
 package io.belnenor.belnenor.Class;
 
 import android.content.Context;
+import android.util.Base64;
 
 import androidx.room.Database;
 import androidx.room.Room;
@@ -13,6 +14,7 @@ import io.belnenor.belnenor.Model.ModelRoomDBDailyWater;
 import io.belnenor.belnenor.Model.ModelRoomDBUserCustomUnit;
 
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
@@ -24,9 +26,20 @@ public abstract class AppRoomDB extends RoomDatabase {
     // context.
     public static synchronized AppRoomDB getAppDatabase(Context context) {
         if (appRoomDB == null) {
-            // SQLCipher opens the file with this passphrase. Changing it makes an existing
-            // database fail to open.
-            byte[] passphrase = "YOUR_DATABASE_PASSPHRASE".getBytes(StandardCharsets.UTF_8);
+            // SQLCipher opens the file with this install's own random passphrase, kept in the
+            // Keystore-backed encrypted preferences. A database made before there was one keeps
+            // the passphrase it was made with, so it still opens. Changing a stored passphrase
+            // makes the database fail to open.
+            EncryptedSharedPreferences preferences = new EncryptedSharedPreferences(context);
+            String passphraseText = preferences.getDatabasePassphrase();
+            if (passphraseText.isEmpty()) {
+                byte[] random = new byte[32];
+                new SecureRandom().nextBytes(random);
+                passphraseText = context.getDatabasePath("App_Database").exists()
+                        ? "YOUR_DATABASE_PASSPHRASE" : Base64.encodeToString(random, Base64.NO_WRAP);
+                preferences.setDatabasePassphrase(passphraseText);
+            }
+            byte[] passphrase = passphraseText.getBytes(StandardCharsets.UTF_8);
             SupportOpenHelperFactory factory = new SupportOpenHelperFactory(passphrase);
 
             // The application context keeps the singleton from holding an Activity.

@@ -74,6 +74,13 @@ public class EncryptedSharedPreferences {
     }
 
     /**
+     * The database passphrase of this install, or "" when none has been made yet.
+     */
+    public String getDatabasePassphrase() {
+        return this.prefs.getString("databasePassphrase", "");
+    }
+
+    /**
      * When nothing is stored, the account-wide getters return guest placeholder strings rather
      * than empty ones.
      */
@@ -160,6 +167,13 @@ public class EncryptedSharedPreferences {
         editor.apply();
     }
 
+    /**
+     * Written with commit, so the passphrase is on disk before the database it opens is made.
+     */
+    public void setDatabasePassphrase(String passphrase) {
+        this.editor.putString("databasePassphrase", passphrase);
+        this.editor.commit();
+    }
     public void setExerciseCategoryImageVersion(int imageVersion) {
         this.editor.putInt("exerciseCategoryImageVersion", imageVersion);
         this.editor.apply();
