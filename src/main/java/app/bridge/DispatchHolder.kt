@@ -116,7 +116,7 @@ class DispatchHolder : o_2, C2.c_2, J0_2, J.c_2, v_2, G_2, L7.a_2, l, h_2, n_2, 
         for (entry in set as Set<KeyedValue>) {
             @Suppress("UNCHECKED_CAST")
             val map = delegate as HashMap<Any?, Any?>
-            map.put(ValueKey::class.java, entry.value)
+            map.put(entry.key, entry.value)
         }
     }
 
