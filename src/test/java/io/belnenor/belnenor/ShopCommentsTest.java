@@ -1,6 +1,7 @@
 package io.belnenor.belnenor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -61,6 +62,7 @@ public class ShopCommentsTest {
         Host.idleUntil(() -> "دیدگاه شما با موفقیت ارسال شد".equals(ShadowToast.getTextOfLatestToast()), 30000);
         s.findViewById(R.id.commentCTV).performClick();
         Host.idleUntil(() -> "شما قبلا دیدگاه خود را ارسال کرده اید!".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        assertFalse("the 101 answer closes the progress dialog", ShadowDialog.getLatestDialog().isShowing());
         ActivityShowComments again = show("recipe");
         Host.idleUntil(() -> ShopSession.frames() && String.join(" ", Sports.texts(again.getWindow().getDecorView())).contains("در انتظار تایید"), 30000);
         again.findViewById(R.id.commentMenuIV).performClick();
@@ -86,11 +88,14 @@ public class ShopCommentsTest {
         assertEquals(0, server.received("sendSupplementComment").size());
     }
 
-    /** A product comment (its screen hides pros and cons) is sent with its text for its variation. */
+    /** A product comment (its screen hides pros and cons) is sent with its text for its variation; a second gets 101 and its dialog closes. */
     @Test
     public void productCommentIsSent() {
-        write(show("product"), "خوب");
+        ActivitySendComment s = write(show("product"), "خوب");
         Host.idleUntil(() -> "دیدگاه شما با موفقیت ارسال شد".equals(ShadowToast.getTextOfLatestToast()), 30000);
         assertEquals("خوب", server.received("sendProductComment").get(0).d1("comment"));
+        s.findViewById(R.id.commentCTV).performClick();
+        Host.idleUntil(() -> "شما قبلا دیدگاه خود را ارسال کرده اید!".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

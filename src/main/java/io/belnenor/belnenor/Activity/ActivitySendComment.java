@@ -212,10 +212,11 @@ public class ActivitySendComment extends Cryptograph {
     }
     void onProductCommentResponse(ProgressDialog progressDialog, String response) {
         // The body is decoded with level 1 before it is compared. "1", "100" and "101" each show
-        // their own toast, and any other decoded value shows nothing.
+        // their own toast, and any other decoded value shows nothing. Every answer closes the
+        // progress dialog.
+        progressDialog.dismiss();
         if (obfuscatorCryptorDecryptLevel1(response).equals("1")) {
             Toast.makeText(ActivitySendComment.this, "دیدگاه شما با موفقیت ارسال شد", Toast.LENGTH_SHORT).show();
-            progressDialog.dismiss();
         } else if (obfuscatorCryptorDecryptLevel1(response).equals("100")) {
             Toast.makeText(ActivitySendComment.this, "لطفا دوباره به حساب خود وارد شوید!", Toast.LENGTH_SHORT).show();
         } else if (obfuscatorCryptorDecryptLevel1(response).equals("101")) {
@@ -246,9 +247,9 @@ public class ActivitySendComment extends Cryptograph {
     }
     void onRecipeCommentResponse(ProgressDialog progressDialog, String response) {
         // Same response codes as the product handler, also compared after level 1 decoding.
+        progressDialog.dismiss();
         if (obfuscatorCryptorDecryptLevel1(response).equals("1")) {
             Toast.makeText(ActivitySendComment.this, "دیدگاه شما با موفقیت ارسال شد", Toast.LENGTH_SHORT).show();
-            progressDialog.dismiss();
         } else if (obfuscatorCryptorDecryptLevel1(response).equals("100")) {
             Toast.makeText(ActivitySendComment.this, "لطفا دوباره به حساب خود وارد شوید!", Toast.LENGTH_SHORT).show();
         } else if (obfuscatorCryptorDecryptLevel1(response).equals("101")) {
@@ -323,9 +324,9 @@ public class ActivitySendComment extends Cryptograph {
 
     void onSupplementCommentResponse(ProgressDialog progressDialog, String response) {
         // Same response codes as the product handler, also compared after level 1 decoding.
+        progressDialog.dismiss();
         if (obfuscatorCryptorDecryptLevel1(response).equals("1")) {
             Toast.makeText(ActivitySendComment.this, "دیدگاه شما با موفقیت ارسال شد", Toast.LENGTH_SHORT).show();
-            progressDialog.dismiss();
         } else if (obfuscatorCryptorDecryptLevel1(response).equals("100")) {
             Toast.makeText(ActivitySendComment.this, "لطفا دوباره به حساب خود وارد شوید!", Toast.LENGTH_SHORT).show();
         } else if (obfuscatorCryptorDecryptLevel1(response).equals("101")) {
