@@ -265,6 +265,7 @@ class ValueHolder(
             tracker.add(index)
             return
         }
+        tracker.remove(index)
     }
 
     fun createNodeInfo(virtualViewId: Int): NodeInfo? {
