@@ -82,6 +82,7 @@ public class AccountPersonalInformationTest {
     public void theGenderChosenOnThePersonalPageIsSaved() throws Exception {
         StubServer server = Host.server();
         State.User reza = Host.signIn(RuntimeEnvironment.getApplication(), "09120000002");
+        new EncryptedSharedPreferences(RuntimeEnvironment.getApplication()).setUserBirthday(reza.hashId, "gregorian", "1990/5/17", "642902400000");
         org.robolectric.android.controller.ActivityController<ActivityPersonalInformation> c =
                 org.robolectric.Robolectric.buildActivity(ActivityPersonalInformation.class, new Intent().putExtra("fromWhichActivity", "Profile")).setup();
         Host.idleUntil(() -> page(c.get()) != null, 10000);
@@ -89,5 +90,7 @@ public class AccountPersonalInformationTest {
         c.pause().resume(); // the page hands its entries on when it pauses
         ActivityUserPersonalInformationBinding.bind(root(c.get())).saveCTV.performClick();
         Host.idleUntil(() -> server.received("saveUserPersonalInformation").size() == 1 && "m".equals(reza.sex), 10000);
+        assertEquals("a stored birthday is sent again when no calendar was opened", "1990/5/17", reza.birthdayDate);
+        assertEquals("gregorian", reza.birthdayCalendarType);
     }
 }

@@ -307,10 +307,12 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
       gender = "f";
     }
 
-    // With no calendar chosen, both calendar type and birthdayUnix are sent as "notDefined".
+    // With no calendar chosen, the stored birthday is sent again. With none stored, both calendar
+    // type and birthdayUnix are sent as "notDefined".
     if (binding.birthDateCV.getTag() == null){
-      binding.birthDateCV.setTag("notDefined");
-      birthdayUnix = "notDefined";
+      binding.birthDateCV.setTag(TextUtils.isEmpty(calendarType) ? "notDefined" : calendarType);
+      if (TextUtils.isEmpty(calendarType)) birthdayUnix = "notDefined";
+      else birthDate = encryptedSharedPreferences.getBirthDate(encryptedSharedPreferences.getHashId());
     }
 
     // Type codes sent to the server: "p" is a gallery picture with Base64 data, "a" is an avatar
