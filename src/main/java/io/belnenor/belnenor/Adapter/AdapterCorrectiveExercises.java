@@ -73,8 +73,8 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
 
         Glide.with(context).load(model.getImage()).into(holder.imageView);
 
-        // The content layout starts hidden on every bind. With a null image the delayed reveal
-        // never runs and the content stays GONE.
+        // The content layout starts hidden on every bind. With a null image there is nothing to
+        // wait for, so the content shows at once.
         holder.shimmerCL.setVisibility(View.GONE);
         holder.shimmerFrameLayout.setVisibility(View.VISIBLE);
         holder.shimmerFrameLayout.startShimmer();
@@ -95,6 +95,10 @@ public class AdapterCorrectiveExercises extends RecyclerView.Adapter<AdapterCorr
                     Glide.with(context).load(model.getImage()).into(holder.imageView);
                 }
             }, 800);
+        } else {
+            holder.shimmerFrameLayout.stopShimmer();
+            holder.shimmerFrameLayout.setVisibility(View.GONE);
+            holder.shimmerCL.setVisibility(View.VISIBLE);
         }
 
         holder.cardView.setOnClickListener(new View.OnClickListener() {
