@@ -1,6 +1,7 @@
 package io.belnenor.belnenor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,14 @@ public class ShopCheckoutTest {
         choose.findViewById(R.id.continueCTV).performClick();
         ActivityChoosePaymentMethod pay = next(choose, ActivityChoosePaymentMethod.class);
         assertEquals("1130000", pay.getIntent().getStringExtra("totalprice"));
+        RecyclerView methods = pay.findViewById(R.id.paymentRV);
+        Host.idleUntil(() -> ShopSession.frames() && methods.getChildCount() == 2, 20000);
+        for (int i = 0; i < 2; i++) {
+            methods.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.itemCL).performClick();
+            ShopSession.frames();
+        }
+        assertNotEquals("the highlight leaves the method tapped before", R.drawable.shape_background_cardview_primary4, highlight(methods, 0));
+        assertEquals(R.drawable.shape_background_cardview_primary4, highlight(methods, 1));
         pay.findViewById(R.id.continueCTV).performClick();
         Intent gate = started(pay);
         ActivitySimpleWebGate web = Robolectric.buildActivity(ActivitySimpleWebGate.class, gate).setup().get();
@@ -113,6 +122,10 @@ public class ShopCheckoutTest {
         assertEquals("1130000", receipt.getStringExtra("totalprice"));
         assertTrue(server.state.object("shopBaskets").getAsJsonArray("1002").isEmpty());
         assertEquals(1, server.state.object("shopOrders").getAsJsonArray("1002").size());
+    }
+
+    private static int highlight(RecyclerView methods, int position) {
+        return shadowOf(methods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.paymentMethodCV).getBackground()).getCreatedFromResId();
     }
 
     /** evaluateJavascript hands the body text over as a JSON string literal. */

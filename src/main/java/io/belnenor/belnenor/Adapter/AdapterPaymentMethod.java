@@ -2,6 +2,7 @@ package io.belnenor.belnenor.Adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +40,9 @@ public class AdapterPaymentMethod extends RecyclerView.Adapter<AdapterPaymentMet
     // Night mode state; MODE_NIGHT_YES selects the dark background
     private final int nightModeState;
 
+    // The method last tapped; only its card is highlighted
+    private ModelSimpleItemWithEnableOption selectedOption;
+
     // Constructor
     public AdapterPaymentMethod(Context context, List<ModelSimpleItemWithEnableOption> modelSimpleItemWithEnableOptions, OnSelectPaymentMethod onSelectPaymentMethod, int nightModeState) {
         this.modelSimpleItemWithEnableOptions = modelSimpleItemWithEnableOptions;
@@ -74,21 +78,27 @@ public class AdapterPaymentMethod extends RecyclerView.Adapter<AdapterPaymentMet
 
         holder.itemCL.setOnClickListener(v -> selectOption(modelSimpleItemWithEnableOption, holder, v));
 
+        // Only the selected method's card is highlighted; any other card, a recycled one too, gets
+        // its own background back. Any mode other than MODE_NIGHT_YES, including
+        // MODE_NIGHT_FOLLOW_SYSTEM, gets the primary4 highlight.
+        if (modelSimpleItemWithEnableOption != selectedOption) {
+            holder.paymentMethodCV.setBackground(holder.cardBackground);
+        } else if (nightModeState == AppCompatDelegate.MODE_NIGHT_YES) {
+            holder.paymentMethodCV.setBackground(context.getDrawable(R.drawable.shape_background_cardview_dark));
+        } else {
+            holder.paymentMethodCV.setBackground(context.getDrawable(R.drawable.shape_background_cardview_primary4));
+        }
     }
 
     /**
      * Selects the payment method and updates the UI
      */
     public void selectOption(ModelSimpleItemWithEnableOption modelSimpleItemWithEnableOption, viewHolder holder, View view) {
-        // The listener is told first, and then only the tapped card's background changes; other
-        // cards are left as they are.
+        // The listener is told first. The cards are then rebound, so the highlight moves to the
+        // tapped card.
         onSelectPaymentMethod.onSelectPaymentMethod(modelSimpleItemWithEnableOption);
-        // Any other mode value, including MODE_NIGHT_FOLLOW_SYSTEM, gets the primary4 background.
-        if (nightModeState == AppCompatDelegate.MODE_NIGHT_YES) {
-            holder.paymentMethodCV.setBackground(context.getDrawable(R.drawable.shape_background_cardview_dark));
-        } else {
-            holder.paymentMethodCV.setBackground(context.getDrawable(R.drawable.shape_background_cardview_primary4));
-        }
+        selectedOption = modelSimpleItemWithEnableOption;
+        notifyDataSetChanged();
     }
 
     // Creates and returns a new ViewHolder
@@ -111,6 +121,7 @@ public class AdapterPaymentMethod extends RecyclerView.Adapter<AdapterPaymentMet
         private final CustomMediumTextView titleCMTV;
         private final ConstraintLayout itemCL;
         private final CardView paymentMethodCV;
+        private final Drawable cardBackground;
 
         // Constructor
         public viewHolder(@NonNull LayoutSimpleItemWithMediaCardBinding binding) {
@@ -120,6 +131,7 @@ public class AdapterPaymentMethod extends RecyclerView.Adapter<AdapterPaymentMet
             titleCMTV = binding.itemCMTV;
             itemCL = binding.itemCL;
             paymentMethodCV = binding.paymentMethodCV;
+            cardBackground = paymentMethodCV.getBackground();
         }
     }
 }
