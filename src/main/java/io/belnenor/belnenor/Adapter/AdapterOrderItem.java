@@ -92,11 +92,13 @@ public class AdapterOrderItem extends RecyclerView.Adapter<AdapterOrderItem.view
             holder.discountValueCMTV.setText(MessageFormat.format("{0}٪", formatHelper.toPersiannumber(modelOrderItem.getDiscountValue())));
         }
 
-        // Display review score if exists
+        // Display review score if exists. A recycled holder first gets the layout's text back, so
+        // an item with no rate does not show the previous item's score.
+        holder.reviewCMTV.setText(R.string.order_item_review);
         if (modelOrderItem.getRate() != null) {
             int cp;
             // Walks code points to find the first non-whitespace one, so an empty or
-            // whitespace-only rate leaves the review text as it was.
+            // whitespace-only rate keeps the layout's review text.
             for (int i = 0; i < modelOrderItem.getRate().length(); i += Character.charCount(cp)) {
                 cp = modelOrderItem.getRate().codePointAt(i);
                 if (!Character.isWhitespace(cp)) {
