@@ -60,7 +60,7 @@ public class AdapterDiscountTag extends RecyclerView.Adapter<AdapterDiscountTag.
      * Stops and hides the shimmer before showing the content row, so both are never visible
      * together.
      */
-    private void loadDelayedMedia(viewHolder holder, ModelDiscountTag modelDiscountTag) {
+    void loadDelayedMedia(viewHolder holder, ModelDiscountTag modelDiscountTag) {
         holder.shimmerFrameLayout.stopShimmer();
         holder.shimmerFrameLayout.setVisibility(View.GONE);
         holder.mainLL.setVisibility(View.VISIBLE);

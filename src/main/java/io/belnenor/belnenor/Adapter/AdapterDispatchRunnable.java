@@ -108,7 +108,7 @@ public final class AdapterDispatchRunnable implements Runnable {
             case 3:
             {
                 ModelDiscountTag tag = (ModelDiscountTag) model;
-                AdapterDiscountTag.bindDelayedContent((AdapterDiscountTag) owner, (AdapterDiscountTag.viewHolder) holder, tag);
+                ((AdapterDiscountTag) owner).loadDelayedMedia((AdapterDiscountTag.viewHolder) holder, tag);
                 return;
             }
             case 4:
