@@ -78,7 +78,7 @@ public class AdapterFoodAllergy extends RecyclerView.Adapter<RecyclerView.ViewHo
             AdapterFoodAllergy.viewHolder simpleViewHolder = (AdapterFoodAllergy.viewHolder) viewHolder;
             simpleViewHolder.titleTV.setText(modelFoodAllergy.getNutrition());
 
-            // raw color resource ids: selected background, text, unselected background
+            // color resources: selected background, text, unselected background
             if (modelFoodAllergy.isSelected() != toggledIds.contains(modelFoodAllergy.getId())){
                 simpleViewHolder.titleTV.setBackgroundColor(context.getColor(R.color.accent_red));
                 // The text color is the same in both states; only the background differs.
