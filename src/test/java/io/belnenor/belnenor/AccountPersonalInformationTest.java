@@ -1,6 +1,5 @@
 package io.belnenor.belnenor;
 
-import static io.belnenor.belnenor.AccountSignUpTest.open;
 import static io.belnenor.belnenor.AccountSignUpTest.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +42,9 @@ public class AccountPersonalInformationTest {
         StubServer server = Host.server();
         Context app = RuntimeEnvironment.getApplication();
         State.User reza = Host.signIn(app, "09120000002");
-        ActivityPersonalInformation a = open(ActivityPersonalInformation.class, new Intent().putExtra("fromWhichActivity", "Profile"));
+        org.robolectric.android.controller.ActivityController<ActivityPersonalInformation> c =
+                org.robolectric.Robolectric.buildActivity(ActivityPersonalInformation.class, new Intent().putExtra("fromWhichActivity", "Profile")).setup();
+        ActivityPersonalInformation a = c.get();
         ActivityUserPersonalInformationBinding b = ActivityUserPersonalInformationBinding.bind(root(a));
 
         // the pager hands on FragmentPersonal: initials, and its date chooser closes on cancel
@@ -55,23 +56,26 @@ public class AccountPersonalInformationTest {
         chooser.findViewById(R.id.cancelMeasureDialogTV).performClick();
         assertFalse(chooser.isShowing());
 
-        Host.idleUntil(() -> b.avatarRV.getAdapter().getItemCount() == 3, 10000);
-        int spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
-        b.avatarRV.measure(spec, spec);
-        b.avatarRV.layout(0, 0, 1080, 1080);
-        LayoutImageAvatarBinding.bind(b.avatarRV.findViewHolderForAdapterPosition(1).itemView).imageIV.performClick();
-        b.genderACTV.setText(b.genderACTV.getAdapter().getItem(1).toString(), false);
         b.birthDateCV.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.gregorianCalenderCTV).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 4, 17);
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         Host.idleUntil(() -> "1990/5/17".equals(b.birthDateCTV.getText().toString()), 10000);
+        c.pause().stop().restart().start().resume(); // another screen (the gallery, say) covered this one
+
+        Host.idleUntil(() -> b.avatarRV.getAdapter().getItemCount() == 3, 10000);
+        int spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        b.avatarRV.measure(spec, spec);
+        b.avatarRV.layout(0, 0, 1080, 1080);
+        LayoutImageAvatarBinding.bind(b.avatarRV.findViewHolderForAdapterPosition(1).itemView).imageIV.performClick();
+        b.genderACTV.setText(b.genderACTV.getAdapter().getItem(1).toString(), false);
         b.saveCTV.performClick();
 
         Host.idleUntil(() -> server.received("saveUserPersonalInformation").size() == 1 && "f".equals(reza.sex), 10000);
         assertEquals("gregorian", reza.birthdayCalendarType);
         assertEquals("1990/5/17", reza.birthdayDate);
+        assertFalse("the picked date's time survives the screen stopping", reza.birthdayUnix.isEmpty());
         assertEquals("a", reza.mediaType);
         assertTrue(reza.media, reza.media.endsWith("media/avatar-a2.png"));
         Host.idleUntil(() -> "f".equals(new EncryptedSharedPreferences(app).getGender(reza.hashId)), 10000);

@@ -969,7 +969,8 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
       userProfileMediaType = encryptedSharedPreferences.getUserProfileMediaType(hashId);
       userProfileMedia = encryptedSharedPreferences.getUserProfileMedia(hashId);
       calendarType = encryptedSharedPreferences.getBirthdayCalendarType(hashId);
-      birthdayUnix = encryptedSharedPreferences.getBirthdayUnix(hashId);
+      // A date picked here before the screen stopped (for the gallery, say) is kept.
+      if (binding.birthDateCV.getTag() == null) birthdayUnix = encryptedSharedPreferences.getBirthdayUnix(hashId);
     } catch (Exception e) {
       e.printStackTrace();
     }
