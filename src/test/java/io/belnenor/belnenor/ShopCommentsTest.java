@@ -80,12 +80,18 @@ public class ShopCommentsTest {
         assertEquals(android.view.View.GONE, list.getChildAt(0).findViewById(R.id.shimmer).getVisibility());
     }
 
-    /** Blank supplement text is refused on the screen and nothing is sent. */
+    /** Blank supplement text is refused on the screen and nothing is sent; a second real one gets 101 and its dialog closes. */
     @Test
-    public void blankCommentsAreNotSent() {
-        write(show("supplement"), "");
+    public void blankCommentsAreNotSentAndASecondGets101() {
+        ActivitySendComment s = write(show("supplement"), "");
         assertEquals("لطفا مقادیر را پر کنید", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.received("sendSupplementComment").size());
+        ((TextView) s.findViewById(R.id.commentTIET)).setText("عالی");
+        s.findViewById(R.id.commentCTV).performClick();
+        Host.idleUntil(() -> "دیدگاه شما با موفقیت ارسال شد".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        s.findViewById(R.id.commentCTV).performClick();
+        Host.idleUntil(() -> "شما قبلا دیدگاه خود را ارسال کرده اید!".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A product comment (its screen hides pros and cons) is sent with its text for its variation; a second gets 101 and its dialog closes. */
