@@ -22,6 +22,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 public abstract class AppRoomDB extends RoomDatabase {
     public abstract AppDao getDaoDailyAndAllDaysNutrients();
     private static AppRoomDB appRoomDB;
+    private static final String DATABASE_NAME = "App_Database";
     // Synchronized so concurrent first calls build one instance. Later calls return it and ignore
     // context.
     public static synchronized AppRoomDB getAppDatabase(Context context) {
@@ -33,10 +34,13 @@ public abstract class AppRoomDB extends RoomDatabase {
             EncryptedSharedPreferences preferences = new EncryptedSharedPreferences(context);
             String passphraseText = preferences.getDatabasePassphrase();
             if (passphraseText.isEmpty()) {
-                byte[] random = new byte[32];
-                new SecureRandom().nextBytes(random);
-                passphraseText = context.getDatabasePath("App_Database").exists()
-                        ? "YOUR_DATABASE_PASSPHRASE" : Base64.encodeToString(random, Base64.NO_WRAP);
+                if (context.getDatabasePath(DATABASE_NAME).exists()) {
+                    passphraseText = "YOUR_DATABASE_PASSPHRASE";
+                } else {
+                    byte[] random = new byte[32];
+                    new SecureRandom().nextBytes(random);
+                    passphraseText = Base64.encodeToString(random, Base64.NO_WRAP);
+                }
                 preferences.setDatabasePassphrase(passphraseText);
             }
             byte[] passphrase = passphraseText.getBytes(StandardCharsets.UTF_8);
@@ -48,7 +52,7 @@ public abstract class AppRoomDB extends RoomDatabase {
             appRoomDB = Room.databaseBuilder(
                     context.getApplicationContext(),
                     AppRoomDB.class,
-                    "App_Database"
+                    DATABASE_NAME
             ).openHelperFactory(factory)
                     .allowMainThreadQueries()
                     .build();
