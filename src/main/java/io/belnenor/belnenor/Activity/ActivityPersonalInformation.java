@@ -307,12 +307,15 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
       gender = "f";
     }
 
-    // With no calendar chosen, the stored birthday is sent again. With none stored, both calendar
-    // type and birthdayUnix are sent as "notDefined".
+    // With no calendar chosen, the stored birthday (read in onStart) is sent again. With none
+    // stored, both calendar type and birthdayUnix are sent as "notDefined".
     if (binding.birthDateCV.getTag() == null){
-      binding.birthDateCV.setTag(TextUtils.isEmpty(calendarType) ? "notDefined" : calendarType);
-      if (TextUtils.isEmpty(calendarType)) birthdayUnix = "notDefined";
-      else birthDate = encryptedSharedPreferences.getBirthDate(encryptedSharedPreferences.getHashId());
+      if (TextUtils.isEmpty(calendarType)) {
+        binding.birthDateCV.setTag("notDefined");
+        birthdayUnix = "notDefined";
+      } else {
+        binding.birthDateCV.setTag(calendarType);
+      }
     }
 
     // Type codes sent to the server: "p" is a gallery picture with Base64 data, "a" is an avatar
@@ -970,7 +973,10 @@ public class ActivityPersonalInformation extends Cryptograph implements EasyPerm
       userProfileMedia = encryptedSharedPreferences.getUserProfileMedia(hashId);
       calendarType = encryptedSharedPreferences.getBirthdayCalendarType(hashId);
       // A date picked here before the screen stopped (for the gallery, say) is kept.
-      if (binding.birthDateCV.getTag() == null) birthdayUnix = encryptedSharedPreferences.getBirthdayUnix(hashId);
+      if (binding.birthDateCV.getTag() == null) {
+        birthdayUnix = encryptedSharedPreferences.getBirthdayUnix(hashId);
+        birthDate = encryptedSharedPreferences.getBirthDate(hashId);
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }
