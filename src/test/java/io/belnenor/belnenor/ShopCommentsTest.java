@@ -55,14 +55,19 @@ public class ShopCommentsTest {
         return s;
     }
 
+    /** Sends the same comment again: the server answers 101, and that answer closes the progress dialog too. */
+    private static void aSecondGets101AndItsDialogCloses(ActivitySendComment s) {
+        s.findViewById(R.id.commentCTV).performClick();
+        Host.idleUntil(() -> "شما قبلا دیدگاه خود را ارسال کرده اید!".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        assertFalse("the 101 answer closes the progress dialog", ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** A recipe comment is sent once (a second gets 101), shows as my pending card, and my delete removes it. */
     @Test
     public void recipeCommentWriteTwiceThenDelete() {
         ActivitySendComment s = write(show("recipe"), "خوشمزه بود");
         Host.idleUntil(() -> "دیدگاه شما با موفقیت ارسال شد".equals(ShadowToast.getTextOfLatestToast()), 30000);
-        s.findViewById(R.id.commentCTV).performClick();
-        Host.idleUntil(() -> "شما قبلا دیدگاه خود را ارسال کرده اید!".equals(ShadowToast.getTextOfLatestToast()), 30000);
-        assertFalse("the 101 answer closes the progress dialog", ShadowDialog.getLatestDialog().isShowing());
+        aSecondGets101AndItsDialogCloses(s);
         ActivityShowComments again = show("recipe");
         Host.idleUntil(() -> ShopSession.frames() && String.join(" ", Sports.texts(again.getWindow().getDecorView())).contains("در انتظار تایید"), 30000);
         again.findViewById(R.id.commentMenuIV).performClick();
@@ -89,9 +94,7 @@ public class ShopCommentsTest {
         ((TextView) s.findViewById(R.id.commentTIET)).setText("عالی");
         s.findViewById(R.id.commentCTV).performClick();
         Host.idleUntil(() -> "دیدگاه شما با موفقیت ارسال شد".equals(ShadowToast.getTextOfLatestToast()), 30000);
-        s.findViewById(R.id.commentCTV).performClick();
-        Host.idleUntil(() -> "شما قبلا دیدگاه خود را ارسال کرده اید!".equals(ShadowToast.getTextOfLatestToast()), 30000);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        aSecondGets101AndItsDialogCloses(s);
     }
 
     /** A product comment (its screen hides pros and cons) is sent with its text for its variation; a second gets 101 and its dialog closes. */
@@ -100,8 +103,6 @@ public class ShopCommentsTest {
         ActivitySendComment s = write(show("product"), "خوب");
         Host.idleUntil(() -> "دیدگاه شما با موفقیت ارسال شد".equals(ShadowToast.getTextOfLatestToast()), 30000);
         assertEquals("خوب", server.received("sendProductComment").get(0).d1("comment"));
-        s.findViewById(R.id.commentCTV).performClick();
-        Host.idleUntil(() -> "شما قبلا دیدگاه خود را ارسال کرده اید!".equals(ShadowToast.getTextOfLatestToast()), 30000);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        aSecondGets101AndItsDialogCloses(s);
     }
 }
